@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Stateless, so the single INSTANCE serves every use.
+ */
+public final class ByteSerializer implements KSerializer {
+
+    public static final ByteSerializer INSTANCE = new ByteSerializer();
+
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Byte", PrimitiveKind.BYTE);
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(final Encoder encoder, final Object value) {
+        // The value is narrowed with byteValue, so any Number is accepted. A wider value is
+        // truncated to its low 8 bits, e.g. 300 becomes 44.
+        byte byteValue = ((Number) value).byteValue();
+        encoder.encodeByte(byteValue);
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        return decoder.x();
+    }
+}

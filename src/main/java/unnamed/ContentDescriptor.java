@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type; it adds nothing beyond StateCollector.
+ */
+public interface ContentDescriptor extends StateCollector {}

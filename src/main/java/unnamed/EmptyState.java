@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Immutable state holder; toString reports "Active" or "New" from the flag and there is never a
+ * source payload.
+ */
+public final class EmptyState implements Cancellable {
+    public final boolean active;
+
+    public EmptyState(boolean active) {
+        this.active = active;
+    }
+
+    @Override
+    public final boolean isActive() {
+        return active;
+    }
+
+    @Override
+    public final Payload getSource() {
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        return "Empty{" + (active ? "Active" : "New") + '}';
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * kind 0 means target must be an AnimatedView. Any other kind means a SafeHandler. A mismatch
+ * throws ClassCastException.
+ */
+public final class ExecutorAdapter implements Executor {
+    public final byte kind;
+    public final Object target;
+
+    public ExecutorAdapter(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+
+    @Override // java.util.concurrent.Executor
+    public final void execute(Runnable runnable) {
+        byte b = this.kind;
+        Object obj = this.target;
+        // Runnables are only posted, never run inline on the calling thread.
+        switch (b) {
+            case 0:
+                ((AnimatedView) obj).postOnAnimation(runnable);
+                return;
+            default:
+                ((SafeHandler) obj).post(runnable);
+                return;
+        }
+    }
+}

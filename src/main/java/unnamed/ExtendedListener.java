@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Action.
+ */
+public interface ExtendedListener extends Action {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable holder for one long value used as a ValueSpec.
+ */
+public final class LongHolder implements ValueSpec {
+    public final long charCount;
+
+    public LongHolder(long charCount) {
+        this.charCount = charCount;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Resolver2 {
+    /**
+     * Maps a request to a result object.
+     */
+    Object resolve(Request request);
+}

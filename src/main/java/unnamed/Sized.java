@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reports a size.
+ */
+public interface Sized {
+   int getSize();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Three-argument function with untyped arguments and result.
+ */
+public interface TriFunction extends FunctionMarker {
+    Object invoke(Object first, Object second, Object third);
+}

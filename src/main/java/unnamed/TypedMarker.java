@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface over t81 that adds no members.
+ */
+public interface TypedMarker extends t81 {
+}
