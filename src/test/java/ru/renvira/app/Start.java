@@ -1,0 +1,24 @@
+package ru.renvira.app;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The program's start in its host, Robolectric: the Application, then MainActivity, and what the
+ * screen shows. Run by the README's start command; not part of the test suite.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+    @Test
+    public void start() {
+        FileVaultApp app = (FileVaultApp) RuntimeEnvironment.getApplication();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        System.out.println("Application: " + app.getClass().getName());
+        System.out.println("Activity: " + activity.getClass().getName()
+                + (activity.isResumed() ? " (resumed)" : " (not resumed)"));
+    }
+}

@@ -1,0 +1,100 @@
+/*
+ * Stand-in for androidx.core's FileProvider (androidx.core is not served on Maven Central): shares
+ * files under the app's cache folder as content://<authority>/<path below the cache folder>.
+ */
+package androidx.core.content;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+public class FileProvider extends ContentProvider {
+
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        try {
+            String root = context.getCacheDir().getCanonicalPath();
+            String path = file.getCanonicalPath();
+            if (!path.startsWith(root + File.separator)) {
+                throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+            }
+            return new Uri.Builder().scheme("content").authority(authority)
+                    .encodedPath(Uri.encode(path.substring(root.length()), "/")).build();
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+        }
+    }
+
+    private File fileOf(Uri uri) throws FileNotFoundException {
+        try {
+            File root = getContext().getCacheDir().getCanonicalFile();
+            File file = new File(root, uri.getPath()).getCanonicalFile();
+            if (!file.getPath().startsWith(root.getPath() + File.separator)) {
+                throw new SecurityException("Resolved path jumped beyond configured root");
+            }
+            return file;
+        } catch (IOException e) {
+            throw new FileNotFoundException(uri.toString());
+        }
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        return ParcelFileDescriptor.open(fileOf(uri), ParcelFileDescriptor.parseMode(mode));
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+        File file;
+        try {
+            file = fileOf(uri);
+        } catch (FileNotFoundException e) {
+            return null;
+        }
+        MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+        cursor.addRow(new Object[] {file.getName(), file.length()});
+        return cursor;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        String name = uri.getLastPathSegment();
+        int dot = name == null ? -1 : name.lastIndexOf('.');
+        String type = dot < 0 ? null
+                : MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase());
+        return type != null ? type : "application/octet-stream";
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        throw new UnsupportedOperationException("No external inserts");
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+        throw new UnsupportedOperationException("No external updates");
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+        try {
+            return fileOf(uri).delete() ? 1 : 0;
+        } catch (FileNotFoundException e) {
+            return 0;
+        }
+    }
+}
