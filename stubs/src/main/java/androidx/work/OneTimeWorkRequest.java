@@ -1,0 +1,29 @@
+/*
+ * Stand-in for androidx.work's OneTimeWorkRequest (work-runtime is not served on Maven Central):
+ * work that runs once.
+ */
+package androidx.work;
+
+public final class OneTimeWorkRequest extends WorkRequest {
+
+    OneTimeWorkRequest(Builder builder) {
+        super(builder);
+    }
+
+    public static final class Builder extends WorkRequest.Builder<Builder, OneTimeWorkRequest> {
+
+        public Builder(Class<? extends ListenableWorker> workerClass) {
+            super(workerClass);
+        }
+
+        @Override
+        Builder getThis() {
+            return this;
+        }
+
+        @Override
+        OneTimeWorkRequest buildInternal() {
+            return new OneTimeWorkRequest(this);
+        }
+    }
+}
