@@ -9,13 +9,19 @@ import android.os.SystemClock;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * SQLite store of upload and download transfers. Every write bumps the changes counter by one so
  * observers can reload. Reads do not bump it.
  */
 public final class TransferDatabase extends SQLiteOpenHelper implements TransferStore {
-	public final ListSink changes = StateFlows.create(Long.valueOf(0));
-	public final ListSink changesFlow = changes;
+	public final MutableStateFlow changes = StateFlowKt.MutableStateFlow(Long.valueOf(0));
+	public final MutableStateFlow changesFlow = changes;
 	public long lastNotifyMillis;
 
 	public TransferDatabase(Context context) {
@@ -41,8 +47,8 @@ public final class TransferDatabase extends SQLiteOpenHelper implements Transfer
 			database.insert("transfers", null, contentValues);
 		}
 		// One counter bump for the whole batch, even if the list is empty.
-		ListSink listSink = changes;
-		listSink.set(null, Long.valueOf(((Number)listSink.getValue()).longValue() + 1));
+		MutableStateFlow listSink = changes;
+		listSink.setValue(Long.valueOf(((Number)listSink.getValue()).longValue() + 1));
 	}
 
 	public int countActive() {
@@ -56,25 +62,25 @@ public final class TransferDatabase extends SQLiteOpenHelper implements Transfer
 		} catch (Throwable e) {
 			// The cursor is closed on both paths, and the failure is passed along so a close error
 			// does not replace the original one.
-			Closeables.closeQuietly(cursor, e);
+			CloseableKt.closeFinally(cursor, e);
 			throw e;
 		}
-		Closeables.closeQuietly(cursor, null);
+		CloseableKt.closeFinally(cursor, null);
 		return count;
 	}
 
-	public ListBuilder loadAll() {
+	public List loadAll() {
 		// Newest first, by descending id.
 		Cursor cursor = getReadableDatabase().rawQuery("SELECT * FROM transfers ORDER BY id DESC", null);
-		ListBuilder transfers;
+		List transfers;
 		try {
-			ListBuilder builder = Lists.newBuilder();
+			List builder = CollectionsKt.createListBuilder();
 			while (cursor.moveToNext()) {
 				builder.add(readTransfer(cursor));
 			}
-			transfers = Lists.build(builder);
+			transfers = CollectionsKt.build(builder);
 		} catch (Throwable e) {
-			Closeables.closeQuietly(cursor, e);
+			CloseableKt.closeFinally(cursor, e);
 			throw e;
 		}
 		cursor.close();
@@ -101,8 +107,8 @@ public final class TransferDatabase extends SQLiteOpenHelper implements Transfer
 		database.execSQL("UPDATE transfers SET state = 'DONE', result = ?, error = ?, size = COALESCE(?, size), done = COALESCE(?, size) WHERE id = ?", new Object[]{
 				name, errorMessage, transferId, transferId, Long.valueOf(id)
 		});
-		ListSink listSink = changes;
-		listSink.set(null, Long.valueOf(((Number)listSink.getValue()).longValue() + 1));
+		MutableStateFlow listSink = changes;
+		listSink.setValue(Long.valueOf(((Number)listSink.getValue()).longValue() + 1));
 	}
 
 	public void setResult(long id, String result) {
@@ -111,19 +117,19 @@ public final class TransferDatabase extends SQLiteOpenHelper implements Transfer
 		ContentValues contentValues = new ContentValues();
 		contentValues.put("result", result);
 		database.update("transfers", contentValues, "id = ?", new String[]{String.valueOf(id)});
-		ListSink listSink = changes;
-		listSink.set(null, Long.valueOf(((Number)listSink.getValue()).longValue() + 1));
+		MutableStateFlow listSink = changes;
+		listSink.setValue(Long.valueOf(((Number)listSink.getValue()).longValue() + 1));
 	}
 
 	/**
 	 * The update writes straight to the database, and the counter is bumped after it returns.
 	 */
-	public void applyUpdate(ChunkSink update) {
+	public void applyUpdate(Function1 update) {
 		SQLiteDatabase database = getWritableDatabase();
 		database.getClass();
-		update.fill(database);
-		ListSink listSink = changes;
-		listSink.set(null, Long.valueOf(((Number)listSink.getValue()).longValue() + 1));
+		update.invoke(database);
+		MutableStateFlow listSink = changes;
+		listSink.setValue(Long.valueOf(((Number)listSink.getValue()).longValue() + 1));
 	}
 
 	public void requeue(long id) {
@@ -132,18 +138,18 @@ public final class TransferDatabase extends SQLiteOpenHelper implements Transfer
 		ContentValues contentValues = new ContentValues();
 		contentValues.put("state", "WAITING");
 		database.update("transfers", contentValues, "id = ?", new String[]{String.valueOf(id)});
-		ListSink listSink = changes;
-		listSink.set(null, Long.valueOf(((Number)listSink.getValue()).longValue() + 1));
+		MutableStateFlow listSink = changes;
+		listSink.setValue(Long.valueOf(((Number)listSink.getValue()).longValue() + 1));
 	}
 
-	public void updateTransfer(long id, ChunkSink update) {
+	public void updateTransfer(long id, Function1 update) {
 		SQLiteDatabase database = getWritableDatabase();
 		database.getClass();
 		ContentValues contentValues = new ContentValues();
-		update.fill(contentValues);
+		update.invoke(contentValues);
 		database.update("transfers", contentValues, "id = ?", new String[]{String.valueOf(id)});
-		ListSink listSink = changes;
-		listSink.set(null, Long.valueOf(((Number)listSink.getValue()).longValue() + 1));
+		MutableStateFlow listSink = changes;
+		listSink.setValue(Long.valueOf(((Number)listSink.getValue()).longValue() + 1));
 	}
 
 	public int countAutoWaiting() {
@@ -153,10 +159,10 @@ public final class TransferDatabase extends SQLiteOpenHelper implements Transfer
 			cursor.moveToNext();
 			count = cursor.getInt(0);
 		} catch (Throwable e) {
-			Closeables.closeQuietly(cursor, e);
+			CloseableKt.closeFinally(cursor, e);
 			throw e;
 		}
-		Closeables.closeQuietly(cursor, null);
+		CloseableKt.closeFinally(cursor, null);
 		return count;
 	}
 

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * One row of the transfers table. source is the content URI of an upload or the id of the file or
+ * folder to download; result is the uploaded file's id or the saved file's URI; fileEntry is the
+ * upload session, when one was started.
+ */
+public final class TransferRecord {
+    public final long id;
+    public final TransferKind kind;
+    public final TransferState state;
+    public final String name;
+    public final String mime;
+    public final long size;
+    public final String parentId;
+    public final String source;
+    public final String sha256;
+    public final FileEntry fileEntry;
+    public final long done;
+    public final String error;
+    public final String result;
+    public final boolean auto;
+
+    public TransferRecord(long id, TransferKind kind, TransferState state, String name, String mime, long size, String parentId,
+            String source, String sha256, FileEntry fileEntry, long done, String error, String result, boolean auto) {
+        this.id = id;
+        this.kind = kind;
+        this.state = state;
+        this.name = name;
+        this.mime = mime;
+        this.size = size;
+        this.parentId = parentId;
+        this.source = source;
+        this.sha256 = sha256;
+        this.fileEntry = fileEntry;
+        this.done = done;
+        this.error = error;
+        this.result = result;
+        this.auto = auto;
+    }
+}
