@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Stateless, so the single INSTANCE serves every use.
@@ -12,7 +14,7 @@ public final class ByteSerializer implements KSerializer {
 
     public static final ByteSerializer INSTANCE = new ByteSerializer();
 
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Byte", PrimitiveKind.BYTE);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -29,6 +31,6 @@ public final class ByteSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        return decoder.x();
+        return decoder.decodeByte();
     }
 }

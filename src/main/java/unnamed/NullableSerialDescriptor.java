@@ -3,13 +3,17 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.Platform_commonKt;
 
 /**
- * Wraps a descriptor and changes only the serial name, h() and keys. Every other member delegates
+ * Wraps a descriptor and changes only the serial name, isNullable() and names. Every other member delegates
  * to original.
  */
-public final class NullableSerialDescriptor implements SerialDescriptor, KeySetProvider {
+public final class NullableSerialDescriptor implements SerialDescriptor, CachedNames {
    public final SerialDescriptor original;
    public final String serialName;
    public final Set serialNames;
@@ -18,7 +22,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, KeySetP
       this.original = original;
       this.serialName = original.getSerialName() + "?";
       // The key set is computed once here, so later changes to original's names are not reflected.
-      this.serialNames = ComposeMeasure.serialNamesOf(original);
+      this.serialNames = Platform_commonKt.cachedSerialNames(original);
    }
 
    @Override
@@ -56,7 +60,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, KeySetP
          SerialDescriptor otherOriginal = ((NullableSerialDescriptor) other).original;
          // Equality depends only on the wrapped descriptor. Two wrappers of equal originals are
          // equal, but a wrapper never equals its original.
-         if (!ObjectEquality.areEqual(this.original, otherOriginal)) {
+         if (!Intrinsics.areEqual(this.original, otherOriginal)) {
             return false;
          } else {
             return true;
@@ -65,12 +69,12 @@ public final class NullableSerialDescriptor implements SerialDescriptor, KeySetP
    }
 
    @Override
-   public final boolean f() {
-      return this.original.f();
+   public final boolean isInline() {
+      return this.original.isInline();
    }
 
    @Override
-   public final Set keys() {
+   public final Set getSerialNames() {
       return this.serialNames;
    }
 
@@ -80,8 +84,8 @@ public final class NullableSerialDescriptor implements SerialDescriptor, KeySetP
    }
 
    @Override
-   public final boolean h() {
-      // Always true here, whatever original.h() returns.
+   public final boolean isNullable() {
+      // Always true here, whatever original.isNullable() returns.
       return true;
    }
 

@@ -6,27 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ByteValue;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.LazyKt;
-import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable record of one file or folder as exchanged with the API. It has 27 fields, of which
@@ -35,7 +35,7 @@ import unnamed.UnknownFieldException;
 public final class Entry {
     public static final Companion Companion = new Companion();
     // only the tags slot needs a serializer that is created on first use
-    public static final LazySerializer[] $childSerializers = new LazySerializer[] {
+    public static final Lazy[] $childSerializers = new Lazy[] {
             null,
             null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -81,7 +81,7 @@ public final class Entry {
             // The seen mask and the required mask 3 let the helper report which of id and type was
             // absent. The throw after it keeps the final fields definitely assigned on this path,
             // so the constructor never finishes without both bits set.
-            PluginExceptions.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -521,30 +521,30 @@ public final class Entry {
                     (KSerializer)StringSerializer.INSTANCE,
                     (KSerializer)StringSerializer.INSTANCE,
                     (KSerializer)StringSerializer.INSTANCE,
-                    (KSerializer)BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     (KSerializer)LongSerializer.INSTANCE,
-                    (KSerializer)BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     (KSerializer)BooleanSerializer.INSTANCE,
-                    (KSerializer)BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     (KSerializer)Entry.$childSerializers[16].getValue(),
-                    (KSerializer)BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializers.getNullable(LongSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializers.getNullable(LongSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializers.getNullable(Owner.$serializer.INSTANCE),
-                    (KSerializer)BuiltinSerializers.getNullable(IntSerializer.INSTANCE)
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(Owner.$serializer.INSTANCE),
+                    (KSerializer)BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)
             });
             return (KSerializer[])serializers;
         }
@@ -556,14 +556,14 @@ public final class Entry {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final Entry deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             String id = null;
             String type = null;
@@ -599,7 +599,7 @@ public final class Entry {
                 if (!reading) {
                     // The structure is closed before the entry is built, so all remaining input
                     // for this object has been consumed even if the constructor then throws.
-                    input.n(descriptor);
+                    input.endStructure(descriptor);
                     // A missing id or type is detected in the constructor, not in the loop. It is
                     // reported only after the whole object has been read.
                     return new Entry(seen, id, type, userId, name, originalName, mimeType, size, parentId, createdAt, uploadedAt, shareToken, shareExpiresAt, sha256, isFavorite, description, deletedAt, tags, uploadToken, uploadExpiresAt, uploadUserId, uploadUserLogin, fileCount, totalSize, access, accessRoot, sharedBy, accessCount);
@@ -608,119 +608,119 @@ public final class Entry {
                 // Each pass handles one element index. -1 ends the loop, and each case sets the
                 // bit that the constructor checks. If a key repeats, the later value replaces the
                 // earlier one, and the bit stays set.
-                index = input.k(descriptor);
+                index = input.decodeElementIndex(descriptor);
                 switch(index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.h(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        type = input.h(descriptor, 1);
+                        type = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        userId = input.h(descriptor, 2);
+                        userId = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        name = (String)input.p(descriptor, 3, StringSerializer.INSTANCE, name);
+                        name = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, name);
                         seen |= 8;
                         break;
                     case 4:
-                        originalName = (String)input.p(descriptor, 4, StringSerializer.INSTANCE, originalName);
+                        originalName = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, originalName);
                         seen |= 16;
                         break;
                     case 5:
-                        mimeType = (String)input.p(descriptor, 5, StringSerializer.INSTANCE, mimeType);
+                        mimeType = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, mimeType);
                         seen |= 32;
                         break;
                     case 6:
-                        size = input.l(descriptor, 6);
+                        size = input.decodeLongElement(descriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        parentId = (String)input.p(descriptor, 7, StringSerializer.INSTANCE, parentId);
+                        parentId = (String)input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, parentId);
                         seen |= 128;
                         break;
                     case 8:
-                        createdAt = (String)input.p(descriptor, 8, StringSerializer.INSTANCE, createdAt);
+                        createdAt = (String)input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, createdAt);
                         seen |= 256;
                         break;
                     case 9:
-                        uploadedAt = (String)input.p(descriptor, 9, StringSerializer.INSTANCE, uploadedAt);
+                        uploadedAt = (String)input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, uploadedAt);
                         seen |= 512;
                         break;
                     case 10:
-                        shareToken = (String)input.p(descriptor, 10, StringSerializer.INSTANCE, shareToken);
+                        shareToken = (String)input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, shareToken);
                         seen |= 1024;
                         break;
                     case 11:
-                        shareExpiresAt = (String)input.p(descriptor, 11, StringSerializer.INSTANCE, shareExpiresAt);
+                        shareExpiresAt = (String)input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, shareExpiresAt);
                         seen |= 2048;
                         break;
                     case 12:
-                        sha256 = (String)input.p(descriptor, 12, StringSerializer.INSTANCE, sha256);
+                        sha256 = (String)input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, sha256);
                         seen |= 4096;
                         break;
                     case 13:
-                        isFavorite = input.e(descriptor, 13);
+                        isFavorite = input.decodeBooleanElement(descriptor, 13);
                         seen |= 8192;
                         break;
                     case 14:
-                        description = (String)input.p(descriptor, 14, StringSerializer.INSTANCE, description);
+                        description = (String)input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, description);
                         seen |= 16384;
                         break;
                     case 15:
-                        deletedAt = (String)input.p(descriptor, 15, StringSerializer.INSTANCE, deletedAt);
+                        deletedAt = (String)input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, deletedAt);
                         seen |= 32768;
                         break;
                     case 16:
                         // tags uses the shared lazy serializer from slot 16, so decode and encode
                         // always agree on the list format.
-                        tags = (List)input.s(descriptor, 16, (KSerializer)Entry.$childSerializers[16].getValue(), tags);
+                        tags = (List)input.decodeSerializableElement(descriptor, 16, (KSerializer)Entry.$childSerializers[16].getValue(), tags);
                         seen |= 65536;
                         break;
                     case 17:
-                        uploadToken = (String)input.p(descriptor, 17, StringSerializer.INSTANCE, uploadToken);
+                        uploadToken = (String)input.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, uploadToken);
                         seen |= 131072;
                         break;
                     case 18:
-                        uploadExpiresAt = (String)input.p(descriptor, 18, StringSerializer.INSTANCE, uploadExpiresAt);
+                        uploadExpiresAt = (String)input.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, uploadExpiresAt);
                         seen |= 262144;
                         break;
                     case 19:
-                        uploadUserId = (String)input.p(descriptor, 19, StringSerializer.INSTANCE, uploadUserId);
+                        uploadUserId = (String)input.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, uploadUserId);
                         seen |= 524288;
                         break;
                     case 20:
-                        uploadUserLogin = (String)input.p(descriptor, 20, StringSerializer.INSTANCE, uploadUserLogin);
+                        uploadUserLogin = (String)input.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, uploadUserLogin);
                         seen |= 1048576;
                         break;
                     case 21:
-                        fileCount = (Long)input.p(descriptor, 21, LongSerializer.INSTANCE, fileCount);
+                        fileCount = (Long)input.decodeNullableSerializableElement(descriptor, 21, LongSerializer.INSTANCE, fileCount);
                         seen |= 2097152;
                         break;
                     case 22:
-                        totalSize = (Long)input.p(descriptor, 22, LongSerializer.INSTANCE, totalSize);
+                        totalSize = (Long)input.decodeNullableSerializableElement(descriptor, 22, LongSerializer.INSTANCE, totalSize);
                         seen |= 4194304;
                         break;
                     case 23:
-                        access = (String)input.p(descriptor, 23, StringSerializer.INSTANCE, access);
+                        access = (String)input.decodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, access);
                         seen |= 8388608;
                         break;
                     case 24:
-                        accessRoot = (String)input.p(descriptor, 24, StringSerializer.INSTANCE, accessRoot);
+                        accessRoot = (String)input.decodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, accessRoot);
                         seen |= 16777216;
                         break;
                     case 25:
-                        sharedBy = (Owner)input.p(descriptor, 25, Owner.$serializer.INSTANCE, sharedBy);
+                        sharedBy = (Owner)input.decodeNullableSerializableElement(descriptor, 25, Owner.$serializer.INSTANCE, sharedBy);
                         seen |= 33554432;
                         break;
                     case 26:
-                        accessCount = (Integer)input.p(descriptor, 26, IntSerializer.INSTANCE, accessCount);
+                        accessCount = (Integer)input.decodeNullableSerializableElement(descriptor, 26, IntSerializer.INSTANCE, accessCount);
                         seen |= 67108864;
                         break;
                     default:
@@ -739,92 +739,92 @@ public final class Entry {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            b output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.type);
             // optional fields are written only when they differ from their defaults, unless the format asks for defaults
-            if (output.x(descriptor) || !Intrinsics.areEqual(value.userId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.userId, "")) {
                 output.encodeStringElement(descriptor, 2, value.userId);
             }
-            if (output.x(descriptor) || value.name != null) {
-                output.t(descriptor, 3, StringSerializer.INSTANCE, value.name);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.name != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.name);
             }
-            if (output.x(descriptor) || value.originalName != null) {
-                output.t(descriptor, 4, StringSerializer.INSTANCE, value.originalName);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.originalName != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.originalName);
             }
-            if (output.x(descriptor) || value.mimeType != null) {
-                output.t(descriptor, 5, StringSerializer.INSTANCE, value.mimeType);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.mimeType != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.mimeType);
             }
-            if (output.x(descriptor) || value.size != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.size != 0L) {
                 output.encodeLongElement(descriptor, 6, value.size);
             }
-            if (output.x(descriptor) || value.parentId != null) {
-                output.t(descriptor, 7, StringSerializer.INSTANCE, value.parentId);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.parentId != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.parentId);
             }
-            if (output.x(descriptor) || value.createdAt != null) {
-                output.t(descriptor, 8, StringSerializer.INSTANCE, value.createdAt);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.createdAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.createdAt);
             }
-            if (output.x(descriptor) || value.uploadedAt != null) {
-                output.t(descriptor, 9, StringSerializer.INSTANCE, value.uploadedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.uploadedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.uploadedAt);
             }
-            if (output.x(descriptor) || value.shareToken != null) {
-                output.t(descriptor, 10, StringSerializer.INSTANCE, value.shareToken);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.shareToken != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.shareToken);
             }
-            if (output.x(descriptor) || value.shareExpiresAt != null) {
-                output.t(descriptor, 11, StringSerializer.INSTANCE, value.shareExpiresAt);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.shareExpiresAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.shareExpiresAt);
             }
-            if (output.x(descriptor) || value.sha256 != null) {
-                output.t(descriptor, 12, StringSerializer.INSTANCE, value.sha256);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.sha256 != null) {
+                output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.sha256);
             }
             // isFavorite is written only when true, under the same condition that guards the other
             // optional fields.
-            if (output.x(descriptor) || value.isFavorite) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.isFavorite) {
                 output.encodeBooleanElement(descriptor, 13, value.isFavorite);
             }
-            if (output.x(descriptor) || value.description != null) {
-                output.t(descriptor, 14, StringSerializer.INSTANCE, value.description);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.description != null) {
+                output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.description);
             }
-            if (output.x(descriptor) || value.deletedAt != null) {
-                output.t(descriptor, 15, StringSerializer.INSTANCE, value.deletedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || value.deletedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.deletedAt);
             }
             // tags is compared against the EmptyList instance used as its default, not checked for
             // emptiness by size.
-            if (output.x(descriptor) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) {
-                output.u(descriptor, 16, (KSerializer)Entry.$childSerializers[16].getValue(), value.tags);
+            if (output.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(value.tags, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 16, (KSerializer)Entry.$childSerializers[16].getValue(), value.tags);
             }
-            if (output.x(descriptor) || value.uploadToken != null) {
-                output.t(descriptor, 17, StringSerializer.INSTANCE, value.uploadToken);
+            if (output.shouldEncodeElementDefault(descriptor, 17) || value.uploadToken != null) {
+                output.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, value.uploadToken);
             }
-            if (output.x(descriptor) || value.uploadExpiresAt != null) {
-                output.t(descriptor, 18, StringSerializer.INSTANCE, value.uploadExpiresAt);
+            if (output.shouldEncodeElementDefault(descriptor, 18) || value.uploadExpiresAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, value.uploadExpiresAt);
             }
-            if (output.x(descriptor) || value.uploadUserId != null) {
-                output.t(descriptor, 19, StringSerializer.INSTANCE, value.uploadUserId);
+            if (output.shouldEncodeElementDefault(descriptor, 19) || value.uploadUserId != null) {
+                output.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, value.uploadUserId);
             }
-            if (output.x(descriptor) || value.uploadUserLogin != null) {
-                output.t(descriptor, 20, StringSerializer.INSTANCE, value.uploadUserLogin);
+            if (output.shouldEncodeElementDefault(descriptor, 20) || value.uploadUserLogin != null) {
+                output.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, value.uploadUserLogin);
             }
-            if (output.x(descriptor) || value.fileCount != null) {
-                output.t(descriptor, 21, LongSerializer.INSTANCE, value.fileCount);
+            if (output.shouldEncodeElementDefault(descriptor, 21) || value.fileCount != null) {
+                output.encodeNullableSerializableElement(descriptor, 21, LongSerializer.INSTANCE, value.fileCount);
             }
-            if (output.x(descriptor) || value.totalSize != null) {
-                output.t(descriptor, 22, LongSerializer.INSTANCE, value.totalSize);
+            if (output.shouldEncodeElementDefault(descriptor, 22) || value.totalSize != null) {
+                output.encodeNullableSerializableElement(descriptor, 22, LongSerializer.INSTANCE, value.totalSize);
             }
-            if (output.x(descriptor) || value.access != null) {
-                output.t(descriptor, 23, StringSerializer.INSTANCE, value.access);
+            if (output.shouldEncodeElementDefault(descriptor, 23) || value.access != null) {
+                output.encodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, value.access);
             }
-            if (output.x(descriptor) || value.accessRoot != null) {
-                output.t(descriptor, 24, StringSerializer.INSTANCE, value.accessRoot);
+            if (output.shouldEncodeElementDefault(descriptor, 24) || value.accessRoot != null) {
+                output.encodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, value.accessRoot);
             }
-            if (output.x(descriptor) || value.sharedBy != null) {
-                output.t(descriptor, 25, Owner.$serializer.INSTANCE, value.sharedBy);
+            if (output.shouldEncodeElementDefault(descriptor, 25) || value.sharedBy != null) {
+                output.encodeNullableSerializableElement(descriptor, 25, Owner.$serializer.INSTANCE, value.sharedBy);
             }
-            if (output.x(descriptor) || value.accessCount != null) {
-                output.t(descriptor, 26, IntSerializer.INSTANCE, value.accessCount);
+            if (output.shouldEncodeElementDefault(descriptor, 26) || value.accessCount != null) {
+                output.encodeNullableSerializableElement(descriptor, 26, IntSerializer.INSTANCE, value.accessCount);
             }
             // Ends the structure after the last optional element. It is reached whether or not any
             // optional element was written.
-            output.w(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -874,6 +874,11 @@ public final class Entry {
             elements.addElement("accessCount", true);
             descriptor = (SerialDescriptor)elements;
         }
+    }
+
+    // Entry.serializer() as Kotlin callers write it
+    public static KSerializer serializer() {
+        return Companion.serializer();
     }
 
     /**

@@ -6,23 +6,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.UnknownFieldException;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializers;
-import unnamed.StringSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 import unnamed.HashCombiner;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyKt;
-import unnamed.EmptyList;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.BuiltinSerializers;
-import unnamed.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeEffect;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable2;
 
 /**
@@ -33,10 +33,10 @@ import unnamed.Serializable2;
 public final class Listing {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the two list properties, indexed like the descriptor elements
-    public static final LazySerializer[] serializers = {
+    public static final Lazy[] serializers = {
             null,
-            LazyKt.B(LazyThreadSafetyMode.PUBLICATION, new ComposeEffect((byte) 18)),
-            LazyKt.B(LazyThreadSafetyMode.PUBLICATION, new ComposeEffect((byte) 19)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposeEffect((byte) 18)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposeEffect((byte) 19)),
             null, null, null, null
     };
     public final String parentId;
@@ -60,12 +60,12 @@ public final class Listing {
         if ((seen & 2) == 0) {
             // An absent list becomes the shared empty list rather than null, so path and entries
             // are never null after decoding.
-            this.path = EmptyList.i;
+            this.path = EmptyList.INSTANCE;
         } else {
             this.path = path;
         }
         if ((seen & 4) == 0) {
-            this.entries = EmptyList.i;
+            this.entries = EmptyList.INSTANCE;
         } else {
             this.entries = entries;
         }
@@ -102,25 +102,25 @@ public final class Listing {
             return false;
         }
         Listing listing = (Listing) o;
-        if (!Intrinsics.k(parentId, listing.parentId)) {
+        if (!Intrinsics.areEqual(parentId, listing.parentId)) {
             return false;
         }
-        if (!Intrinsics.k(path, listing.path)) {
+        if (!Intrinsics.areEqual(path, listing.path)) {
             return false;
         }
-        if (!Intrinsics.k(entries, listing.entries)) {
+        if (!Intrinsics.areEqual(entries, listing.entries)) {
             return false;
         }
-        if (!Intrinsics.k(stats, listing.stats)) {
+        if (!Intrinsics.areEqual(stats, listing.stats)) {
             return false;
         }
-        if (!Intrinsics.k(nextCursor, listing.nextCursor)) {
+        if (!Intrinsics.areEqual(nextCursor, listing.nextCursor)) {
             return false;
         }
         if (hasMore != listing.hasMore) {
             return false;
         }
-        if (!Intrinsics.k(folderAccess, listing.folderAccess)) {
+        if (!Intrinsics.areEqual(folderAccess, listing.folderAccess)) {
             return false;
         }
         return true;
@@ -162,13 +162,13 @@ public final class Listing {
             // Element indexes 0 to 6 set here must match the switch cases in deserialize, the bits
             // in the constructor and the serializers array slots.
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.renvira.app.api.Listing", instance, 7);
-            desc.l("parentId", true);
-            desc.l("path", true);
-            desc.l("entries", true);
-            desc.l("stats", true);
-            desc.l("nextCursor", true);
-            desc.l("hasMore", true);
-            desc.l("folderAccess", true);
+            desc.addElement("parentId", true);
+            desc.addElement("path", true);
+            desc.addElement("entries", true);
+            desc.addElement("stats", true);
+            desc.addElement("nextCursor", true);
+            desc.addElement("hasMore", true);
+            desc.addElement("folderAccess", true);
             descriptor = desc;
         }
 
@@ -185,13 +185,13 @@ public final class Listing {
             // Serializer order mirrors descriptor indexes; slots 1 and 2 come from the lazy array,
             // so the list element serializers are built once and shared.
             return new KSerializer[]{
-                    BuiltinSerializers.nullable(StringSerializer.a),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     (KSerializer) serializers[1].getValue(),
                     (KSerializer) serializers[2].getValue(),
                     FolderStats.$serializer.INSTANCE,
-                    BuiltinSerializers.nullable(StringSerializer.a),
-                    BooleanSerializer.a,
-                    BuiltinSerializers.nullable(FolderAccess.$serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BooleanSerializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable(FolderAccess.$serializer.INSTANCE)
             };
         }
 
@@ -199,8 +199,8 @@ public final class Listing {
         public final Listing deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.a(desc);
-            LazySerializer[] ys = serializers;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            Lazy[] ys = serializers;
             int i = 0;
             String parentId = null;
             List path = null;
@@ -213,46 +213,46 @@ public final class Listing {
             while (loop) {
                 // Returns the next present element index, or -1 when the object ends. An unknown
                 // index fails the whole decode instead of being skipped.
-                int idx = input.k(desc);
+                int idx = input.decodeElementIndex(desc);
                 switch (idx) {
                     case -1 -> loop = false;
                     case 0 -> {
                         i |= 0x1;
                         // The previous value is passed back in so a repeated key is decoded on top
                         // of it instead of a fresh start.
-                        parentId = (String) input.p(desc, 0, StringSerializer.a, parentId);
+                        parentId = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, parentId);
                     }
                     case 1 -> {
                         i |= 0x2;
-                        path = (List) input.s(desc, 1, (KSerializer) ys[1].getValue(), path);
+                        path = (List) input.decodeSerializableElement(desc, 1, (KSerializer) ys[1].getValue(), path);
                     }
                     case 2 -> {
                         i |= 0x4;
-                        entries = (List) input.s(desc, 2, (KSerializer) ys[2].getValue(), entries);
+                        entries = (List) input.decodeSerializableElement(desc, 2, (KSerializer) ys[2].getValue(), entries);
                     }
                     case 3 -> {
                         i |= 0x8;
-                        stats = (FolderStats) input.s(desc, 3, FolderStats.$serializer.INSTANCE, stats);
+                        stats = (FolderStats) input.decodeSerializableElement(desc, 3, FolderStats.$serializer.INSTANCE, stats);
                     }
                     case 4 -> {
                         i |= 0x10;
-                        nextCursor = (String) input.p(desc, 4, StringSerializer.a, nextCursor);
+                        nextCursor = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, nextCursor);
                     }
                     case 5 -> {
                         // Decoded as a plain boolean, so hasMore cannot be null in the payload.
-                        hasMore = input.e(desc, 5);
+                        hasMore = input.decodeBooleanElement(desc, 5);
                         i |= 0x20;
                     }
                     case 6 -> {
                         i |= 0x40;
-                        folderAccess = (FolderAccess) input.p(desc, 6, FolderAccess.$serializer.INSTANCE, folderAccess);
+                        folderAccess = (FolderAccess) input.decodeNullableSerializableElement(desc, 6, FolderAccess.$serializer.INSTANCE, folderAccess);
                     }
                     default -> throw new UnknownFieldException(idx);
                 }
             }
             // The structure must be closed before constructing the result; the constructor then
             // fills defaults for bits that were never set.
-            input.n(desc);
+            input.endStructure(desc);
             return new Listing(i, parentId, path, entries, stats, nextCursor, hasMore, folderAccess);
         }
 
@@ -260,40 +260,40 @@ public final class Listing {
             encoder.getClass();
             listing.getClass();
             SerialDescriptor desc = descriptor;
-            b output = encoder.a(desc);
-            LazySerializer[] ys = serializers;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Lazy[] ys = serializers;
             // Each property is written only when it differs from its default, unless the format
             // asks for defaults to be encoded. Omitted properties decode back to the same
             // defaults, so a round trip preserves equality.
-            if (output.x(desc) || listing.parentId != null) {
-                output.t(desc, 0, StringSerializer.a, listing.parentId);
+            if (output.shouldEncodeElementDefault(desc, 0) || listing.parentId != null) {
+                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, listing.parentId);
             }
-            if (output.x(desc) || !Intrinsics.k(listing.path, EmptyList.i)) {
-                output.u(desc, 1, (KSerializer) ys[1].getValue(), listing.path);
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(listing.path, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(desc, 1, (KSerializer) ys[1].getValue(), listing.path);
             }
-            if (output.x(desc) || !Intrinsics.k(listing.entries, EmptyList.i)) {
-                output.u(desc, 2, (KSerializer) ys[2].getValue(), listing.entries);
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(listing.entries, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(desc, 2, (KSerializer) ys[2].getValue(), listing.entries);
             }
             // Comparing to a newly built default means a stats object equal to the default is left
             // out of the output.
-            if (output.x(desc) || !Intrinsics.k(listing.stats, new FolderStats())) {
-                output.u(desc, 3, FolderStats.$serializer.INSTANCE, listing.stats);
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(listing.stats, new FolderStats())) {
+                output.encodeSerializableElement(desc, 3, FolderStats.$serializer.INSTANCE, listing.stats);
             }
-            if (output.x(desc) || listing.nextCursor != null) {
-                output.t(desc, 4, StringSerializer.a, listing.nextCursor);
+            if (output.shouldEncodeElementDefault(desc, 4) || listing.nextCursor != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, listing.nextCursor);
             }
-            if (output.x(desc) || listing.hasMore) {
-                output.p(desc, 5, listing.hasMore);
+            if (output.shouldEncodeElementDefault(desc, 5) || listing.hasMore) {
+                output.encodeBooleanElement(desc, 5, listing.hasMore);
             }
-            if (output.x(desc) || listing.folderAccess != null) {
-                output.t(desc, 6, FolderAccess.$serializer.INSTANCE, listing.folderAccess);
+            if (output.shouldEncodeElementDefault(desc, 6) || listing.folderAccess != null) {
+                output.encodeNullableSerializableElement(desc, 6, FolderAccess.$serializer.INSTANCE, listing.folderAccess);
             }
-            output.w(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,18 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.UnknownFieldException;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.HashCombiner;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.BuiltinSerializers;
-import unnamed.PluginExceptions;
-import unnamed.Intrinsics;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable2;
 
 /**
@@ -31,7 +31,7 @@ public final class Owner {
         // A payload lacking id fails here with a missing-field error that names the required
         // property via the descriptor; the throw null after it is never reached.
         if (1 != (seen & 1)) {
-            PluginExceptions.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -53,10 +53,10 @@ public final class Owner {
             return false;
         }
         Owner owner = (Owner) o;
-        if (!Intrinsics.k(id, owner.id)) {
+        if (!Intrinsics.areEqual(id, owner.id)) {
             return false;
         }
-        if (!Intrinsics.k(login, owner.login)) {
+        if (!Intrinsics.areEqual(login, owner.login)) {
             return false;
         }
         return true;
@@ -92,8 +92,8 @@ public final class Owner {
             INSTANCE = instance;
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.renvira.app.api.Owner", instance, 2);
             // The false flag marks id as required, matching the bit check in the constructor.
-            desc.l("id", false);
-            desc.l("login", true);
+            desc.addElement("id", false);
+            desc.addElement("login", true);
             descriptor = desc;
         }
 
@@ -107,36 +107,36 @@ public final class Owner {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a, BuiltinSerializers.nullable(StringSerializer.a)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final Owner deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String id = null;
             String login = null;
             int i = 0;
             boolean loop = true;
             while (loop) {
-                int idx = input.k(desc);
+                int idx = input.decodeElementIndex(desc);
                 switch (idx) {
                     case -1 -> loop = false;
                     case 0 -> {
                         i |= 0x1;
                         // Read as a non-nullable string, so an explicit null id in the payload
                         // fails rather than passing the required check.
-                        id = input.h(desc, 0);
+                        id = input.decodeStringElement(desc, 0);
                     }
                     case 1 -> {
                         i |= 0x2;
-                        login = (String) input.p(desc, 1, StringSerializer.a, login);
+                        login = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, login);
                     }
                     default -> throw new UnknownFieldException(idx);
                 }
             }
-            input.n(desc);
+            input.endStructure(desc);
             return new Owner(i, id, login);
         }
 
@@ -144,19 +144,19 @@ public final class Owner {
             encoder.getClass();
             owner.getClass();
             SerialDescriptor desc = descriptor;
-            b output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // id is always written since it has no default; login is written only when present or
             // when defaults are forced.
-            output.v(desc, 0, owner.id);
-            if (output.x(desc) || owner.login != null) {
-                output.t(desc, 1, StringSerializer.a, owner.login);
+            output.encodeStringElement(desc, 0, owner.id);
+            if (output.shouldEncodeElementDefault(desc, 1) || owner.login != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, owner.login);
             }
-            output.w(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

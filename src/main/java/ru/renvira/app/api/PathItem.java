@@ -4,18 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.UnknownFieldException;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.HashCombiner;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.BuiltinSerializers;
-import unnamed.PluginExceptions;
-import unnamed.Intrinsics;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable2;
 
 /**
@@ -31,7 +31,7 @@ public final class PathItem {
         // Bit 2 is name, the second descriptor element. Without it decoding fails before any field
         // is assigned.
         if (2 != (seen & 2)) {
-            PluginExceptions.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -51,10 +51,10 @@ public final class PathItem {
             return false;
         }
         PathItem item = (PathItem) o;
-        if (!Intrinsics.k(id, item.id)) {
+        if (!Intrinsics.areEqual(id, item.id)) {
             return false;
         }
-        if (!Intrinsics.k(name, item.name)) {
+        if (!Intrinsics.areEqual(name, item.name)) {
             return false;
         }
         return true;
@@ -89,10 +89,10 @@ public final class PathItem {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.renvira.app.api.PathItem", instance, 2);
-            desc.l("id", true);
+            desc.addElement("id", true);
             // name is required, so every path entry carries a display label even when its id is
             // absent.
-            desc.l("name", false);
+            desc.addElement("name", false);
             descriptor = desc;
         }
 
@@ -106,36 +106,36 @@ public final class PathItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.a), StringSerializer.a};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
         public final PathItem deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String id = null;
             String name = null;
             int i = 0;
             boolean loop = true;
             while (loop) {
-                int idx = input.k(desc);
+                int idx = input.decodeElementIndex(desc);
                 switch (idx) {
                     case -1 -> loop = false;
                     case 0 -> {
                         i |= 0x1;
-                        id = (String) input.p(desc, 0, StringSerializer.a, id);
+                        id = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
                     }
                     case 1 -> {
                         i |= 0x2;
                         // A non-nullable read: a JSON null for name fails instead of producing a
                         // null label.
-                        name = input.h(desc, 1);
+                        name = input.decodeStringElement(desc, 1);
                     }
                     default -> throw new UnknownFieldException(idx);
                 }
             }
-            input.n(desc);
+            input.endStructure(desc);
             return new PathItem(i, id, name);
         }
 
@@ -143,19 +143,19 @@ public final class PathItem {
             encoder.getClass();
             pathItem.getClass();
             SerialDescriptor desc = descriptor;
-            b output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // A null id is omitted unless defaults are forced, and it decodes back to null,
             // keeping the round trip equal.
-            if (output.x(desc) || pathItem.id != null) {
-                output.t(desc, 0, StringSerializer.a, pathItem.id);
+            if (output.shouldEncodeElementDefault(desc, 0) || pathItem.id != null) {
+                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, pathItem.id);
             }
-            output.v(desc, 1, pathItem.name);
-            output.w(desc);
+            output.encodeStringElement(desc, 1, pathItem.name);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

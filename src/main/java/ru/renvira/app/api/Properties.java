@@ -6,27 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.UnknownFieldException;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializers;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.TextStyler;
-import unnamed.LongSerializer;
-import unnamed.StringSerializer;
-import unnamed.LazySerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 import unnamed.HashCombiner;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerFactory;
-import unnamed.LazyKt;
-import unnamed.EmptyList;
-import unnamed.BuiltinSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginExceptions;
-import unnamed.Intrinsics;
-import unnamed.GeneratedSerializer;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable2;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Model for the properties of a stored item, read from and written to its serialized form. Only id
@@ -66,7 +66,7 @@ public final class Properties {
 
     public final Integer accessCount;
     // Only the tags list needs a lazily created serializer.
-    public static final LazySerializer[] $childSerializers = {null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 16)), null, null, null, null, null, null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 16)), null, null, null, null, null, null, null};
 
     /**
      * Serializer for Properties. Element indexes 0 to 14 have to stay in step across the
@@ -106,27 +106,27 @@ public final class Properties {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = Properties.$childSerializers;
+            Lazy[] serializers = Properties.$childSerializers;
             Object[] result = new KSerializer[15];
             StringSerializer string = StringSerializer.INSTANCE;
             result[0] = string;
             result[1] = string;
             result[2] = string;
             // createdAt may be null.
-            result[3] = BuiltinSerializers.getNullable(string);
-            result[4] = BuiltinSerializers.getNullable(string);
+            result[3] = BuiltinSerializersKt.getNullable(string);
+            result[4] = BuiltinSerializersKt.getNullable(string);
             result[5] = string;
-            result[6] = BuiltinSerializers.getNullable(string);
+            result[6] = BuiltinSerializersKt.getNullable(string);
             // The tags serializer is resolved lazily on first use.
             result[7] = serializers[7].getValue();
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            result[8] = BuiltinSerializers.getNullable(longSerializer);
-            result[9] = BuiltinSerializers.getNullable(string);
-            result[10] = BuiltinSerializers.getNullable(string);
-            result[11] = BuiltinSerializers.getNullable(longSerializer);
-            result[12] = BuiltinSerializers.getNullable(longSerializer);
-            result[13] = BuiltinSerializers.getNullable(FolderAccess.$serializer.INSTANCE);
-            result[14] = BuiltinSerializers.getNullable(IntSerializer.INSTANCE);
+            result[8] = BuiltinSerializersKt.getNullable(longSerializer);
+            result[9] = BuiltinSerializersKt.getNullable(string);
+            result[10] = BuiltinSerializersKt.getNullable(string);
+            result[11] = BuiltinSerializersKt.getNullable(longSerializer);
+            result[12] = BuiltinSerializersKt.getNullable(longSerializer);
+            result[13] = BuiltinSerializersKt.getNullable(FolderAccess.$serializer.INSTANCE);
+            result[14] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             return (KSerializer[]) result;
         }
 
@@ -135,8 +135,8 @@ public final class Properties {
             // Fails fast with a NullPointerException if the decoder is null.
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
-            LazySerializer[] serializers = Properties.$childSerializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] serializers = Properties.$childSerializers;
             Long size = null;
             FolderAccess folderAccess = null;
             Long totalSize = null;
@@ -255,9 +255,9 @@ public final class Properties {
             Long totalSize = properties.totalSize;
             SerialDescriptor descriptor = $serializer.descriptor;
             // Fields have to be written in ascending index order, and the structure must be closed
-            // with w at the end.
-            b output = encoder.a(descriptor);
-            LazySerializer[] serializers = Properties.$childSerializers;
+            // with endStructure at the end.
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = Properties.$childSerializers;
             String id = properties.id;
             Long fileCount = properties.fileCount;
             String sha256 = properties.sha256;
@@ -269,69 +269,69 @@ public final class Properties {
             String owner = properties.owner;
             String createdAt = properties.createdAt;
             String name = properties.name;
-            output.v(descriptor, 0, id);
-            output.v(descriptor, 1, properties.type);
+            output.encodeStringElement(descriptor, 0, id);
+            output.encodeStringElement(descriptor, 1, properties.type);
             // Optional fields are written only when they differ from their defaults, unless defaults are forced.
-            if (output.x(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 2) ||
                     !Intrinsics.areEqual(name, "")) {
-                output.v(descriptor, 2, name);
+                output.encodeStringElement(descriptor, 2, name);
             }
-            if (output.x(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 3) ||
                     createdAt != null) {
-                output.t(descriptor, 3, StringSerializer.INSTANCE, createdAt);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, createdAt);
             }
-            if (output.x(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 4) ||
                     owner != null) {
-                output.t(descriptor, 4, StringSerializer.INSTANCE, owner);
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, owner);
             }
-            if (output.x(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 5) ||
                     !Intrinsics.areEqual(path, "")) {
-                output.v(descriptor, 5, path);
+                output.encodeStringElement(descriptor, 5, path);
             }
-            if (output.x(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 6) ||
                     description != null) {
-                output.t(descriptor, 6, StringSerializer.INSTANCE, description);
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, description);
             }
             // Equality is checked against the shared empty list, so a non-empty list, or one whose
             // contents differ, is always written.
-            if (output.x(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 7) ||
                     !Intrinsics.areEqual(tags, EmptyList.INSTANCE)) {
-                output.u(descriptor, 7, (KSerializer) serializers[7].getValue(), tags);
+                output.encodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), tags);
             }
-            if (output.x(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 8) ||
                     size != null) {
-                output.t(descriptor, 8, LongSerializer.INSTANCE, size);
+                output.encodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, size);
             }
-            if (output.x(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 9) ||
                     mimeType != null) {
-                output.t(descriptor, 9, StringSerializer.INSTANCE, mimeType);
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, mimeType);
             }
-            if (output.x(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 10) ||
                     sha256 != null) {
-                output.t(descriptor, 10, StringSerializer.INSTANCE, sha256);
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, sha256);
             }
-            if (output.x(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 11) ||
                     fileCount != null) {
-                output.t(descriptor, 11, LongSerializer.INSTANCE, fileCount);
+                output.encodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, fileCount);
             }
-            if (output.x(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 12) ||
                     totalSize != null) {
-                output.t(descriptor, 12, LongSerializer.INSTANCE, totalSize);
+                output.encodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, totalSize);
             }
-            if (output.x(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 13) ||
                     folderAccess != null) {
-                output.t(descriptor, 13, FolderAccess.$serializer.INSTANCE, folderAccess);
+                output.encodeNullableSerializableElement(descriptor, 13, FolderAccess.$serializer.INSTANCE, folderAccess);
             }
-            if (output.x(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 14) ||
                     accessCount != null) {
-                output.t(descriptor, 14, IntSerializer.INSTANCE, accessCount);
+                output.encodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, accessCount);
             }
-            output.w(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -356,7 +356,7 @@ public final class Properties {
         if (3 != (seen & 3)) {
             // Reports which required fields are absent. The throw null after it is never reached,
             // and only gives the compiler a termination path.
-            PluginExceptions.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -4,20 +4,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.UnknownFieldException;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializers;
-import unnamed.LongSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.HashCombiner;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginExceptions;
-import unnamed.Intrinsics;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable2;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Describes a release. All four fields are required, and any missing one fails decoding.
@@ -68,7 +68,7 @@ public final class Release {
             long size = 0L;
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int depth = 1;
             int position = 0;
             int versionCode = 0;
@@ -121,21 +121,18 @@ public final class Release {
             encoder.getClass();
             release.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            b output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             int intValue = release.versionCode;
-            // The int field is written as an element header with q followed by the value with h,
-            // rather than a single element call.
-            output.q(descriptor, 0);
-            output.h(intValue);
-            output.v(descriptor, 1, release.versionName);
-            output.s(descriptor, 2, release.size);
-            output.v(descriptor, 3, release.sha256);
-            output.w(descriptor);
+            output.encodeIntElement(descriptor, 0, intValue);
+            output.encodeStringElement(descriptor, 1, release.versionName);
+            output.encodeLongElement(descriptor, 2, release.size);
+            output.encodeStringElement(descriptor, 3, release.sha256);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -157,7 +154,7 @@ public final class Release {
     public Release(int seen, int versionCode, String versionName, long size, String sha256) {
         // All four fields are required.
         if (15 != (seen & 15)) {
-            PluginExceptions.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionCode = versionCode;

@@ -6,21 +6,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.UnknownFieldException;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializers;
-import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerFactory;
-import unnamed.LazyKt;
-import unnamed.EmptyList;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginExceptions;
-import unnamed.GeneratedSerializer;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A search result, made of a required entry and the path to it, where path defaults to an empty
@@ -33,7 +33,7 @@ public final class SearchHit {
 
     public final List path;
     // Only the path list needs a lazily created serializer.
-    public static final LazySerializer[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 25))};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 25))};
 
     @Serializable2
     public static final class $serializer implements GeneratedSerializer {
@@ -55,7 +55,7 @@ public final class SearchHit {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = SearchHit.$childSerializers;
+            Lazy[] serializers = SearchHit.$childSerializers;
             return new KSerializer[]{Entry.$serializer.INSTANCE, (KSerializer) serializers[1].getValue()};
         }
 
@@ -63,8 +63,8 @@ public final class SearchHit {
         public final SearchHit deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
-            LazySerializer[] serializers = SearchHit.$childSerializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] serializers = SearchHit.$childSerializers;
             Entry entry = null;
             List list = null;
             int depth = 1;
@@ -104,24 +104,24 @@ public final class SearchHit {
             encoder.getClass();
             searchHit.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            b output = encoder.a(descriptor);
-            LazySerializer[] serializers = SearchHit.$childSerializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = SearchHit.$childSerializers;
             Entry.$serializer entrySerializer = Entry.$serializer.INSTANCE;
             Entry entry = searchHit.entry;
             List path = searchHit.path;
-            output.u(descriptor, 0, entrySerializer, entry);
+            output.encodeSerializableElement(descriptor, 0, entrySerializer, entry);
             // A path that is left out decodes back as the empty list, so a round trip preserves
             // the value.
-            if (output.x(descriptor) ||
+            if (output.shouldEncodeElementDefault(descriptor, 1) ||
                     !Intrinsics.areEqual(path, EmptyList.INSTANCE)) {
-                output.u(descriptor, 1, (KSerializer) serializers[1].getValue(), path);
+                output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), path);
             }
-            output.w(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -143,7 +143,7 @@ public final class SearchHit {
     public SearchHit(int seen, Entry entry, List path) {
         // The entry is required; path defaults to an empty list.
         if (1 != (seen & 1)) {
-            PluginExceptions.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.entry = entry;

@@ -6,23 +6,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.LazyKt;
-import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.SerializerFactory;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Page of search results. Every field is optional on the wire and falls back to an empty list, a
@@ -41,7 +41,7 @@ public final class SearchPage {
      */
     public SearchPage(int seen, List results, String nextCursor, boolean hasMore) {
         if ((seen & 1) == 0) {
-            this.results = EmptyList.i;
+            this.results = EmptyList.INSTANCE;
         } else {
             this.results = results;
         }
@@ -70,12 +70,12 @@ public final class SearchPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.i;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, SearchPage value) {
             SerialDescriptor serialDesc = descriptor;
-            b output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
 
             boolean output_hasMore = value.hasMore;
             String output_nextCursor = value.nextCursor;
@@ -83,20 +83,20 @@ public final class SearchPage {
 
             // Results are left out only when equal to the same empty list the constructor uses as
             // its default, so an omitted field still decodes to an equal page.
-            if (output.x(serialDesc) || !Intrinsics.k(output_results, EmptyList.i)) {
-                output.u(serialDesc, 0, (KSerializer) SearchPage.$childSerializers[0].getValue(), output_results);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(output_results, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDesc, 0, (KSerializer) SearchPage.$childSerializers[0].getValue(), output_results);
             }
 
             String str = output_nextCursor;
-            if (output.x(serialDesc) || str != null) {
-                output.t(serialDesc, 1, StringSerializer.a, str);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || str != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, str);
             }
 
             // The default is false, so only true needs writing unless the encoder check forces it.
-            if ((output.x(serialDesc) || output_hasMore != false)) {
-                output.p(serialDesc, 2, output_hasMore);
+            if ((output.shouldEncodeElementDefault(serialDesc, 2) || output_hasMore != false)) {
+                output.encodeBooleanElement(serialDesc, 2, output_hasMore);
             }
-            output.w(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -107,9 +107,9 @@ public final class SearchPage {
         @Override
         public final SearchPage deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
 
-            LazySerializer[] lazySerializerArr = SearchPage.$childSerializers;
+            Lazy[] lazySerializerArr = SearchPage.$childSerializers;
             List list = null;
             boolean hasMore = false;
             int reading = 1;
@@ -120,22 +120,22 @@ public final class SearchPage {
             // 2 throws UnknownFieldException, so these indices must stay in step with the
             // descriptor.
             while (reading != 0) {
-                int index = compositeDecoder.k(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
 
                 if (index != -1) {
 
                     if (index != 0) {
                         if (index == 1) {
-                            str = (String) compositeDecoder.p(serialDesc, 1, StringSerializer.a, str);
+                            str = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, str);
                             seen |= 2;
                         } else if (index != 2) {
                             throw new UnknownFieldException(index);
                         } else {
-                            hasMore = compositeDecoder.e(serialDesc, 2);
+                            hasMore = compositeDecoder.decodeBooleanElement(serialDesc, 2);
                             seen |= 4;
                         }
                     } else {
-                        list = (List) compositeDecoder.s(serialDesc, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+                        list = (List) compositeDecoder.decodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
 
                         seen |= 1;
                     }
@@ -144,7 +144,7 @@ public final class SearchPage {
                 }
             }
 
-            compositeDecoder.n(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             return new SearchPage(seen, list, str, hasMore);
         }
 
@@ -152,7 +152,7 @@ public final class SearchPage {
         public KSerializer[] childSerializers() {
             KSerializer kSerializer = (KSerializer) SearchPage.$childSerializers[0].getValue();
 
-            return new KSerializer[]{kSerializer, BuiltinSerializers.w(StringSerializer.a), BooleanSerializer.a};
+            return new KSerializer[]{kSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -165,9 +165,9 @@ public final class SearchPage {
             // them changes which field each index and bit refers to.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.renvira.app.api.SearchPage", INSTANCE, 3);
 
-            pluginGeneratedSerialDescriptor.l("results", true);
-            pluginGeneratedSerialDescriptor.l("nextCursor", true);
-            pluginGeneratedSerialDescriptor.l("hasMore", true);
+            pluginGeneratedSerialDescriptor.addElement("results", true);
+            pluginGeneratedSerialDescriptor.addElement("nextCursor", true);
+            pluginGeneratedSerialDescriptor.addElement("hasMore", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
@@ -179,13 +179,13 @@ public final class SearchPage {
      * serializers for them. PUBLICATION lets concurrent first calls each build a serializer, but
      * only one is kept.
      */
-    public static final LazySerializer[] $childSerializers = new LazySerializer[]{LazyKt.B(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 26)), null, null};
+    public static final Lazy[] $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 26)), null, null};
 
     /**
      * Same values the mask constructor picks when seen is 0.
      */
     public SearchPage() {
-        this.results = EmptyList.i;
+        this.results = EmptyList.INSTANCE;
         this.nextCursor = null;
         this.hasMore = false;
     }
@@ -196,8 +196,8 @@ public final class SearchPage {
         if (!(other instanceof SearchPage)) return false;
         SearchPage that = (SearchPage) other;
 
-        if (!Intrinsics.k(this.results, that.results)) return false;
-        if (!Intrinsics.k(this.nextCursor, that.nextCursor)) return false;
+        if (!Intrinsics.areEqual(this.results, that.results)) return false;
+        if (!Intrinsics.areEqual(this.nextCursor, that.nextCursor)) return false;
         if (this.hasMore != that.hasMore) return false;
 
         return true;

@@ -6,25 +6,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.LazyKt;
-import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NonceGenerator;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Server limits and file type lists. Only maxFileSize is required; the rest default to an empty
@@ -51,7 +51,7 @@ public final class ServerConfig {
     public ServerConfig(int seen, long maxFileSize, String maxFileSizeLabel, boolean thumbnails, List thumbnailExtensions, List archiveExtensions) {
         if (1 != (seen & 1)) {
 
-            PluginExceptions.T(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Throwing here keeps the final fields from
             // being left unassigned.
             throw null;
@@ -71,13 +71,13 @@ public final class ServerConfig {
         }
 
         if (8 != (seen & 8)) {
-            this.thumbnailExtensions = EmptyList.i;
+            this.thumbnailExtensions = EmptyList.INSTANCE;
         } else {
             this.thumbnailExtensions = thumbnailExtensions;
         }
 
         if ((seen & 16) == 0) {
-            this.archiveExtensions = EmptyList.i;
+            this.archiveExtensions = EmptyList.INSTANCE;
         } else {
             this.archiveExtensions = archiveExtensions;
         }
@@ -94,12 +94,12 @@ public final class ServerConfig {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.i;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ServerConfig value) {
             SerialDescriptor serialDesc = descriptor;
-            b output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
 
             List output$$serializer_archiveExtensions = value.archiveExtensions;
             List output$$serializer_thumbnailExtensions = value.thumbnailExtensions;
@@ -109,24 +109,24 @@ public final class ServerConfig {
 
             // Written with no condition because the field is required; leaving it out would make
             // the output fail the constructor check on decode.
-            output.s(serialDesc, 0, output$$serializer_maxFileSize);
+            output.encodeLongElement(serialDesc, 0, output$$serializer_maxFileSize);
             // Label, flag and lists are left out only when equal to the constructor defaults, so
             // an absent field decodes back to the same value.
-            if (output.x(serialDesc) || !Intrinsics.k(output$$serializer_maxFileSizeLabel, "")) {
-                output.v(serialDesc, 1, output$$serializer_maxFileSizeLabel);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(output$$serializer_maxFileSizeLabel, "")) {
+                output.encodeStringElement(serialDesc, 1, output$$serializer_maxFileSizeLabel);
             }
-            if (output.x(serialDesc) || output$$serializer_thumbnails) {
-                output.p(serialDesc, 2, output$$serializer_thumbnails);
-            }
-
-            if (output.x(serialDesc) || !Intrinsics.k(output$$serializer_thumbnailExtensions, EmptyList.i)) {
-                output.u(serialDesc, 3, (KSerializer) ServerConfig.$childSerializers[3].getValue(), output$$serializer_thumbnailExtensions);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || output$$serializer_thumbnails) {
+                output.encodeBooleanElement(serialDesc, 2, output$$serializer_thumbnails);
             }
 
-            if (output.x(serialDesc) || !Intrinsics.k(output$$serializer_archiveExtensions, EmptyList.i)) {
-                output.u(serialDesc, 4, (KSerializer) ServerConfig.$childSerializers[4].getValue(), output$$serializer_archiveExtensions);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(output$$serializer_thumbnailExtensions, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDesc, 3, (KSerializer) ServerConfig.$childSerializers[3].getValue(), output$$serializer_thumbnailExtensions);
             }
-            output.w(serialDesc);
+
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(output$$serializer_archiveExtensions, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDesc, 4, (KSerializer) ServerConfig.$childSerializers[4].getValue(), output$$serializer_archiveExtensions);
+            }
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -137,10 +137,10 @@ public final class ServerConfig {
         @Override
         public final ServerConfig deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             SerialDescriptor serialDesc2 = descriptor;
 
-            LazySerializer[] lazySerializerArr = ServerConfig.$childSerializers;
+            Lazy[] lazySerializerArr = ServerConfig.$childSerializers;
             long currentValue_maxFileSize = 0;
             String currentValue_maxFileSizeLabel = null;
             boolean currentValue_thumbnails = false;
@@ -148,7 +148,7 @@ public final class ServerConfig {
             List currentValue_archiveExtensions = null;
             // The first index is read before the loop and the next one after each handled field.
             // -1 ends decoding.
-            int decodeResult = compositeDecoder.k(serialDesc2);
+            int decodeResult = compositeDecoder.decodeElementIndex(serialDesc2);
             int loopBool = 1;
             int serializerIndex = 0;
 
@@ -158,31 +158,31 @@ public final class ServerConfig {
 
                     if (decodeResult != 0) {
                         if (decodeResult == 1) {
-                            currentValue_maxFileSizeLabel = compositeDecoder.h(serialDesc2, 1);
+                            currentValue_maxFileSizeLabel = compositeDecoder.decodeStringElement(serialDesc2, 1);
                             serializerIndex |= 2;
                         } else if (decodeResult == 2) {
-                            currentValue_thumbnails = compositeDecoder.e(serialDesc2, 2);
+                            currentValue_thumbnails = compositeDecoder.decodeBooleanElement(serialDesc2, 2);
                             serializerIndex |= 4;
                         } else if (decodeResult == 3) {
-                            currentValue_thumbnailExtensions = (List) compositeDecoder.s(serialDesc2, 3, (KSerializer) lazySerializerArr[3].getValue(), currentValue_thumbnailExtensions);
+                            currentValue_thumbnailExtensions = (List) compositeDecoder.decodeSerializableElement(serialDesc2, 3, (KSerializer) lazySerializerArr[3].getValue(), currentValue_thumbnailExtensions);
                             serializerIndex |= 8;
                         } else if (decodeResult != 4) {
                             // Any index outside 0 to 4 is rejected rather than ignored.
                             throw new UnknownFieldException(decodeResult);
                         } else {
-                            currentValue_archiveExtensions = (List) compositeDecoder.s(serialDesc2, 4, (KSerializer) lazySerializerArr[4].getValue(), currentValue_archiveExtensions);
+                            currentValue_archiveExtensions = (List) compositeDecoder.decodeSerializableElement(serialDesc2, 4, (KSerializer) lazySerializerArr[4].getValue(), currentValue_archiveExtensions);
                             serializerIndex |= 16;
                         }
                     } else {
-                        currentValue_maxFileSize = compositeDecoder.l(serialDesc2, 0);
+                        currentValue_maxFileSize = compositeDecoder.decodeLongElement(serialDesc2, 0);
                         serializerIndex |= 1;
                     }
-                    decodeResult = compositeDecoder.k(serialDesc2);
+                    decodeResult = compositeDecoder.decodeElementIndex(serialDesc2);
                 } else {
                     loopBool = 0;
                 }
             }
-            compositeDecoder.n(serialDesc2);
+            compositeDecoder.endStructure(serialDesc2);
             // serializerIndex carries the presence bits, not an index. The constructor uses it to
             // pick defaults and to reject a missing maxFileSize.
             return new ServerConfig(serializerIndex, currentValue_maxFileSize, currentValue_maxFileSizeLabel, currentValue_thumbnails, currentValue_thumbnailExtensions, currentValue_archiveExtensions);
@@ -190,10 +190,10 @@ public final class ServerConfig {
 
         @Override
         public KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr = ServerConfig.$childSerializers;
-            LongSerializer longSerializer = LongSerializer.a;
+            Lazy[] lazySerializerArr = ServerConfig.$childSerializers;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
 
-            return new KSerializer[]{longSerializer, StringSerializer.a, BooleanSerializer.a, (KSerializer) lazySerializerArr[3].getValue(), (KSerializer) lazySerializerArr[4].getValue()};
+            return new KSerializer[]{longSerializer, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazySerializerArr[3].getValue(), (KSerializer) lazySerializerArr[4].getValue()};
         }
 
         @Override
@@ -206,11 +206,11 @@ public final class ServerConfig {
 
             // Name order fixes indices 0 to 4 and bits 1 to 16. Only maxFileSize is registered
             // with false, matching the required check in the constructor.
-            pluginGeneratedSerialDescriptor.l("maxFileSize", false);
-            pluginGeneratedSerialDescriptor.l("maxFileSizeLabel", true);
-            pluginGeneratedSerialDescriptor.l("thumbnails", true);
-            pluginGeneratedSerialDescriptor.l("thumbnailExtensions", true);
-            pluginGeneratedSerialDescriptor.l("archiveExtensions", true);
+            pluginGeneratedSerialDescriptor.addElement("maxFileSize", false);
+            pluginGeneratedSerialDescriptor.addElement("maxFileSizeLabel", true);
+            pluginGeneratedSerialDescriptor.addElement("thumbnails", true);
+            pluginGeneratedSerialDescriptor.addElement("thumbnailExtensions", true);
+            pluginGeneratedSerialDescriptor.addElement("archiveExtensions", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
@@ -221,7 +221,7 @@ public final class ServerConfig {
      * Only the two list slots, 3 and 4, hold lazily built serializers. The other slots are null
      * because childSerializers uses fixed ones. Slot positions must match field indices.
      */
-    public static final LazySerializer[] $childSerializers = new LazySerializer[]{null, null, null, LazyKt.B(LazyThreadSafetyMode.PUBLICATION, new NonceGenerator((byte) 1)), LazyKt.B(LazyThreadSafetyMode.PUBLICATION, new NonceGenerator((byte) 2))};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NonceGenerator((byte) 1)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NonceGenerator((byte) 2))};
 
     @Override
     public final boolean equals(Object other) {
@@ -230,10 +230,10 @@ public final class ServerConfig {
         ServerConfig that = (ServerConfig) other;
 
         if (this.maxFileSize != that.maxFileSize) return false;
-        if (!Intrinsics.k(this.maxFileSizeLabel, that.maxFileSizeLabel)) return false;
+        if (!Intrinsics.areEqual(this.maxFileSizeLabel, that.maxFileSizeLabel)) return false;
         if (this.thumbnails != that.thumbnails) return false;
-        if (!Intrinsics.k(this.thumbnailExtensions, that.thumbnailExtensions)) return false;
-        if (!Intrinsics.k(this.archiveExtensions, that.archiveExtensions)) return false;
+        if (!Intrinsics.areEqual(this.thumbnailExtensions, that.thumbnailExtensions)) return false;
+        if (!Intrinsics.areEqual(this.archiveExtensions, that.archiveExtensions)) return false;
 
         return true;
     }

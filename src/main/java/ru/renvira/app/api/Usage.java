@@ -6,23 +6,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.LazyKt;
-import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NonceGenerator;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Storage usage totals. Every field is optional: byte counts default to 0, quotaBytes and
@@ -73,7 +73,7 @@ public final class Usage {
         }
 
         if ((seen & 8) == 0) {
-            this.groups = EmptyList.i;
+            this.groups = EmptyList.INSTANCE;
         } else {
             this.groups = groups;
         }
@@ -92,12 +92,12 @@ public final class Usage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.i;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, Usage value) {
             SerialDescriptor serialDesc = descriptor;
-            b output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
 
             Long output_availableBytes = value.availableBytes;
             List output_groups = value.groups;
@@ -107,27 +107,27 @@ public final class Usage {
 
             // A zero count is left out and a missing count decodes as 0, so zero and absent cannot
             // be told apart after a round trip.
-            if (output.x(serialDesc) || output_usedBytes != 0) {
-                output.s(serialDesc, 0, output_usedBytes);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || output_usedBytes != 0) {
+                output.encodeLongElement(serialDesc, 0, output_usedBytes);
             }
-            if (output.x(serialDesc) || output_trashBytes != 0) {
-                output.s(serialDesc, 1, output_trashBytes);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || output_trashBytes != 0) {
+                output.encodeLongElement(serialDesc, 1, output_trashBytes);
             }
 
             Long str = output_quotaBytes;
 
             // A null quota is left out and comes back as null through the constructor default.
-            if (output.x(serialDesc) || str != null) {
-                output.t(serialDesc, 2, LongSerializer.a, str);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || str != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, str);
             }
 
-            if (output.x(serialDesc) || !Intrinsics.k(output_groups, EmptyList.i)) {
-                output.u(serialDesc, 3, (KSerializer) Usage.$childSerializers[3].getValue(), output_groups);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(output_groups, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDesc, 3, (KSerializer) Usage.$childSerializers[3].getValue(), output_groups);
             }
-            if (output.x(serialDesc) || output_availableBytes != null) {
-                output.t(serialDesc, 4, LongSerializer.a, output_availableBytes);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || output_availableBytes != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, output_availableBytes);
             }
-            output.w(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -138,9 +138,9 @@ public final class Usage {
         @Override
         public final Usage deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
 
-            LazySerializer[] lazySerializerArr = Usage.$childSerializers;
+            Lazy[] lazySerializerArr = Usage.$childSerializers;
             List usage_groups = null;
 
             int usage_i = 1;
@@ -150,7 +150,7 @@ public final class Usage {
             Long usage_availableBytes = null;
             // The first index is read before the loop and each handled field reads the next one.
             // -1 stops the loop, and an index above 4 throws.
-            int index = compositeDecoder.k(serialDesc);
+            int index = compositeDecoder.decodeElementIndex(serialDesc);
 
             int seen = 0;
 
@@ -159,31 +159,31 @@ public final class Usage {
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            usage_trashBytes = compositeDecoder.l(serialDesc, 1);
+                            usage_trashBytes = compositeDecoder.decodeLongElement(serialDesc, 1);
                             seen |= 2;
                         } else if (index == 2) {
-                            usage_quotaBytes = (Long) compositeDecoder.p(serialDesc, 2, LongSerializer.a, usage_quotaBytes);
+                            usage_quotaBytes = (Long) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, usage_quotaBytes);
                             seen |= 4;
                         } else if (index == 3) {
-                            usage_groups = (List) compositeDecoder.s(serialDesc, 3, (KSerializer) lazySerializerArr[3].getValue(), usage_groups);
+                            usage_groups = (List) compositeDecoder.decodeSerializableElement(serialDesc, 3, (KSerializer) lazySerializerArr[3].getValue(), usage_groups);
                             seen |= 8;
                         } else if (index != 4) {
                             throw new UnknownFieldException(index);
                         } else {
-                            usage_availableBytes = (Long) compositeDecoder.p(serialDesc, 4, LongSerializer.a, usage_availableBytes);
+                            usage_availableBytes = (Long) compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, usage_availableBytes);
                             seen |= 16;
                         }
                     } else {
-                        usage_usedBytes = compositeDecoder.l(serialDesc, 0);
+                        usage_usedBytes = compositeDecoder.decodeLongElement(serialDesc, 0);
                         seen |= 1;
                     }
 
-                    index = compositeDecoder.k(serialDesc);
+                    index = compositeDecoder.decodeElementIndex(serialDesc);
                 } else {
                     usage_i = 0;
                 }
             }
-            compositeDecoder.n(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             // seen, not usage_i, tells the constructor which values were actually read.
             Usage usage = new Usage(seen, usage_usedBytes, usage_trashBytes, usage_quotaBytes, usage_groups, usage_availableBytes);
             return usage;
@@ -192,11 +192,11 @@ public final class Usage {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer kSerializer3 = (KSerializer) Usage.$childSerializers[3].getValue();
-            LongSerializer longSerializer = LongSerializer.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
 
             // Order must match indices 0 to 4: two plain longs, then the nullable quota, the
             // groups list and the nullable available bytes.
-            return new KSerializer[]{longSerializer, longSerializer, BuiltinSerializers.w(longSerializer), kSerializer3, BuiltinSerializers.w(longSerializer)};
+            return new KSerializer[]{longSerializer, longSerializer, BuiltinSerializersKt.getNullable(longSerializer), kSerializer3, BuiltinSerializersKt.getNullable(longSerializer)};
         }
 
         @Override
@@ -208,12 +208,12 @@ public final class Usage {
             // Every name is registered with true, consistent with each field having a constructor
             // default.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.renvira.app.api.Usage", INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.l("usedBytes", true);
-            pluginGeneratedSerialDescriptor.l("trashBytes", true);
-            pluginGeneratedSerialDescriptor.l("quotaBytes", true);
+            pluginGeneratedSerialDescriptor.addElement("usedBytes", true);
+            pluginGeneratedSerialDescriptor.addElement("trashBytes", true);
+            pluginGeneratedSerialDescriptor.addElement("quotaBytes", true);
 
-            pluginGeneratedSerialDescriptor.l("groups", true);
-            pluginGeneratedSerialDescriptor.l("availableBytes", true);
+            pluginGeneratedSerialDescriptor.addElement("groups", true);
+            pluginGeneratedSerialDescriptor.addElement("availableBytes", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -226,7 +226,7 @@ public final class Usage {
     /**
      * Only slot 3, the groups list, needs a lazily built serializer. The other slots stay null.
      */
-    public static final LazySerializer[] $childSerializers = new LazySerializer[]{null, null, null, LazyKt.B(LazyThreadSafetyMode.PUBLICATION, new NonceGenerator((byte) 22)), null};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NonceGenerator((byte) 22)), null};
 
     @Override
     public final boolean equals(Object other) {
@@ -236,9 +236,9 @@ public final class Usage {
 
         if (this.usedBytes != that.usedBytes) return false;
         if (this.trashBytes != that.trashBytes) return false;
-        if (!Intrinsics.k(this.quotaBytes, that.quotaBytes)) return false;
-        if (!Intrinsics.k(this.groups, that.groups)) return false;
-        if (!Intrinsics.k(this.availableBytes, that.availableBytes)) return false;
+        if (!Intrinsics.areEqual(this.quotaBytes, that.quotaBytes)) return false;
+        if (!Intrinsics.areEqual(this.groups, that.groups)) return false;
+        if (!Intrinsics.areEqual(this.availableBytes, that.availableBytes)) return false;
 
         return true;
     }

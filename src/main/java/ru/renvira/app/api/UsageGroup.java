@@ -4,21 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.LongSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TextStyler;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Usage for one group. id and name are required, the byte counts default to 0 and applies defaults
@@ -39,7 +39,7 @@ public final class UsageGroup {
      */
     public UsageGroup(int seen, String id, String name, long usedBytes, long quotaBytes, boolean applies) {
         if (3 != (seen & 3)) {
-            PluginExceptions.T(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. The throw keeps id and name from being left
             // unassigned.
             throw null;
@@ -74,12 +74,12 @@ public final class UsageGroup {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.i;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, UsageGroup value) {
             SerialDescriptor serialDesc = descriptor;
-            b output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
 
             String id = value.id;
             boolean applies = value.applies;
@@ -87,21 +87,21 @@ public final class UsageGroup {
             long usedBytes = value.usedBytes;
 
             // id and name are always written because decoding fails without them.
-            output.v(serialDesc, 0, id);
-            output.v(serialDesc, 1, value.name);
+            output.encodeStringElement(serialDesc, 0, id);
+            output.encodeStringElement(serialDesc, 1, value.name);
 
-            if (output.x(serialDesc) || usedBytes != 0L) {
-                output.s(serialDesc, 2, usedBytes);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || usedBytes != 0L) {
+                output.encodeLongElement(serialDesc, 2, usedBytes);
             }
-            if (output.x(serialDesc) || quotaBytes != 0L) {
-                output.s(serialDesc, 3, quotaBytes);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || quotaBytes != 0L) {
+                output.encodeLongElement(serialDesc, 3, quotaBytes);
             }
             // With true as the default, only false needs writing unless the encoder check forces
             // it.
-            if (output.x(serialDesc) || !applies) {
-                output.p(serialDesc, 4, applies);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !applies) {
+                output.encodeBooleanElement(serialDesc, 4, applies);
             }
-            output.w(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -112,7 +112,7 @@ public final class UsageGroup {
         @Override
         public final UsageGroup deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             String id = null;
 
             int usageGroup_i = 1;
@@ -124,48 +124,48 @@ public final class UsageGroup {
             // set, so an absent field still yields true.
             boolean applies = false;
 
-            int index = compositeDecoder.k(serialDesc);
+            int index = compositeDecoder.decodeElementIndex(serialDesc);
 
             while (usageGroup_i != 0) {
 
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            name = compositeDecoder.h(serialDesc, 1);
+                            name = compositeDecoder.decodeStringElement(serialDesc, 1);
                             usageGroup_x |= 2;
                         } else if (index == 2) {
-                            usedBytes = compositeDecoder.l(serialDesc, 2);
+                            usedBytes = compositeDecoder.decodeLongElement(serialDesc, 2);
                             usageGroup_x |= 4;
                         } else if (index == 3) {
-                            quotaBytes = compositeDecoder.l(serialDesc, 3);
+                            quotaBytes = compositeDecoder.decodeLongElement(serialDesc, 3);
                             usageGroup_x |= 8;
                         } else if (index != 4) {
                             throw new UnknownFieldException(index);
                         } else {
-                            applies = compositeDecoder.e(serialDesc, 4);
+                            applies = compositeDecoder.decodeBooleanElement(serialDesc, 4);
                             usageGroup_x |= 16;
                         }
                     } else {
-                        id = compositeDecoder.h(serialDesc, 0);
+                        id = compositeDecoder.decodeStringElement(serialDesc, 0);
                         usageGroup_x |= 1;
                     }
 
-                    index = compositeDecoder.k(serialDesc);
+                    index = compositeDecoder.decodeElementIndex(serialDesc);
                 } else {
                     usageGroup_i = 0;
                 }
             }
-            compositeDecoder.n(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
 
             return new UsageGroup(usageGroup_x, id, name, usedBytes, quotaBytes, applies);
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            LongSerializer longSerializer = LongSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
 
-            return new KSerializer[]{stringSerializer, stringSerializer, longSerializer, longSerializer, BooleanSerializer.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, longSerializer, longSerializer, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -177,13 +177,13 @@ public final class UsageGroup {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.renvira.app.api.UsageGroup", INSTANCE, 5);
 
             // Only id and name are registered with false, matching mask 3 in the constructor.
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("name", false);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
 
-            pluginGeneratedSerialDescriptor.l("usedBytes", true);
+            pluginGeneratedSerialDescriptor.addElement("usedBytes", true);
 
-            pluginGeneratedSerialDescriptor.l("quotaBytes", true);
-            pluginGeneratedSerialDescriptor.l("applies", true);
+            pluginGeneratedSerialDescriptor.addElement("quotaBytes", true);
+            pluginGeneratedSerialDescriptor.addElement("applies", true);
             descriptor = pluginGeneratedSerialDescriptor;
 
         }
@@ -200,8 +200,8 @@ public final class UsageGroup {
         if (!(other instanceof UsageGroup)) return false;
         UsageGroup that = (UsageGroup) other;
 
-        if (!Intrinsics.k(this.id, that.id)) return false;
-        if (!Intrinsics.k(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
         if (this.usedBytes != that.usedBytes) return false;
         if (this.quotaBytes != that.quotaBytes) return false;
         if (this.applies != that.applies) return false;

@@ -6,19 +6,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.UnknownFieldException;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializers;
-import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyKt;
-import unnamed.EmptyList;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.NonceGenerator;
-import unnamed.Intrinsics;
-import unnamed.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable2;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.Serializable2;
  * field is never null after decoding.
  */
 public final class VaultApi$FolderOptions {
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public static final Companion Companion = new Companion();
 
@@ -69,7 +69,7 @@ public final class VaultApi$FolderOptions {
         public final VaultApi$FolderOptions deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] serializers = VaultApi$FolderOptions.$childSerializers;
+            Lazy[] serializers = VaultApi$FolderOptions.$childSerializers;
             List list = null;
             boolean reading = true;
             int seen = 0;
@@ -98,18 +98,18 @@ public final class VaultApi$FolderOptions {
         public final void serialize(Encoder encoder, VaultApi$FolderOptions value) {
             List folders = value.folders;
             SerialDescriptor serialDescriptor = descriptor;
-            b output = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] serializers = VaultApi$FolderOptions.$childSerializers;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = VaultApi$FolderOptions.$childSerializers;
             // the list is skipped when it equals the empty default, unless defaults are encoded
-            if (output.x(serialDescriptor) || !Intrinsics.areEqual(folders, EmptyList.INSTANCE)) {
-                output.u(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), folders);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(folders, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), folders);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -129,7 +129,7 @@ public final class VaultApi$FolderOptions {
         NonceGenerator nonceGenerator = new NonceGenerator((byte) 24);
         // PUBLICATION mode lets several threads race to build the serializer; one result is kept,
         // so the initializer must be free of side effects.
-        $childSerializers = new LazySerializer[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, nonceGenerator)};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, nonceGenerator)};
     }
 
     // seen is the bitmask of fields present in the decoded input

@@ -6,19 +6,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.UnknownFieldException;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializers;
-import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyKt;
-import unnamed.EmptyList;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.NonceGenerator;
-import unnamed.Intrinsics;
-import unnamed.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable2;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.Serializable2;
  * than null.
  */
 public final class VaultApi$NodeList {
-    public static final LazySerializer[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     public static final Companion Companion = new Companion();
 
@@ -67,7 +67,7 @@ public final class VaultApi$NodeList {
         public final VaultApi$NodeList deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = VaultApi$NodeList.lazySerializers;
+            Lazy[] lazySerializerArr = VaultApi$NodeList.lazySerializers;
             List list = null;
             boolean reading = true;
             int seen = 0;
@@ -93,18 +93,18 @@ public final class VaultApi$NodeList {
         public final void serialize(Encoder encoder, VaultApi$NodeList value) {
             List nodes = value.nodes;
             SerialDescriptor serialDescriptor = descriptor;
-            b output = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = VaultApi$NodeList.lazySerializers;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializerArr = VaultApi$NodeList.lazySerializers;
             // the list is skipped when it equals the empty default, unless defaults are encoded
-            if (output.x(serialDescriptor) || !Intrinsics.areEqual(nodes, EmptyList.INSTANCE)) {
-                output.u(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), nodes);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(nodes, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), nodes);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -124,7 +124,7 @@ public final class VaultApi$NodeList {
         NonceGenerator nonceGenerator = new NonceGenerator((byte) 25);
         // In PUBLICATION mode concurrent first calls may each run the initializer, but only one
         // result is kept.
-        lazySerializers = new LazySerializer[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, nonceGenerator)};
+        lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, nonceGenerator)};
     }
 
     // seen is the bitmask of fields present in the decoded input

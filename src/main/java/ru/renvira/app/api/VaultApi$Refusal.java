@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.UnknownFieldException;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializers;
-import unnamed.StringSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.BuiltinSerializers;
-import unnamed.Intrinsics;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable2;
 
 /**
@@ -54,7 +54,7 @@ public final class VaultApi$Refusal {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Both wrapped as nullable, so an explicit JSON null is accepted as well as a missing
             // key.
-            return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -97,21 +97,21 @@ public final class VaultApi$Refusal {
             String code = value.code;
             String error = value.error;
             SerialDescriptor serialDescriptor = descriptor;
-            b output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // null fields are skipped unless defaults are encoded
-            if (output.x(serialDescriptor) || error != null) {
-                output.t(serialDescriptor, 0, StringSerializer.INSTANCE, error);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || error != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, error);
             }
             // Checked separately per field, so a null error does not suppress a non-null code.
-            if (output.x(serialDescriptor) || code != null) {
-                output.t(serialDescriptor, 1, StringSerializer.INSTANCE, code);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || code != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, code);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

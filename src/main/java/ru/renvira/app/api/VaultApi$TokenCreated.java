@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.UnknownFieldException;
-import unnamed.CompositeDecoder;
-import unnamed.EmptySerializers;
-import unnamed.StringSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginExceptions;
-import unnamed.Intrinsics;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable2;
 
 /**
@@ -83,15 +83,15 @@ public final class VaultApi$TokenCreated {
 
         public final void serialize(Encoder encoder, VaultApi$TokenCreated value) {
             SerialDescriptor serialDescriptor = descriptor;
-            b output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Written as a plain string element and never omitted.
-            output.v(serialDescriptor, 0, value.token);
-            output.w(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.token);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -111,7 +111,7 @@ public final class VaultApi$TokenCreated {
         // Throws a missing-field error when bit 0 is clear, so no instance is built without a
         // decoded token.
         if (1 != (seen & 1)) {
-            PluginExceptions.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.token = token;
     }

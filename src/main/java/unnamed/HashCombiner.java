@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Steps of the models' hashCode and toString: each hash step gives (hash + value's hash) * multiplier,
+ * in the manner of a Kotlin data class.
+ */
+public final class HashCombiner {
+
+    private HashCombiner() {
+    }
+
+    public static int combineString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int addStringHash(int hash, int multiplier, String value) {
+        return combineString(hash, multiplier, value);
+    }
+
+    public static int addLongHash(int hash, int multiplier, long value) {
+        return combineLong(hash, multiplier, value);
+    }
+
+    public static int addHash(int hash, int multiplier, boolean value) {
+        return combineBoolean(hash, multiplier, value);
+    }
+
+    public static int a(int hash, int multiplier, long value) {
+        return combineLong(hash, multiplier, value);
+    }
+
+    public static int b(int hash, int multiplier, String value) {
+        return combineString(hash, multiplier, value);
+    }
+
+    public static int c(int hash, int multiplier, boolean value) {
+        return combineBoolean(hash, multiplier, value);
+    }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return TextStyler.builderOf(a, b, c, d, e).toString();
+    }
+
+    // A builder that already holds prefix, value and suffix.
+    public static StringBuilder i(String prefix, long value, String suffix) {
+        return new StringBuilder().append(prefix).append(value).append(suffix);
+    }
+}
