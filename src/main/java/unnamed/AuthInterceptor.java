@@ -3,6 +3,22 @@ package unnamed;
 import java.io.IOException;
 import java.util.Iterator;
 
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Interceptor.Chain;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal.Tags;
+
 /**
  * For kind 0 the owner must be a Context2 and for any other kind an AuthState. Any other owner
  * fails with ClassCastException on the first request.
@@ -17,85 +33,85 @@ public final class AuthInterceptor implements Interceptor {
    }
 
    @Override
-   public final Response2 intercept(Chain chain) {
+   public final Response intercept(Chain chain) {
       try {
          switch (this.kind) {
          case 0: {
-            Request2 request = chain.request;
+            Request request = chain.request();
             Context2 context = (Context2) this.owner;
             String authorization;
             String token;
             // The header is added only for URLs the host router handles and only while a token
             // exists, so requests to other hosts never carry it.
-            if (context.hostRouter.handles(request.url) && (token = (String) context.api.tokens.get()) != null) {
+            if (context.hostRouter.handles(request.url()) && (token = (String) context.api.tokens.get()) != null) {
                authorization = "Bearer ".concat(token);
             } else {
                authorization = null;
             }
 
             if (authorization != null) {
-               RequestBuilder builder = request.newBuilder();
+               Request.Builder builder = request.newBuilder();
                builder.header("Authorization", authorization);
-               request = new Request2(builder);
+               request = new Request(builder);
             }
 
             return chain.proceed(request);
          }
          default: {
             AuthState state = (AuthState) this.owner;
-            Request2 request = chain.request;
-            Response2 response;
+            Request request = chain.request();
+            Response response;
             // URLs that the state does not handle pass straight through, with no retargeting or
             // failover.
-            if (!state.handles(request.url)) {
+            if (!state.handles(request.url())) {
                response = chain.proceed(request);
             } else {
-               ClassReference holderClass = Reflection.a(ReplayHolder.class);
+               KClass holderClass = Reflection.getOrCreateKotlinClass(ReplayHolder.class);
                // A ReplayHolder tag pins the request to one target. Without the tag, the request
                // goes through the node rotation below.
-               ReplayHolder replay = (ReplayHolder) InstallDecision.javaClassOf(holderClass).cast(request.tags.get(holderClass));
+               ReplayHolder replay = (ReplayHolder) JvmClassMappingKt.getJavaClass(holderClass).cast(request.getTags$okhttp().get(holderClass));
                if (replay != null) {
                   // The request is pinned to one node: send it there without trying other nodes
-                  StreamCallback target = replay.target;
+                  HttpUrl target = replay.target;
                   CancelFlag cancelFlag = new CancelFlag();
-                  RequestBuilder builder = request.newBuilder();
-                  ClassReference flagClass = Reflection.a(CancelFlag.class);
+                  Request.Builder builder = request.newBuilder();
+                  KClass flagClass = Reflection.getOrCreateKotlinClass(CancelFlag.class);
                   // The CancelFlag travels in the tags so that lower layers can set it. Its value
-                  // decides whether a failure is wrapped in RefusedText or retried.
-                  builder.tags = ((TagMap) builder.tags).plus(flagClass, cancelFlag);
-                  StreamCallback url = (StreamCallback) builder.url;
+                  // decides whether a failure is wrapped in TransportError or retried.
+                  builder.setTags$okhttp(builder.getTags$okhttp().plus(flagClass, cancelFlag));
+                  HttpUrl url = builder.getUrl$okhttp();
                   if (url != null) {
-                     String method = (String) builder.method;
-                     Headers headers = PluginExceptions.toHeaders((HeadersBuilder) builder.headers);
-                     RequestBody body = (RequestBody) builder.body;
-                     TagMap tags = (TagMap) builder.tags;
+                     String method = builder.getMethod$okhttp();
+                     Headers headers = builder.getHeaders$okhttp().build();
+                     RequestBody body = builder.getBody$okhttp();
+                     Tags tags = builder.getTags$okhttp();
                      try {
                         if (false) {
                            throw (IOException) null;
                         }
-                        RequestBuilder retarget = new RequestBuilder();
-                        retarget.url = url;
-                        retarget.method = method;
-                        retarget.body = body;
-                        retarget.tags = tags;
-                        retarget.headers = PluginExceptions.toBuilder(headers);
-                        UrlBuilder urlBuilder = url.newBuilder();
-                        urlBuilder.scheme(target.scheme);
-                        urlBuilder.host(target.host);
-                        urlBuilder.port(target.port);
-                        retarget.url = urlBuilder.build();
-                        response = chain.proceed(new Request2(retarget));
+                        Request.Builder retarget = new Request.Builder();
+                        retarget.setUrl$okhttp(url);
+                        retarget.setMethod$okhttp(method);
+                        retarget.setBody$okhttp(body);
+                        retarget.setTags$okhttp(tags);
+                        retarget.setHeaders$okhttp(headers.newBuilder());
+                        HttpUrl.Builder urlBuilder = url.newBuilder();
+                        urlBuilder.scheme(target.scheme());
+                        urlBuilder.host(target.host());
+                        urlBuilder.port(target.port());
+                        retarget.setUrl$okhttp(urlBuilder.build());
+                        response = chain.proceed(new Request(retarget));
                      } catch (IOException e) {
-                        // When chain.call.y is set, the exception is rethrown as is and the target
+                        // When the call is cancelled, the exception is rethrown as is and the target
                         // is not marked failed.
-                        if (!chain.call.y) {
+                        if (!chain.call().isCanceled()) {
                            state.failover(target);
-                           throw !cancelFlag.cancelled && !(e instanceof RefusedText) ? new RefusedText(e.getMessage(), e) : e;
+                           throw !cancelFlag.cancelled && !(e instanceof TransportError) ? new TransportError(e.getMessage(), e) : e;
                         }
                         throw e;
                      }
 
-                     int code = response.code;
+                     int code = response.code();
                      // A pinned request marks its target failed on 502, 503 or 504, but it still
                      // returns that response without retrying.
                      if (502 <= code && code < 505) {
@@ -106,7 +122,7 @@ public final class AuthInterceptor implements Interceptor {
                      response = null;
                   }
                } else {
-                  StreamCallback current = (StreamCallback) state.currentCallback.getValue();
+                  HttpUrl current = state.currentCallback.getValue();
                   int index = state.callbacks.indexOf(current);
                   refresh: {
                      // A background refresh starts only when the current node is not first in the
@@ -124,23 +140,23 @@ public final class AuthInterceptor implements Interceptor {
                            // is submitted outside the lock.
                            state.lastRefreshMillis = ((Number) state.clock.get()).longValue();
                         }
-                        state.executor.execute(new BackgroundTask((byte) 3, index, state, current));
+                        state.executor.execute(() -> state.returnToPreferred(index, current));
                      }
                   }
 
                   CancelFlag cancelFlag = new CancelFlag();
-                  RequestBuilder builder = request.newBuilder();
-                  ClassReference flagClass = Reflection.a(CancelFlag.class);
-                  builder.tags = ((TagMap) builder.tags).plus(flagClass, cancelFlag);
-                  StreamCallback url = (StreamCallback) builder.url;
+                  Request.Builder builder = request.newBuilder();
+                  KClass flagClass = Reflection.getOrCreateKotlinClass(CancelFlag.class);
+                  builder.setTags$okhttp(builder.getTags$okhttp().plus(flagClass, cancelFlag));
+                  HttpUrl url = builder.getUrl$okhttp();
                   if (url != null) {
-                     String method = (String) builder.method;
-                     Headers headers = PluginExceptions.toHeaders((HeadersBuilder) builder.headers);
-                     RequestBody body = (RequestBody) builder.body;
-                     TagMap tags = (TagMap) builder.tags;
+                     String method = builder.getMethod$okhttp();
+                     Headers headers = builder.getHeaders$okhttp().build();
+                     RequestBody body = builder.getBody$okhttp();
+                     Tags tags = builder.getTags$okhttp();
                      // Only GET and HEAD are retried after a 502 to 504 response.
-                     boolean idempotent = ObjectEquality.areEqual(method, "GET") || ObjectEquality.areEqual(method, "HEAD");
-                     boolean oneShot = body != null && body.c();
+                     boolean idempotent = Intrinsics.areEqual(method, "GET") || Intrinsics.areEqual(method, "HEAD");
+                     boolean oneShot = body != null && body.isOneShot();
                      Object node = state.currentCallback.getValue();
                      int attempts = 0;
 
@@ -152,27 +168,27 @@ public final class AuthInterceptor implements Interceptor {
                            if (false) {
                               throw (IOException) null;
                            }
-                           StreamCallback nodeUrl = (StreamCallback) node;
-                           RequestBuilder retarget = new RequestBuilder();
-                           retarget.url = url;
-                           retarget.method = method;
-                           retarget.body = body;
-                           retarget.tags = tags;
-                           retarget.headers = PluginExceptions.toBuilder(headers);
-                           UrlBuilder urlBuilder = url.newBuilder();
-                           urlBuilder.scheme(nodeUrl.scheme);
-                           urlBuilder.host(nodeUrl.host);
-                           urlBuilder.port(nodeUrl.port);
-                           retarget.url = urlBuilder.build();
-                           response = chain.proceed(new Request2(retarget));
+                           HttpUrl nodeUrl = (HttpUrl) node;
+                           Request.Builder retarget = new Request.Builder();
+                           retarget.setUrl$okhttp(url);
+                           retarget.setMethod$okhttp(method);
+                           retarget.setBody$okhttp(body);
+                           retarget.setTags$okhttp(tags);
+                           retarget.setHeaders$okhttp(headers.newBuilder());
+                           HttpUrl.Builder urlBuilder = url.newBuilder();
+                           urlBuilder.scheme(nodeUrl.scheme());
+                           urlBuilder.host(nodeUrl.host());
+                           urlBuilder.port(nodeUrl.port());
+                           retarget.setUrl$okhttp(urlBuilder.build());
+                           response = chain.proceed(new Request(retarget));
                         } catch (IOException e) {
-                           if (chain.call.y) {
+                           if (chain.call().isCanceled()) {
                               throw e;
                            }
 
                            // failover returns the next node or null. A null node ends the retries
                            // at once.
-                           node = state.failover((StreamCallback) node);
+                           node = state.failover((HttpUrl) node);
                            // After an IOException, a request that is not idempotent is retried
                            // only when the flag stayed false.
                            if (node != null && (idempotent || !cancelFlag.cancelled)) {
@@ -184,12 +200,12 @@ public final class AuthInterceptor implements Interceptor {
                               }
                            }
 
-                           throw !cancelFlag.cancelled && !(e instanceof RefusedText) ? new RefusedText(e.getMessage(), e) : e;
+                           throw !cancelFlag.cancelled && !(e instanceof TransportError) ? new TransportError(e.getMessage(), e) : e;
                         }
 
-                        int code = response.code;
+                        int code = response.code();
                         if (502 <= code && code < 505) {
-                           node = state.failover((StreamCallback) node);
+                           node = state.failover((HttpUrl) node);
                            if (node != null && idempotent) {
                               attempts++;
                               if (attempts <= state.callbacks.size()) {
@@ -203,19 +219,19 @@ public final class AuthInterceptor implements Interceptor {
                            String authorization = headers.get("Authorization");
                            // Node switching on 401 happens only when the request itself carried an
                            // Authorization header.
-                           if (response.code == 401 && authorization != null) {
+                           if (response.code() == 401 && authorization != null) {
                               boolean recentlyRejected;
                               synchronized (state.lock) {
                                  Pair cached = state.cachedAuth;
                                  // cachedAuth works as a negative cache. The same header, rejected
                                  // by every node less than 30 s ago, skips probing entirely.
                                  recentlyRejected = cached != null
-                                       && ObjectEquality.areEqual(cached.first, authorization)
-                                       && ((Number) cached.second).longValue() > ((Number) state.clock.get()).longValue();
+                                       && Intrinsics.areEqual(cached.getFirst(), authorization)
+                                       && ((Number) cached.getSecond()).longValue() > ((Number) state.clock.get()).longValue();
                               }
 
                               if (!recentlyRejected) {
-                                 StreamCallback rejecting = (StreamCallback) node;
+                                 HttpUrl rejecting = (HttpUrl) node;
                                  Iterator iterator = state.callbacks.iterator();
                                  Object found;
                                  // Look for another node that accepts the same credentials
@@ -226,30 +242,30 @@ public final class AuthInterceptor implements Interceptor {
                                     }
 
                                     found = iterator.next();
-                                    StreamCallback candidate = (StreamCallback) found;
+                                    HttpUrl candidate = (HttpUrl) found;
                                     // The rejecting node and nodes that are not usable are
                                     // skipped. Each remaining node is probed in list order and the
                                     // first one that accepts wins.
-                                    if (!ObjectEquality.areEqual(candidate, rejecting) && state.isUsable(candidate)) {
+                                    if (!Intrinsics.areEqual(candidate, rejecting) && state.isUsable(candidate)) {
                                        boolean accepted;
                                        try {
                                           if (false) {
                                              throw (IOException) null;
                                           }
-                                          RequestBuilder probe = new RequestBuilder((byte) 8);
-                                          UrlBuilder probeUrl = candidate.newBuilder();
+                                          Request.Builder probe = new Request.Builder();
+                                          HttpUrl.Builder probeUrl = candidate.newBuilder();
                                           probeUrl.addPathSegments("api/auth/me");
-                                          probe.url = probeUrl.build();
+                                          probe.url(probeUrl.build());
                                           probe.header("Authorization", authorization);
-                                          HttpClient client = state.exchange;
-                                          Response2 probeResponse = new RealCall(client, new Request2(probe)).e();
+                                          OkHttpClient client = state.exchange;
+                                          Response probeResponse = client.newCall(new Request(probe)).execute();
                                           try {
                                              // Only a 200 from the probe counts as accepted. An
                                              // IOException counts as not accepted. The probe
                                              // response is closed on both paths.
-                                             accepted = probeResponse.code == 200;
+                                             accepted = probeResponse.code() == 200;
                                           } catch (Throwable t) {
-                                             Closeables.closeFinally(probeResponse, t);
+                                             CloseableKt.closeFinally(probeResponse, t);
                                              throw t;
                                           }
                                           probeResponse.close();
@@ -263,7 +279,7 @@ public final class AuthInterceptor implements Interceptor {
                                     }
                                  }
 
-                                 StreamCallback replacement = (StreamCallback) found;
+                                 HttpUrl replacement = (HttpUrl) found;
                                  // When no node accepts the header, it is remembered for 30 s.
                                  // Example: a clock at 1,000 gives an expiry of 31,000.
                                  if (replacement == null) {
@@ -279,7 +295,7 @@ public final class AuthInterceptor implements Interceptor {
                                        // becomes current under the same lock, so readers see both
                                        // changes together.
                                        state.failedUntil.put(node, ((Number) state.clock.get()).longValue() + 60000L);
-                                       state.currentCallback.updateState(null, replacement);
+                                       state.currentCallback.setValue(replacement);
                                     }
 
                                     response.close();
@@ -294,7 +310,7 @@ public final class AuthInterceptor implements Interceptor {
                                        }
                                     }
 
-                                    Logger.fail(TextStyler.concat("\u041d\u043e\u0434\u0430 ", rejecting.host,
+                                    Logger.fail(TextStyler.concat("\u041d\u043e\u0434\u0430 ", rejecting.host(),
                                           " \u0435\u0449\u0451 \u043d\u0435 \u0437\u043d\u0430\u0435\u0442 \u044d\u0442\u043e\u0433\u043e \u0432\u0445\u043e\u0434\u0430"));
                                     break;
                                  }

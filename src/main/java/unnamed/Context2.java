@@ -1,7 +1,19 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.Collections;
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+import ru.renvira.app.R;
+import ru.renvira.app.api.VaultApi;
 
 /**
  * The app's component: the parts that screens, receivers and jobs read, made once by FileVaultApp.
@@ -11,4 +23,19 @@ public final class Context2 {
 
     /** Counts the started activities; FileVaultApp registers it for every activity. */
     public final KeepAlive keepAlive = new KeepAlive();
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    /** The server's nodes: only they get the token, and requests fail over between them. */
+    public final AuthState hostRouter;
+    public final VaultApi api;
+
+    public Context2(Context context) {
+        HttpUrl baseUrl = HttpUrl.get(System.getProperty("vault.url", context.getString(R.string.vault_url)));
+        OkHttpClient plain = new OkHttpClient();
+        hostRouter = new AuthState(baseUrl, System::currentTimeMillis, plain);
+        OkHttpClient client = plain.newBuilder()
+                .addInterceptor(new AuthInterceptor(this, (byte) 0))
+                .addInterceptor(new AuthInterceptor(hostRouter, (byte) 1))
+                .build();
+        api = new VaultApi(baseUrl, client, hostRouter);
+    }
 }

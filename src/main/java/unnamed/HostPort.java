@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal._HostnamesCommonKt;
+
 public final class HostPort {
    public final String host;
    public final int port;
@@ -9,7 +11,7 @@ public final class HostPort {
     * 1..65535 or construction fails.
     */
    public HostPort(String host, int port) {
-      String canonicalHost = HostNames.canonicalize(host);
+      String canonicalHost = _HostnamesCommonKt.toCanonicalHost(host);
       if (canonicalHost != null) {
          this.host = canonicalHost;
          if (port == -1) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * String building for the models' toString: a null part is written as "null".
+ * String building for toString and messages: a null part is written as "null".
  */
 public final class TextStyler {
 
@@ -14,6 +14,14 @@ public final class TextStyler {
 
     public static StringBuilder m(String a, String b, String c, String d, String e) {
         return builderOf(a, b, c, d, e);
+    }
+
+    public static String concat(String a, Object b) {
+        return a + b;
+    }
+
+    public static String concat(String a, Object b, String c) {
+        return a + b + c;
     }
 
     public static void appendParts(StringBuilder builder, String a, String b, String c, String d) {

@@ -14,7 +14,7 @@ public class FileVaultApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        component = new Context2();
+        component = new Context2(this);
         registerActivityLifecycleCallbacks(new EdgeToEdgeCallbacks());
         registerActivityLifecycleCallbacks(component.keepAlive);
     }

@@ -1,0 +1,155 @@
+package ru.renvira.app.api
+
+import java.io.IOException
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import unnamed.AuthState
+import unnamed.HttpApiException
+import unnamed.TransportError
+
+/**
+ * The vault server's API: each call goes to the current node through [httpClient], whose
+ * interceptors add the token and fail over between nodes.
+ */
+class VaultApi(
+    @JvmField val baseUrl: HttpUrl,
+    val httpClient: OkHttpClient,
+    private val nodes: AuthState,
+) {
+    /** The signed-in session's token, or null. */
+    @JvmField
+    val tokens = AtomicReference<String?>()
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    fun request(path: String): Request.Builder =
+        Request.Builder().url(baseUrl.newBuilder().addPathSegments(path).build())
+
+    fun newRequest(path: String): Request.Builder = request(path)
+
+    suspend fun <T> execute(request: Request.Builder, serializer: KSerializer<T>): T = withContext(Dispatchers.IO) {
+        call(request).use { response ->
+            if (!response.isSuccessful) throw toApiError(response)
+            json.decodeFromString(serializer, response.body.string())
+        }
+    }
+
+    private suspend fun send(request: Request.Builder) {
+        withContext(Dispatchers.IO) {
+            call(request).use { response -> if (!response.isSuccessful) throw toApiError(response) }
+        }
+    }
+
+    private fun call(request: Request.Builder): Response = try {
+        httpClient.newCall(request.build()).execute()
+    } catch (e: TransportError) {
+        throw e
+    } catch (e: HttpApiException) {
+        throw e
+    } catch (e: IOException) {
+        throw TransportError(e)
+    }
+
+    /** The server's refusal as an exception; the body's error and code when it sends them. */
+    fun toApiError(response: Response): Throwable {
+        val refusal = try {
+            json.decodeFromString(kserializer<`VaultApi$Refusal`>(`VaultApi$Refusal`.`$serializer`.INSTANCE), response.body.string())
+        } catch (e: Exception) {
+            null
+        }
+        return HttpApiException(
+            response.code,
+            refusal?.code,
+            refusal?.error ?: "HTTP ${response.code}",
+            response.header("Retry-After")?.toIntOrNull(),
+        )
+    }
+
+    /**
+     * Signs in with login and password: the new token becomes this session's, and the server's
+     * node list the nodes that requests fail over between. Gives the account.
+     */
+    suspend fun signIn(login: String, password: String): User {
+        val body = buildJsonObject {
+            put("login", login)
+            put("password", password)
+        }
+        val created = execute(request("api/auth/login").post(ApiClient.jsonBody(body)), kserializer<`VaultApi$TokenCreated`>(`VaultApi$TokenCreated`.`$serializer`.INSTANCE))
+        val me = request("api/auth/me").header("Authorization", "Bearer " + created.token)
+        val user = execute(me, kserializer<`VaultApi$SignedInBody`>(`VaultApi$SignedInBody`.`$serializer`.INSTANCE)).user
+        tokens.set(created.token)
+        nodes.saveNodes(listNodes())
+        return user
+    }
+
+    suspend fun listChildren(id: String?): List<Entry> {
+        val entries = ArrayList<Entry>()
+        var cursor: String? = null
+        do {
+            val page = listFolder(this, id, cursor)
+            @Suppress("UNCHECKED_CAST")
+            entries += page.entries as List<Entry>
+            cursor = page.nextCursor
+        } while (page.hasMore && cursor != null)
+        return entries
+    }
+
+    suspend fun listEntries(parentId: String?): List<Entry> = listChildren(parentId)
+
+    suspend fun listTrash(): List<Entry> {
+        @Suppress("UNCHECKED_CAST")
+        return execute(request("api/files/trash"), kserializer<Listing>(Listing.`$serializer`.INSTANCE)).entries as List<Entry>
+    }
+
+    suspend fun createFolder(parentId: String?, name: String): Entry {
+        val body = buildJsonObject {
+            put("parentId", parentId)
+            put("name", name)
+        }
+        return execute(request("api/files/folders").post(ApiClient.jsonBody(body)), kserializer<`VaultApi$LinkedFile`>(`VaultApi$LinkedFile`.`$serializer`.INSTANCE)).file
+    }
+
+    suspend fun deleteFile(id: String) = send(request("api/files/$id").delete())
+
+    suspend fun trashFile(id: String) = send(request("api/files/$id/trash").post(ApiClient.jsonBody(buildJsonObject {})))
+
+    suspend fun listNodes(): List<String> {
+        @Suppress("UNCHECKED_CAST")
+        return execute(request("api/nodes"), kserializer<`VaultApi$NodeList`>(`VaultApi$NodeList`.`$serializer`.INSTANCE)).nodes as List<String>
+    }
+
+    /** The node that requests go to now. */
+    fun getCurrentToken(): String? = nodes.currentCallback.value?.toString()
+
+    /** Whether the node is one of the server's nodes. */
+    fun isAllowedUrl(node: String): Boolean = nodes.callbacks.any { it.toString() == node }
+
+    companion object {
+        /** The written-out serializer of a model, typed for its model. */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> kserializer(serializer: Any): KSerializer<T> = serializer as KSerializer<T>
+
+        /** One page of the folder parentId (null: the root) from cursor (null: the first). */
+        @JvmStatic
+        suspend fun listFolder(api: VaultApi, parentId: String?, cursor: String?): Listing {
+            val url = api.baseUrl.newBuilder().addPathSegments("api/files")
+            if (parentId != null) url.addQueryParameter("parentId", parentId)
+            if (cursor != null) url.addQueryParameter("cursor", cursor)
+            return api.execute(Request.Builder().url(url.build()), kserializer<Listing>(Listing.`$serializer`.INSTANCE))
+        }
+
+        /** The original of a file; a deleted one is read from the trash. */
+        @JvmStatic
+        fun originalPath(id: String, deleted: Boolean): String =
+            if (deleted) "api/files/trash/$id/original" else "api/files/$id/original"
+    }
+}
