@@ -6,7 +6,7 @@ import ru.renvira.app.api.Entry
 import ru.renvira.app.api.VaultApi
 
 class SyncEngine(
-    private val storage: VaultApi
+    val storage: VaultApi
 ) {
 	// Waits between retry attempts, receives the attempt number
 	private val delayer: suspend (Int) -> Unit = BackoffDelayer()
@@ -120,7 +120,7 @@ class SyncEngine(
         	} catch (e:HttpApiException) {
 	    		// Only a 400 with this exact message, or a transient error, goes on to the
 	    		// server-side check. Any other HTTP error fails the sync.
-	    		if(!(e.code == 400 && e.message == "Загрузка не начата") &&!e.isTransient){
+	    		if(!(e.status == 400 && e.message == "Загрузка не начата") &&!e.isTransient){
 	    			throw e
         		}
 				
@@ -181,7 +181,7 @@ class SyncEngine(
 			} catch (e: HttpApiException) {
 				// A 403 on delete falls back to moving the file to trash. Any other error is
 				// rethrown.
-				if (e.code != 403) {
+				if (e.status != 403) {
 					throw e
 				}
 				storage.trashFile(completed.id)
@@ -197,7 +197,7 @@ class SyncEngine(
 	}
 
 	companion object {
-		private const val CHUNK_SIZE = 8388608L
+		const val CHUNK_SIZE = 8388608L
 		private const val MAX_RETRIES = 6
 	}
 }

@@ -9,6 +9,7 @@ import android.os.SystemClock;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
@@ -69,7 +70,7 @@ public final class TransferDatabase extends SQLiteOpenHelper implements Transfer
 		return count;
 	}
 
-	public List loadAll() {
+	public List<TransferRecord> loadAll() {
 		// Newest first, by descending id.
 		Cursor cursor = getReadableDatabase().rawQuery("SELECT * FROM transfers ORDER BY id DESC", null);
 		List transfers;
@@ -124,7 +125,7 @@ public final class TransferDatabase extends SQLiteOpenHelper implements Transfer
 	/**
 	 * The update writes straight to the database, and the counter is bumped after it returns.
 	 */
-	public void applyUpdate(Function1 update) {
+	public void applyUpdate(Function1<? super SQLiteDatabase, Unit> update) {
 		SQLiteDatabase database = getWritableDatabase();
 		database.getClass();
 		update.invoke(database);
@@ -142,7 +143,7 @@ public final class TransferDatabase extends SQLiteOpenHelper implements Transfer
 		listSink.setValue(Long.valueOf(((Number)listSink.getValue()).longValue() + 1));
 	}
 
-	public void updateTransfer(long id, Function1 update) {
+	public void updateTransfer(long id, Function1<? super ContentValues, Unit> update) {
 		SQLiteDatabase database = getWritableDatabase();
 		database.getClass();
 		ContentValues contentValues = new ContentValues();

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.work.WorkManager;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class TransferTask implements ClickAction {
     public final byte kind;
     public final TransferManager transferManager;
@@ -24,8 +29,8 @@ public final class TransferTask implements ClickAction {
                 // Updates the record through the database by id, then notifies listeners of the
                 // change.
                 transferManager.database.updateTransfer(transferRecord.id, new CartEmpty((byte) 17));
-                transferManager.notifyChanges();
-                return UnitResult.INSTANCE;
+                transferManager.notifyChanged();
+                return Unit.INSTANCE;
             default:
                 TransferManager transferManager2 = this.transferManager;
                 TransferDatabase transferDatabase = transferManager2.database;
@@ -35,23 +40,23 @@ public final class TransferTask implements ClickAction {
                 // check must see the record's original state.
                 boolean z = transferRecord2.state == TransferState.RUNNING;
                 if (z) {
-                    // Only a running transfer has a live progress notification, so only then is it
-                    // cancelled.
-                    Notifications.get(transferManager2.context).cancel("transfers");
+                    // Only a running transfer has the worker on it (and its progress notification),
+                    // so only then is the work stopped.
+                    WorkManager.getInstance(transferManager2.context).cancelUniqueWork("transfers");
                 }
                 transferManager2.detach(transferRecord2);
                 long id = transferRecord2.id;
                 SQLiteDatabase writableDatabase = transferDatabase.getWritableDatabase();
                 writableDatabase.getClass();
                 writableDatabase.delete("transfers", "id = ?", new String[]{String.valueOf(id)});
-                ListSink listSink = transferDatabase.changes;
-                listSink.set(null, Long.valueOf(((Number) listSink.getValue()).longValue() + 1));
+                MutableStateFlow listSink = transferDatabase.changes;
+                listSink.setValue(Long.valueOf(((Number) listSink.getValue()).longValue() + 1));
                 // Notification happens if the removed transfer was running or other transfers are
                 // still active. Otherwise the change counter alone signals the deletion.
                 if (z || transferDatabase.countActive() > 0) {
-                    transferManager2.notifyChanges();
+                    transferManager2.notifyChanged();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.work's CoroutineWorker (work-runtime-ktx is not served on Maven Central):
  * doWork runs in a coroutine on Dispatchers.Default and is cancelled when the work is stopped;
- * setForeground posts the worker's notification.
+ * setForeground shows the worker's notification, which goes when the work ends, as the
+ * foreground service that carries it would stop.
  */
 package androidx.work
 
@@ -19,18 +20,27 @@ abstract class CoroutineWorker(
 
     private val job = Job()
 
+    @Volatile
+    private var foregroundId: Int? = null
+
     abstract suspend fun doWork(): Result
 
     suspend fun setForeground(foregroundInfo: ForegroundInfo) {
-        context.getSystemService(NotificationManager::class.java)!!
-            .notify(foregroundInfo.notificationId, foregroundInfo.notification)
+        foregroundId = foregroundInfo.notificationId
+        notifications().notify(foregroundInfo.notificationId, foregroundInfo.notification)
     }
 
-    final override fun runWork(): Result = runBlocking {
-        withContext(Dispatchers.Default + job) { doWork() }
+    final override fun runWork(): Result = try {
+        runBlocking {
+            withContext(Dispatchers.Default + job) { doWork() }
+        }
+    } finally {
+        foregroundId?.let { notifications().cancel(it) }
     }
 
     override fun onStopped() {
         job.cancel()
     }
+
+    private fun notifications() = context.getSystemService(NotificationManager::class.java)!!
 }

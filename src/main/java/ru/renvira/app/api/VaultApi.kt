@@ -10,11 +10,16 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import unnamed.AuthState
+import unnamed.FileEntry
 import unnamed.HttpApiException
+import unnamed.ReplayHolder
 import unnamed.TransportError
+import unnamed.UploadTarget
 
 /**
  * The vault server's API: each call goes to the current node through [httpClient], whose
@@ -104,6 +109,28 @@ class VaultApi(
     }
 
     suspend fun listEntries(parentId: String?): List<Entry> = listChildren(parentId)
+
+    /** Every entry of the folder parentId (null: the root), all pages. */
+    suspend fun listAllFiles(parentId: String?): List<Entry> = listChildren(parentId)
+
+    /**
+     * Sends chunk [index] of the [chunks] of the upload session [entry] to the node that holds the
+     * session. The last chunk makes the file [target] of them and gives it; the others give null.
+     */
+    suspend fun uploadChunk(entry: FileEntry, index: Int, chunks: Int, target: UploadTarget, bytes: ByteArray): Entry? {
+        val url = baseUrl.newBuilder().addPathSegments("api/files/uploads").addPathSegment(entry.uploadId)
+            .addPathSegment("chunks").addPathSegment(index.toString())
+            .addQueryParameter("chunks", chunks.toString())
+            .addQueryParameter("name", target.name)
+        if (target.parentId != null) url.addQueryParameter("parentId", target.parentId)
+        val request = Request.Builder().url(url.build()).put(bytes.toRequestBody())
+        if (entry.node != null) request.tag(ReplayHolder::class.java, ReplayHolder(entry.node.toHttpUrl()))
+        if (index < chunks - 1) {
+            send(request)
+            return null
+        }
+        return execute(request, kserializer<`VaultApi$LinkedFile`>(`VaultApi$LinkedFile`.`$serializer`.INSTANCE)).file
+    }
 
     suspend fun listTrash(): List<Entry> {
         @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,104 @@
+package ru.renvira.app.transfer
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.SystemClock
+import android.text.format.Formatter
+import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
+import androidx.work.WorkerParameters
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.renvira.app.FileVaultApp
+import unnamed.ProgressCallback
+import unnamed.TransferDatabase
+import unnamed.TransferKind
+import unnamed.TransferRecord
+import unnamed.TransferRunner
+import unnamed.TransferState
+
+/**
+ * Runs the transfers that wait in the table, the oldest first, one at a time, in the foreground
+ * under notification 1. A transfer that fails is marked so with its error and the next one runs; a
+ * transfer the work is stopped in goes back to waiting.
+ */
+class TransferWorker(val appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
+
+    override suspend fun doWork(): Result {
+        val component = (appContext as FileVaultApp).component
+        val database = component.transfers.database
+        val runner = TransferRunner(appContext, component.api, database)
+        // Rows left running when an earlier process ended are taken up again.
+        for (record in database.loadAll()) {
+            if (record.state == TransferState.RUNNING) database.requeue(record.id)
+        }
+        while (true) {
+            val record = database.loadAll().lastOrNull { it.state == TransferState.WAITING } ?: break
+            val upload = record.kind == TransferKind.UPLOAD
+            val title = (if (upload) "Загружается: " else "Скачивается: ") + record.name
+            setForeground(ForegroundInfo(1, buildNotification(title, "", 0L, record.size, upload)))
+            database.updateTransfer(record.id) { values ->
+                values.put("state", "RUNNING")
+                values.putNull("error")
+            }
+            try {
+                withContext(Dispatchers.IO) { runner.run(record, Progress(database, record, title, upload)) }
+            } catch (stopped: CancellationException) {
+                database.requeue(record.id)
+                throw stopped
+            } catch (e: Exception) {
+                database.updateTransfer(record.id) { values ->
+                    values.put("state", "FAILED")
+                    values.put("error", e.message ?: e.toString())
+                }
+            }
+        }
+        return Result.success()
+    }
+
+    /** The notification of a running transfer: its title, the bytes moved and a progress bar. */
+    fun buildNotification(title: String, text: String, done: Long, total: Long, upload: Boolean): Notification {
+        val manager = appContext.getSystemService(NotificationManager::class.java)!!
+        manager.createNotificationChannel(NotificationChannel(CHANNEL, "Передачи файлов", NotificationManager.IMPORTANCE_LOW))
+        val builder = Notification.Builder(appContext, CHANNEL)
+            .setSmallIcon(if (upload) android.R.drawable.stat_sys_upload else android.R.drawable.stat_sys_download)
+            .setContentTitle(title)
+            .setContentText(text)
+            .setOngoing(true)
+            .setOnlyAlertOnce(true)
+        if (total > 0) {
+            builder.setProgress(1000, (done * 1000 / total).toInt(), false)
+        } else {
+            builder.setProgress(0, 0, true)
+        }
+        return builder.build()
+    }
+
+    /** Stores a transfer's progress and shows it in notification 1, at most once a second. */
+    private inner class Progress(
+        private val database: TransferDatabase,
+        private val record: TransferRecord,
+        private val title: String,
+        private val upload: Boolean,
+    ) : ProgressCallback {
+        private var lastUpdate = 0L
+
+        override fun onProgress(bytes: Long) {
+            database.updateProgress(record.id, bytes)
+            val now = SystemClock.elapsedRealtime()
+            if (now - lastUpdate < 1000L) return
+            lastUpdate = now
+            val moved = Formatter.formatShortFileSize(appContext, bytes)
+            val text = if (record.size > 0) moved + " из " + Formatter.formatShortFileSize(appContext, record.size) else moved
+            appContext.getSystemService(NotificationManager::class.java)!!
+                .notify(1, buildNotification(title, text, bytes, record.size, upload))
+        }
+    }
+
+    private companion object {
+        const val CHANNEL = "transfers"
+    }
+}
