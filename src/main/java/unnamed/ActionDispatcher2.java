@@ -11,6 +11,8 @@ import java.util.ListIterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import ru.renvira.app.api.ArchiveListing;
 import ru.renvira.app.api.Entry;
 
@@ -112,7 +114,7 @@ public final class ActionDispatcher2 extends ActionBase implements ChunkSink {
                if (keepOffline) {
                   TagLogs.forTag(syncManager.context).log("transfers");
                   TransferDatabase database = syncManager.database;
-                  ListIterator iterator = database.getAllTransfers().listIterator(0);
+                  ListIterator iterator = database.loadAll().listIterator(0);
 
                   while (true) {
                      IteratorWrapper wrapper = (IteratorWrapper)iterator;
@@ -120,7 +122,7 @@ public final class ActionDispatcher2 extends ActionBase implements ChunkSink {
                         break;
                      }
 
-                     syncManager.cancelTransfer((TransferRecord)wrapper.next());
+                     syncManager.detach((TransferRecord)wrapper.next());
                   }
 
                   SQLiteDatabase writableDatabase = database.getWritableDatabase();
@@ -128,8 +130,8 @@ public final class ActionDispatcher2 extends ActionBase implements ChunkSink {
                   // null.
                   writableDatabase.getClass();
                   writableDatabase.delete("transfers", null, null);
-                  ListSink changes = database.changes;
-                  changes.updateState(null, ((Number)changes.getValue()).longValue() + 1L);
+                  MutableStateFlow changes = database.changes;
+                  changes.setValue(((Number)changes.getValue()).longValue() + 1L);
                   uploadManager.settings.emit(new ChangeEvent((byte)25));
                   uploadManager.cancelAll();
                   TransferStore2 store = uploadManager.settings;

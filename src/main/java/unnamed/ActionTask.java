@@ -175,7 +175,7 @@ public final class ActionTask implements ChunkSink {
 
             String zipName = archiveName + ".zip";
             folderId.getClass();
-            database.enqueue(new StepTask(zipName, folderId, (byte) 5));
+            database.applyUpdate(new StepTask(zipName, folderId, (byte) 5));
             folderTransfers.notifyChanged();
          }
 
@@ -207,11 +207,11 @@ public final class ActionTask implements ChunkSink {
                }
 
                FileInfo info = transfers.inspector.inspect(uri);
-               UploadItem item = null;
+               NewUpload item = null;
                // URIs whose size is negative are skipped but still walked; the count reported
                // below covers only the items that were added.
                if (info.size >= 0L) {
-                  item = new UploadItem(Objects.requireNonNull(uri.toString()), info.name, info.mime, info.size, parentId, 0);
+                  item = new NewUpload(Objects.requireNonNull(uri.toString()), info.name, info.mime, info.size, parentId, 0);
                }
 
                if (item != null) {
@@ -220,7 +220,7 @@ public final class ActionTask implements ChunkSink {
             }
 
             if (!items.isEmpty()) {
-               transfers.database.insertAll(items);
+               transfers.database.insertUploads(items);
                transfers.notifyChanged();
             }
 

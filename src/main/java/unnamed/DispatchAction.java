@@ -6,6 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import ru.renvira.app.ReceiveActivity;
 
 /**
@@ -80,7 +82,7 @@ public final class DispatchAction extends FunctionReference implements ClickActi
                     // afterwards. The Java filter and the SQL WHERE clause must select the same
                     // rows: failed transfers, plus finished transfers that are not uploads.
                     ArrayList arrayList = new ArrayList();
-                    ListIterator iterator = transferDatabase.getAllTransfers().listIterator(0);
+                    ListIterator iterator = transferDatabase.loadAll().listIterator(0);
                     while (iterator.hasNext()) {
                         Object obj = iterator.next();
                         TransferRecord transferRecord = (TransferRecord) obj;
@@ -104,10 +106,10 @@ public final class DispatchAction extends FunctionReference implements ClickActi
                     SQLiteDatabase writableDatabase = transferDatabase.getWritableDatabase();
                     writableDatabase.getClass();
                     writableDatabase.delete("transfers", "state = 'FAILED' OR (state = 'DONE' AND kind != 'UPLOAD')", null);
-                    ListSink listSink = transferDatabase.changes;
+                    MutableStateFlow listSink = transferDatabase.changes;
                     // Bumping the change counter by one tells observers the table changed. For
                     // example, 7 becomes 8.
-                    listSink.set(null, Long.valueOf(((Number) listSink.getValue()).longValue() + 1));
+                    listSink.setValue(Long.valueOf(((Number) listSink.getValue()).longValue() + 1));
                     return UnitResult.INSTANCE;
                 case 11:
                     UpdateManager updateManager = (UpdateManager) this.receiver;

@@ -197,8 +197,8 @@ public final class DownloadHelper implements CodecAdapterFactory, MetadataLoader
      * Before API 29 the output is a plain file in app-specific Downloads; from API 29 it is a
      * MediaStore entry. Returns null if MediaStore refuses the insert.
      */
-    public final LocalFile createOutputFile(TransferTask transferTask) {
-        String savedUri = transferTask.savedUri;
+    public final LocalFile createOutputFile(TransferRecord transferTask) {
+        String savedUri = transferTask.result;
         Uri uri;
         if (savedUri != null) {
             uri = Uri.parse(savedUri);
@@ -207,7 +207,7 @@ public final class DownloadHelper implements CodecAdapterFactory, MetadataLoader
         }
         if (Build.VERSION.SDK_INT < 29) {
             MediaHelper mediaHelper = new MediaHelper();
-            String fileName = transferTask.fileName;
+            String fileName = transferTask.name;
             String path;
             File file;
             // A saved Uri is reused through its path as is, without checking that the file exists.
@@ -261,8 +261,8 @@ public final class DownloadHelper implements CodecAdapterFactory, MetadataLoader
                 }
             }
             ContentValues contentValues = new ContentValues();
-            contentValues.put("_display_name", transferTask.fileName);
-            contentValues.put("mime_type", transferTask.mimeType);
+            contentValues.put("_display_name", transferTask.name);
+            contentValues.put("mime_type", transferTask.mime);
             contentValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS + "/File Vault");
             // Marked pending so other apps do not see the entry while it is still being written.
             contentValues.put("is_pending", Integer.valueOf(1));

@@ -182,14 +182,14 @@ public final class LambdaDispatch implements PairFunction {
                 // obj2 is the number of bytes transferred so far.
                 long longValue = (Long) obj2;
                 record.getClass();
-                long totalBytes = record.totalBytes;
-                TransferDirection direction = record.direction;
+                long totalBytes = record.size;
+                TransferKind direction = record.kind;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 // Update the notification at most once per second.
                 if (elapsedRealtime - throttle.lastUpdate >= 1000L) {
                     throttle.lastUpdate = elapsedRealtime;
-                    String fileName = record.fileName;
-                    TransferDirection upload = TransferDirection.UPLOAD;
+                    String fileName = record.name;
+                    TransferKind upload = TransferKind.UPLOAD;
                     // The title prefix depends on whether the record is an upload.
                     String title = (direction == upload ? "\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u0442\u0441\u044f: "
                             : "\u0421\u043a\u0430\u0447\u0438\u0432\u0430\u0435\u0442\u0441\u044f: ").concat(fileName);
@@ -200,7 +200,7 @@ public final class LambdaDispatch implements PairFunction {
                             : SizeFormat.format(longValue);
                     // Always notification id 1, so each update replaces the previous one.
                     worker.appContext.getSystemService(NotificationManager.class)
-                            .notify(1, worker.buildNotification(title, progress, longValue, record.totalBytes, direction == upload));
+                            .notify(1, worker.buildNotification(title, progress, longValue, record.size, direction == upload));
                 }
                 return unit;
             }

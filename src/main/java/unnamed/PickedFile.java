@@ -37,7 +37,7 @@ public final class PickedFile {
     public final int hashCode() {
         // Combines fields in the same order equals compares them, so equal files always hash
         // alike.
-        int base = HashCombiner.mixLong(HashCombiner.mixString(uri.hashCode() * 31, 31, name), 31, size);
+        int base = HashCombiner.combineLong(HashCombiner.combineString(uri.hashCode() * 31, 31, name), 31, size);
         return base + mime.hashCode();
     }
 
