@@ -2,8 +2,17 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.Composer;
+import kotlinx.serialization.json.internal.JsonToStringWriter;
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.json.internal.WriteMode;
 
 import ru.renvira.app.api.Release;
 
@@ -11,13 +20,13 @@ import ru.renvira.app.api.Release;
  * Coroutine body that writes either the prompt record or the pressed version code to the release
  * store, chosen by mode.
  */
-public final class ReleaseSaver extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ReleaseSaver extends SuspendLambda implements Function2 {
     // 0 stores the prompt time and the release, any other value stores the pressed version code
     public final byte mode;
     public final UpdateManager manager;
     public final Release release;
 
-    public ReleaseSaver(UpdateManager manager, Release release, TaskSink continuation, byte mode) {
+    public ReleaseSaver(UpdateManager manager, Release release, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.manager = manager;
@@ -30,24 +39,24 @@ public final class ReleaseSaver extends SuspendLambdaBase implements SuspendFunc
         // where it is carried over to the new instance.
         byte mode = this.mode;
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        LaunchScope scope = (LaunchScope) o;
-        TaskSink continuation = (TaskSink) o1;
+        CoroutineScope scope = (CoroutineScope) o;
+        Continuation continuation = (Continuation) o1;
         switch (mode) {
             case 0:
                 {
-                    ((ReleaseSaver) create(continuation, scope)).invokeSuspend(unit);
+                    ((ReleaseSaver) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((ReleaseSaver) create(continuation, scope)).invokeSuspend(unit);
+                    ((ReleaseSaver) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final TaskSink create(TaskSink continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         byte mode = this.mode;
         Release release = this.release;
         UpdateManager manager = this.manager;
@@ -67,7 +76,7 @@ public final class ReleaseSaver extends SuspendLambdaBase implements SuspendFunc
             case 0:
                 {
                     KotlinUnit unit = KotlinUnit.INSTANCE;
-                    ResultChecks.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     UpdateManager manager = this.manager;
                     ReleaseStore store = manager.store;
                     // The clock is read through the manager so the stored time comes from its
@@ -83,33 +92,15 @@ public final class ReleaseSaver extends SuspendLambdaBase implements SuspendFunc
                     // A null release stays null and putString stores null, which removes the
                     // "release" key instead of writing stale JSON.
                     String json = null;
-                    char[] chars = null;
                     if (release != null) {
-                        JsonFormat format = store.json;
+                        Json format = store.json;
                         KSerializer serializer = (KSerializer) Release.Companion.serializer();
-                        JsonBuffer buffer = new JsonBuffer((byte) 2, false);
-                        StringBuilderPool pool = StringBuilderPool.INSTANCE;
-                        // reuse a pooled char array when one is available
-                        synchronized (pool) {
-                            ObjectDeque arrays = pool.arrays;
-                            // The pool is shared, so the array is taken and its length deducted
-                            // from the running total while holding the lock.
-                            char[] cs = (char[]) (arrays.isEmpty() ? null : arrays.removeLast());
-                            if (cs != null) {
-                                pool.charsTotal -= cs.length;
-                                chars = cs;
-                            }
-                        }
-                        if (chars == null) {
-                            // Starts at 128 chars when the pool is empty; the buffer is expected
-                            // to grow past this for larger releases.
-                            chars = new char[128];
-                        }
-                        buffer.array = chars;
+                        // The writer takes its char array from the library's shared pool.
+                        JsonToStringWriter buffer = new JsonToStringWriter();
                         try {
-                            JsonWriteMode writeMode = JsonWriteMode.OBJ;
-                            StreamingJsonEncoder[] encoders = new StreamingJsonEncoder[JsonWriteMode.entries.size()];
-                            JsonComposer composer = new JsonComposer(buffer);
+                            WriteMode writeMode = WriteMode.OBJ;
+                            StreamingJsonEncoder[] encoders = new StreamingJsonEncoder[WriteMode.getEntries().size()];
+                            Composer composer = new Composer(buffer);
                             new StreamingJsonEncoder(composer, format, writeMode, encoders).encodeSerializableValue(serializer, release);
                             json = buffer.toString();
                         } finally {
@@ -124,7 +115,7 @@ public final class ReleaseSaver extends SuspendLambdaBase implements SuspendFunc
                 }
             default:
                 {
-                    ResultChecks.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     ReleaseStore store = this.manager.store;
                     // Unlike mode 0, this branch reads release without a null check, so it
                     // requires a non-null release.

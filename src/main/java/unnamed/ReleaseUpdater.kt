@@ -211,7 +211,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
                 }
                 val sessionId = (created as Number).toInt()
                 val updater = first as UpdateManager
-                val session = SessionInfo(
+                val session = InstallSession(
                     sessionId,
                     (third as Release).versionCode,
                     (updater.clock.a() as Number).toLong(),

@@ -8,14 +8,15 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import ru.renvira.app.FileVaultApp;
 import ru.renvira.app.api.Release;
 
 import unnamed.Context2;
 import unnamed.FileCleaner;
 import unnamed.FileResolver;
-import unnamed.Intrinsics;
-import unnamed.ListSink;
 import unnamed.ProblemState;
 import unnamed.UpdateManager;
 import unnamed.UpdatePrefKeys;
@@ -52,14 +53,14 @@ public final class UpdatedReceiver extends BroadcastReceiver {
                 notifier.showNotification(4, "updated", "Приложение обновлено", 4, "File Vault обновлён до ".concat(versionName), "Нажмите, чтобы открыть", launch);
             }
         }
-        ListSink releaseFlow1 = updater.releaseFlow;
+        MutableStateFlow releaseFlow1 = updater.releaseFlow;
         Release release = updater.store.current();
         // Only a stored release newer than the version now installed stays offered; an equal or
         // older one is dropped to null.
         releaseFlow1.setValue(release != null && release.versionCode > updater.currentVersion ? release : null);
-        ListSink statusFlow = updater.statusFlow;
+        MutableStateFlow statusFlow = updater.statusFlow;
         ProblemState problemState = updater.problemState();
-        statusFlow.updateState(null, problemState);
+        statusFlow.setValue(problemState);
         // A new check starts from the state that was just reset.
         component.updateChecker.check();
     }

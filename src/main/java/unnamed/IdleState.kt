@@ -1,0 +1,4 @@
+package unnamed
+
+/** The update status when nothing went wrong. */
+data object IdleState
