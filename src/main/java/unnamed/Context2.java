@@ -27,6 +27,9 @@ public final class Context2 {
     /** The server's nodes: only they get the token, and requests fail over between them. */
     public final AuthState hostRouter;
     public final VaultApi api;
+    /** The app's self-update; updateChecker is it too, for the check after the app is replaced. */
+    public final UpdateManager updater;
+    public final UpdateManager updateChecker;
 
     public Context2(Context context) {
         HttpUrl baseUrl = HttpUrl.get(System.getProperty("vault.url", context.getString(R.string.vault_url)));
@@ -37,5 +40,7 @@ public final class Context2 {
                 .addInterceptor(new AuthInterceptor(hostRouter, (byte) 1))
                 .build();
         api = new VaultApi(baseUrl, client, hostRouter);
+        updater = new UpdateManager(context, api, scope);
+        updateChecker = updater;
     }
 }

@@ -11,7 +11,7 @@ import android.content.Intent
 class FileResolver(@JvmField val context: Context) {
 
     fun showNotification(id: Int, channelId: String, channelName: String, importance: Int, title: String, text: String, intent: Intent) {
-        val manager = context.getSystemService(NotificationManager::class.java)
+        val manager = context.getSystemService(NotificationManager::class.java)!!
         manager.createNotificationChannel(NotificationChannel(channelId, channelName, importance))
         // One PendingIntent per notification id.
         val open = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)

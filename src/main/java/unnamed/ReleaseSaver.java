@@ -20,7 +20,7 @@ import ru.renvira.app.api.Release;
  * Coroutine body that writes either the prompt record or the pressed version code to the release
  * store, chosen by mode.
  */
-public final class ReleaseSaver extends SuspendLambda implements Function2 {
+public final class ReleaseSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 stores the prompt time and the release, any other value stores the pressed version code
     public final byte mode;
     public final UpdateManager manager;

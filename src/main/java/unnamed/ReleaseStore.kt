@@ -21,7 +21,7 @@ class ReleaseStore(context: Context) {
     /** The release the server gave last, or null. */
     @Suppress("UNCHECKED_CAST")
     fun current(): Release? =
-        prefs.getString("release", null)?.let { json.decodeFromString(Release.Companion.serializer() as KSerializer<Release>, it) }
+        prefs.getString("release", null)?.let { json.decodeFromString(Release.`$serializer`.INSTANCE as KSerializer<Release>, it) }
 
     /** The system waits for the user to install versionCode: it counts as pressed. */
     fun markPending(versionCode: Int) {

@@ -82,7 +82,7 @@ class UpdateManager(context: Context, private val api: VaultApi, private val sco
             }
             releaseFlow.value = release
             if (statusFlow.value is ErrorState) statusFlow.value = IdleState
-            notifier.context.getSystemService(NotificationManager::class.java).cancel(3)
+            notifier.context.getSystemService(NotificationManager::class.java)!!.cancel(3)
         }
     }
 

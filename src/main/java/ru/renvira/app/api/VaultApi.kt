@@ -1,5 +1,6 @@
 package ru.renvira.app.api
 
+import java.io.File
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +13,8 @@ import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import okio.buffer
+import okio.sink
 import unnamed.AuthState
 import unnamed.HttpApiException
 import unnamed.TransportError
@@ -125,6 +128,20 @@ class VaultApi(
     suspend fun listNodes(): List<String> {
         @Suppress("UNCHECKED_CAST")
         return execute(request("api/nodes"), kserializer<`VaultApi$NodeList`>(`VaultApi$NodeList`.`$serializer`.INSTANCE)).nodes as List<String>
+    }
+
+    /** The latest release of the app that the server offers. */
+    suspend fun latestRelease(): Release =
+        execute(request("api/app/release"), kserializer<Release>(Release.`$serializer`.INSTANCE))
+
+    /** Writes the APK of the server's latest release into file. */
+    suspend fun downloadApk(file: File) {
+        withContext(Dispatchers.IO) {
+            call(request("api/app/apk")).use { response ->
+                if (!response.isSuccessful) throw toApiError(response)
+                file.sink().buffer().use { it.writeAll(response.body.source()) }
+            }
+        }
     }
 
     /** The node that requests go to now. */
