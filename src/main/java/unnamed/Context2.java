@@ -30,6 +30,9 @@ public final class Context2 {
     /** The transfers' table and worker; syncManager is the same, as the session sees it. */
     public final SyncManager syncManager;
     public final TransferManager transfers;
+    /** The app's self-update; updateChecker is it too, for the check after the app is replaced. */
+    public final UpdateManager updater;
+    public final UpdateManager updateChecker;
 
     public Context2(Context context) {
         HttpUrl baseUrl = HttpUrl.get(System.getProperty("vault.url", context.getString(R.string.vault_url)));
@@ -42,5 +45,7 @@ public final class Context2 {
         api = new VaultApi(baseUrl, client, hostRouter);
         syncManager = new SyncManager(context);
         transfers = syncManager;
+        updater = new UpdateManager(context, api, scope);
+        updateChecker = updater;
     }
 }
