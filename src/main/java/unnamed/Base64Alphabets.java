@@ -1,13 +1,15 @@
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class Base64Alphabets {
     public static final byte[] STANDARD;
 
     static {
-        BytesFactory factory = BytesFactory.INSTANCE;
+        ByteString.Companion factory = ByteString.Companion;
         // STANDARD holds the 64 bytes of the standard Base64 alphabet in index order.
-        STANDARD = Bytes.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
+        STANDARD = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").getData$okio();
         // the URL-safe alphabet is encoded as well but not kept
-        Bytes.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * A releasable link to a parent that can also be cancelled with a cause.
  */
-public interface ChildLink extends Releasable {
+public interface ChildLink extends DisposableHandle {
    boolean cancel(Throwable cause);
 
-   ParentHandle getParent();
+   Job getParent();
 }

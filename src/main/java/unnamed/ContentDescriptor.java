@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Marker type; it adds nothing beyond StateCollector.
  */
-public interface ContentDescriptor extends StateCollector {}
+public interface ContentDescriptor extends kotlinx.coroutines.flow.Flow {}

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
+
 /**
  * Immutable state holder; toString reports "Active" or "New" from the flag and there is never a
  * source payload.
  */
-public final class EmptyState implements Cancellable {
+public final class EmptyState implements Incomplete {
     public final boolean active;
 
     public EmptyState(boolean active) {
@@ -17,7 +20,7 @@ public final class EmptyState implements Cancellable {
     }
 
     @Override
-    public final Payload getSource() {
+    public final NodeList getList() {
         return null;
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.os.Handler;
+import android.view.View;
+
 import java.util.concurrent.Executor;
 
 /**
- * kind 0 means target must be an AnimatedView. Any other kind means a SafeHandler. A mismatch
+ * kind 0 means target must be a View. Any other kind means a Handler. A mismatch
  * throws ClassCastException.
  */
 public final class ExecutorAdapter implements Executor {
@@ -22,10 +25,10 @@ public final class ExecutorAdapter implements Executor {
         // Runnables are only posted, never run inline on the calling thread.
         switch (b) {
             case 0:
-                ((AnimatedView) obj).postOnAnimation(runnable);
+                ((View) obj).postOnAnimation(runnable);
                 return;
             default:
-                ((SafeHandler) obj).post(runnable);
+                ((Handler) obj).post(runnable);
                 return;
         }
     }

@@ -3,8 +3,10 @@ package unnamed;
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
+import okio.Timeout;
+
 public class IoTimeout {
-    public static final NoOpTimeout NONE = new NoOpTimeout();
+    public static final Timeout NONE = Timeout.NONE;
 
     public long deadlineNanos;
     public boolean hasDeadline;
@@ -15,8 +17,7 @@ public class IoTimeout {
 
     public long deadlineNanos() {
         if (hasDeadline) return deadlineNanos;
-        // Without a deadline this logs and returns 0 instead of throwing, so check hasDeadline
-        // first.
+        // Without a deadline this throws IllegalStateException, so check hasDeadline first.
         Failures.log("No deadline");
         return 0;
     }

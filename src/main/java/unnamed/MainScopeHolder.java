@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class MainScopeHolder implements CoroutineScope {
     public static final MainScopeHolder instance = new MainScopeHolder();
 
     @Override
-    public final DisplayItem getCoroutineContext() {
-        return EmptyContext.INSTANCE;
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

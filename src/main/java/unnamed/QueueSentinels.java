@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 /**
  * Distinct sentinel objects; they are compared by identity, not by name.
  */
 public abstract class QueueSentinels {
-    public static final fd0 REMOVED_TASK = new fd0("REMOVED_TASK", (byte) 6);
-    public static final fd0 CLOSED_EMPTY = new fd0("CLOSED_EMPTY", (byte) 6);
+    public static final Symbol REMOVED_TASK = new Symbol("REMOVED_TASK");
+    public static final Symbol CLOSED_EMPTY = new Symbol("CLOSED_EMPTY");
 }

@@ -3,17 +3,19 @@ package unnamed;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public abstract class RandomBase extends RandomHolder {
+import kotlin.random.AbstractPlatformRandom;
+
+public abstract class RandomBase extends AbstractPlatformRandom {
    /**
     * Returns the calling thread's ThreadLocalRandom; it must not be handed to another thread.
     */
-   public Random newRandom() {
+   public Random getImpl() {
       ThreadLocalRandom current = ThreadLocalRandom.current();
       current.getClass();
       return current;
    }
 
    public RandomBase() {
-      super(0);
+      super();
    }
 }

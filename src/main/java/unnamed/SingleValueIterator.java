@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SingleValueIterator extends BaseIterator {
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class SingleValueIterator implements Iterator {
     public final Object value;
     public boolean consumed;
 
@@ -13,13 +16,12 @@ public final class SingleValueIterator extends BaseIterator {
     }
 
     public final Object next() {
-        // Returns the value once; any later call goes to the no-such-element helper.
+        // Returns the value once; any later call throws NoSuchElementException.
         if (!this.consumed) {
             this.consumed = true;
             return this.value;
         }
 
-        IteratorErrors.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 }

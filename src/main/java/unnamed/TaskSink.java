@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Takes submitted transforms and exposes the current display item.
  */
 public interface TaskSink {
-    DisplayItem getDisplay();
+    CoroutineContext getDisplay();
 
     void submit(Object transform);
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface over t81 that adds no members.
  */
-public interface TypedMarker extends t81 {
+public interface TypedMarker extends kotlin.Function {
 }
