@@ -10,8 +10,12 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileTime;
+import java.util.Collections;
 
-public final class NioFileSystem extends FileSystem {
+import okio.FileMetadata;
+import okio.JvmSystemFileSystem;
+
+public final class NioFileSystem extends JvmSystemFileSystem {
    public static final Long toEpochMillisOrNull(FileTime time) {
       long millis = time.toMillis();
       Long value = millis;
@@ -25,11 +29,11 @@ public final class NioFileSystem extends FileSystem {
    }
 
    @Override
-   public final void e(FileRef source, FileRef target) {
+   public final void atomicMove(okio.Path source, okio.Path target) {
       try {
          try {
-            Path sourcePath = Paths.get(source.bytes.s());
-            Path targetPath = Paths.get(target.bytes.s());
+            Path sourcePath = Paths.get(source.toString());
+            Path targetPath = Paths.get(target.toString());
             // The move is atomic and replaces any existing target. A missing source surfaces as
             // FileNotFoundException.
             Files.move(sourcePath, targetPath, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
@@ -49,9 +53,9 @@ public final class NioFileSystem extends FileSystem {
    }
 
    @Override
-   public final FileMetadata x(FileRef file) {
+   public final FileMetadata metadataOrNull(okio.Path file) {
       try {
-         Path path = Paths.get(file.bytes.s());
+         Path path = Paths.get(file.toString());
          BasicFileAttributes attributes;
          try {
             // NOFOLLOW_LINKS makes a symlink report its own attributes, so regularFile and
@@ -73,12 +77,12 @@ public final class NioFileSystem extends FileSystem {
 
          boolean regularFile = attributes.isRegularFile();
          boolean directory = attributes.isDirectory();
-         FileRef symlinkTarget;
+         okio.Path symlinkTarget;
          if (linkPath != null) {
-            String separator = FileRef.SEPARATOR;
+            String separator = okio.Path.DIRECTORY_SEPARATOR;
             // The link text is parsed exactly as stored, so a relative target stays relative to
             // the link's directory.
-            symlinkTarget = FileRefs.parse(linkPath.toString());
+            symlinkTarget = okio.Path.get(linkPath.toString());
          } else {
             symlinkTarget = null;
          }
@@ -108,7 +112,7 @@ public final class NioFileSystem extends FileSystem {
             lastAccessedAt = null;
          }
 
-         return new FileMetadata(regularFile, directory, symlinkTarget, size, createdAt, lastModifiedAt, lastAccessedAt);
+         return new FileMetadata(regularFile, directory, symlinkTarget, size, createdAt, lastModifiedAt, lastAccessedAt, Collections.emptyMap());
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

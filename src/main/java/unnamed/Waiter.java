@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
 import sun.misc.Unsafe;
 
-public final class Waiter extends BaseWaiter {
+public final class Waiter extends JobNode {
     public static final long STATE_OFFSET;
     private volatile int _state$volatile;
-    public Completable handle;
+    public DisposableHandle handle;
     /**
      * This is the constructing thread; cancel interrupts this one.
      */
@@ -30,12 +32,12 @@ public final class Waiter extends BaseWaiter {
     }
 
     @Override
-    public final boolean isCancellable() {
+    public final boolean getOnCancelling() {
         return true;
     }
 
     @Override
-    public final void cancel(Throwable th) {
+    public final void invoke(Throwable th) {
         Unsafe unsafe;
         long j;
         int i;
@@ -73,7 +75,7 @@ public final class Waiter extends BaseWaiter {
                 if (!UnsafeAccess.UNSAFE.compareAndSwapInt(this, j, i, 1)) {
                     continue;
                 } else {
-                    Completable completable2 = this.handle;
+                    DisposableHandle completable2 = this.handle;
                     if (completable2 != null) {
                         completable2.dispose();
                         return;
