@@ -1,13 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
 /**
  * Scoped coroutine that hands its final result to the delegate continuation.
  */
-public class CompletableContinuation extends CoroutineBase implements StackFrame {
-    public final TaskSink delegate;
+public class CompletableContinuation extends AbstractCoroutine implements CoroutineStackFrame {
+    public final Continuation delegate;
 
-    public CompletableContinuation(TaskSink task, DisplayItem context) {
-        super(context, true);
+    public CompletableContinuation(Continuation task, CoroutineContext context) {
+        super(context, true, true);
         this.delegate = task;
     }
 
@@ -20,14 +28,14 @@ public class CompletableContinuation extends CoroutineBase implements StackFrame
     public void afterCompletion(Object obj) {
         // Completion goes through the intercepted delegate, so it resumes on the delegate's
         // dispatcher; afterResume resumes it directly.
-        DispatchHelpers.resumeCancellable(CoreFunctions.intercepted(this.delegate), CompositingHelper.recoverResult(obj));
+        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.delegate), CompletionStateKt.recoverResult(obj, this.delegate));
     }
 
     @Override
-    public final StackFrame getCallerFrame() {
-        TaskSink task = this.delegate;
-        if (task instanceof StackFrame) {
-            return (StackFrame) task;
+    public final CoroutineStackFrame getCallerFrame() {
+        Continuation task = this.delegate;
+        if (task instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) task;
         } else {
             return null;
         }
@@ -37,7 +45,12 @@ public class CompletableContinuation extends CoroutineBase implements StackFrame
     }
 
     @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
     public void afterResume(Object obj) {
-        this.delegate.resumeWith(CompositingHelper.recoverResult(obj));
+        this.delegate.resumeWith(CompletionStateKt.recoverResult(obj, this.delegate));
     }
 }

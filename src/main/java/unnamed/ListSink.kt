@@ -5,6 +5,13 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation as WaitingContinuation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector as DataCollector
+import kotlinx.coroutines.suspendCancellableCoroutine
 
     /**
      * Holds a single value; collectors are woken through their slots whenever it changes.
@@ -94,18 +101,18 @@ import kotlin.coroutines.resume
 
         override fun createSlotArray(): Array<StateSlot?> = arrayOfNulls(2)
 
-        override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: OverflowPolicy): DataFlow<Any?> =
+        override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: OverflowPolicy): Flow<Any?> =
             if ((capacity in 0..1 || capacity == -2) && onBufferOverflow == OverflowPolicy.DROP_OLDEST) this
             else FlowFusion.fuseState(this, context, capacity, onBufferOverflow)
 
         override suspend fun collect(collector: DataCollector<Any?>): Nothing {
             val slot = allocateSlot()
             try {
-                val job = coroutineContext[ContextKeys.WORK]
+                val job = coroutineContext[Job]
                 var last: Any? = null
                 while (true) {
                     val current = stateValue
-                    if (job != null && !job.isActive) throw job.cancellationException()
+                    job?.ensureActive()
                     // The first value is always emitted. After that only values unequal to the
                     // last one are emitted.
                     if (last == null || last != current) {
@@ -114,13 +121,10 @@ import kotlin.coroutines.resume
                     }
                     // Wait for the next change unless one is already pending.
                     if (slot.state.getAndSet(SlotSignals.IDLE)!! !== SlotSignals.PENDING) {
-                        suspendCoroutineUninterceptedOrReturn<Unit> { uCont ->
-                            val cont = WaitingContinuation(1, uCont.intercepted())
-                            cont.initCancellability()
+                        suspendCancellableCoroutine<Unit> { cont ->
                             // A failed swap means a notifier set PENDING in between, so the
                             // collector resumes at once instead of missing that change.
                             if (!slot.state.compareAndSet(SlotSignals.IDLE, cont)) cont.resume(Unit)
-                            cont.getResult()
                         }
                     }
                 }

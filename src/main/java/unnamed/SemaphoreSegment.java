@@ -2,29 +2,32 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Segment;
+
 /**
  * One fixed-size block of semaphore slots in a linked segment list; the slot count always comes
  * from SEGMENT_SIZE.
  */
-public final class SemaphoreSegment extends LinkedSegment {
+public final class SemaphoreSegment extends Segment {
    public final AtomicReferenceArray slots;
 
    public SemaphoreSegment(long id, SemaphoreSegment prev, int pointers) {
       super(id, prev, pointers);
-      int size = getSize();
+      int size = getNumberOfSlots();
       this.slots = new AtomicReferenceArray<>(size);
    }
 
    @Override
-   public final int getSize() {
+   public final int getNumberOfSlots() {
       return SemaphoreSettings.SEGMENT_SIZE;
    }
 
    @Override
-   public final void cleanUpSlot(int index, DisplayItem cause) {
+   public final void onCancellation(int index, Throwable cause, CoroutineContext context) {
       Object nilVal = SemaphoreSettings.CANCELLED_MARKER;
       this.slots.set(index, nilVal);
-      this.markSlotCleaned();
+      this.onSlotCleaned();
    }
 
    @Override

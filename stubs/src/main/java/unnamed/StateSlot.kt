@@ -1,0 +1,12 @@
+/*
+ * Stand-in for kotlinx.coroutines' StateFlowSlot (internal to kotlinx): the state of one collector
+ * of a ListSink: null while the slot is free, then SlotSignals.IDLE, SlotSignals.PENDING or the
+ * continuation of the suspended collector.
+ */
+package unnamed
+
+import java.util.concurrent.atomic.AtomicReference
+
+class StateSlot {
+    val state = AtomicReference<Any?>(null)
+}
