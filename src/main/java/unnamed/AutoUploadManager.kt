@@ -17,18 +17,21 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import ru.renvira.app.FileVaultApp
 import ru.renvira.app.api.VaultApi
 import ru.renvira.app.autoupload.AutoUploadWorker
 import java.time.Duration
+import java.time.ZoneId
+import java.util.function.Supplier
 import java.util.concurrent.TimeUnit
 
 class AutoUploadManager(
     private val context: Context,
-    private val settings: AutoUploadSettings,
+    @JvmField val settings: AutoUploadSettings,
     private val api: VaultApi,
     private val uploadTracker: UploadTracker,
-    private val sessionStore: ValueProvider<*>,
-    private val loginProvider: ValueProvider<Boolean>
+    private val sessionStore: Supplier<*>,
+    private val loginProvider: Supplier<Boolean>
 ) {
     /**
      * The follow-up delay is baseDelay + 2000 ms, so the default gives 12000 ms. Short caps the
@@ -141,6 +144,17 @@ class AutoUploadManager(
                 WorkManager.getInstance(context).enqueueUniqueWork("autoupload-now", ExistingWorkPolicy.REPLACE, req)
             }
         }
+    }
+
+    // One run: queues the new media into the transfers, which upload it. Files changed within
+    // baseDelay wait for the follow-up run, which comes baseDelay + 2000 ms later.
+    private suspend fun upload(status: UploadStatus): UploadResult {
+        val component = (context.applicationContext as FileVaultApp).component
+        val summary = UploadScheduler(api, storageMonitor, settings, DatabaseHolder(component)).scheduleUploads(
+            ScheduleRequest(null, api.config().maxFileSize, baseDelay.toLong(), status.folder, ZoneId.systemDefault())
+        )
+        if (summary.queued > 0) component.transfers.notifyChanged()
+        return UploadResult(summary.queued > 0, summary.limited || summary.deferred)
     }
 
     // Runs the worker when new images or videos appear in the media store

@@ -30,6 +30,8 @@ public final class Context2 {
     /** The transfers' table and worker; syncManager is the same, as the session sees it. */
     public final SyncManager syncManager;
     public final TransferManager transfers;
+    /** The auto-upload of camera media: its settings and journal, and the works that run it. */
+    public final AutoUploadManager updateChecker;
 
     public Context2(Context context) {
         HttpUrl baseUrl = HttpUrl.get(System.getProperty("vault.url", context.getString(R.string.vault_url)));
@@ -42,5 +44,8 @@ public final class Context2 {
         api = new VaultApi(baseUrl, client, hostRouter);
         syncManager = new SyncManager(context);
         transfers = syncManager;
+        AutoUploadSettings autoUpload = new AutoUploadSettings(context);
+        updateChecker = new AutoUploadManager(context, autoUpload, api, new UploadTracker(transfers.database, autoUpload),
+                api.tokens::get, () -> api.tokens.get() != null);
     }
 }

@@ -20,7 +20,7 @@ import java.time.Instant
  */
 class UploadScheduler(
     val api: VaultApi,
-    val fileSource: UploadDependencies,
+    val fileSource: StorageMonitor,
     val store: TransferStore2,
     val database: DatabaseHolder,
 ) {
@@ -125,7 +125,7 @@ class UploadScheduler(
             val id = transferDb.writableDatabase.insert("transfers", null, values)
             // Bumps the change counter so observers of the transfers table see the new row. A null
             // expected value makes the set unconditional.
-            transferDb.changes.updateState(null, (transferDb.changes.value as Number).toLong() + 1L)
+            transferDb.changes.value = (transferDb.changes.value as Number).toLong() + 1L
             store.save(FailedUpload(file.key, file.name, file.size, TransferStatus.QUEUED, transferId = id))
             queuedCount++
         }
@@ -154,8 +154,8 @@ class UploadScheduler(
                     }
                 if (task != null) {
                     when (task.state) {
-                        TransferTaskState.DONE -> TransferOutcome(OutcomeStatus.DONE, remoteId = task.remoteId)
-                        TransferTaskState.FAILED -> TransferOutcome(OutcomeStatus.FAILED, error = task.error)
+                        TransferState.DONE -> TransferOutcome(OutcomeStatus.DONE, remoteId = task.result)
+                        TransferState.FAILED -> TransferOutcome(OutcomeStatus.FAILED, error = task.error)
                         else -> TransferOutcome(OutcomeStatus.ACTIVE)
                     }
                 } else {
@@ -179,7 +179,7 @@ class UploadScheduler(
                         "id = ? AND state = 'DONE' AND kind = 'UPLOAD'",
                         arrayOf(transferId.toString()),
                     )
-                    transferDb.changes.updateState(null, (transferDb.changes.value as Number).toLong() + 1L)
+                    transferDb.changes.value = (transferDb.changes.value as Number).toLong() + 1L
                 }
 
                 // The task row is kept on failure. Only DONE uploads are deleted.
@@ -198,7 +198,7 @@ class UploadScheduler(
     /** Тот же файл в облаке: не папка, то же имя и размер, хеш известен. */
     private fun matchesHash(remote: Entry, pending: PendingUpload) =
         // Таймстемп не сверяем.
-        !remote.isFolder() && remote.name() == pending.name && remote.size == pending.size && remote.sha256 != null
+        !remote.isFolder() && remote.name == pending.name && remote.size == pending.size && remote.sha256 != null
 
     private fun hashOf(uriString: String): String {
         val digest = MessageDigest.getInstance("SHA-256")

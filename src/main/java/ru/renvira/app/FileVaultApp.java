@@ -17,6 +17,7 @@ public class FileVaultApp extends Application {
         component = new Context2(this);
         registerActivityLifecycleCallbacks(new EdgeToEdgeCallbacks());
         registerActivityLifecycleCallbacks(component.keepAlive);
+        component.updateChecker.scheduleAll();
     }
 
     public Context2 getComponent() {

@@ -154,6 +154,10 @@ class VaultApi(
         return execute(request("api/nodes"), kserializer<`VaultApi$NodeList`>(`VaultApi$NodeList`.`$serializer`.INSTANCE)).nodes as List<String>
     }
 
+    /** The server's limits: the largest file it takes, what it makes thumbnails of. */
+    suspend fun config(): ServerConfig =
+        execute(request("api/config"), kserializer<ServerConfig>(ServerConfig.`$serializer`.INSTANCE))
+
     /** The node that requests go to now. */
     fun getCurrentToken(): String? = nodes.currentCallback.value?.toString()
 

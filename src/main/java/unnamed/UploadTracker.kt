@@ -1,0 +1,16 @@
+package unnamed
+
+import android.database.DatabaseUtils
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** Counts the auto-uploads that wait in the transfers and the files the journal holds as uploaded. */
+class UploadTracker(private val transferDb: TransferDatabase, private val store: TransferStore2) {
+    private val state = MutableStateFlow(QueueCounts(0, 0))
+    val counts: StateFlow<QueueCounts> = state
+
+    fun refresh() {
+        val uploaded = DatabaseUtils.queryNumEntries(store.readableDatabase, "journal", "state = ?", arrayOf(TransferStatus.DONE.name))
+        state.value = QueueCounts(transferDb.countAutoWaiting(), uploaded.toInt())
+    }
+}
