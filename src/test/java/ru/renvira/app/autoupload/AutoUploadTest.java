@@ -1,6 +1,7 @@
 package ru.renvira.app.autoupload;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -59,6 +61,7 @@ import unnamed.AutoUploadManager;
 import unnamed.Context2;
 import unnamed.FailedUpload;
 import unnamed.TransferStatus;
+import unnamed.UploadResult;
 import unnamed.UploadStatus;
 import vaultserver.VaultServer;
 
@@ -161,16 +164,46 @@ public class AutoUploadTest {
     }
 
     @Test
-    public void wifiOnlyOnAMeteredNetworkStartsNoRun() throws Exception {
+    public void startsNoRunOnAMeteredNetworkWhenWifiOnlyOrWithPartialMediaAccess() throws Exception {
+        photo("DCIM/Camera", "IMG_5.jpg", new byte[] {1});
         manager.settings.update(status -> new UploadStatus(true, true, false, status.folder, null));
         network(ConnectivityManager.TYPE_MOBILE);
-        photo("DCIM/Camera", "IMG_5.jpg", new byte[] {1});
 
         runWork("autoupload-now");
+        assertTrue(journal().isEmpty());
 
+        manager.settings.update(status -> new UploadStatus(true, false, false, status.folder, null));
+        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+
+        runWork("autoupload-now");
         assertTrue(journal().isEmpty());
         assertEquals(0, component.transfers.database.loadAll().size());
         assertTrue(list(null).isEmpty());
+    }
+
+    @Test
+    public void queuedFilesTakeTheOutcomeOfTheirTransfers() throws Exception {
+        // Without a connection the transfers' worker waits, so the queued uploads stay WAITING.
+        network(ConnectivityManager.TYPE_WIFI, NetworkInfo.State.DISCONNECTED);
+        photo("DCIM/Camera", "IMG_6.jpg", new byte[] {6});
+        photo("DCIM/Camera", "IMG_7.jpg", new byte[] {7});
+        assertNotNull(AutoUploadTest.<UploadResult>run(c -> manager.performUpload(c)));
+        Map<String, FailedUpload> journal = journal();
+        assertEquals(TransferStatus.QUEUED, journal.get("IMG_6.jpg").state);
+        SQLiteDatabase transfers = component.transfers.database.getWritableDatabase();
+        transfers.delete("transfers", "id = ?", new String[] {String.valueOf(journal.get("IMG_6.jpg").transferId)});
+        transfers.execSQL("UPDATE transfers SET state = 'FAILED', error = ? WHERE id = ?",
+                new Object[] {"Нода загрузки не отвечает", journal.get("IMG_7.jpg").transferId});
+
+        assertNotNull(AutoUploadTest.<UploadResult>run(c -> manager.performUpload(c)));
+
+        journal = journal();
+        assertEquals(TransferStatus.SKIPPED, journal.get("IMG_6.jpg").state);
+        assertEquals("Отменено", journal.get("IMG_6.jpg").error);
+        assertEquals(TransferStatus.FAILED, journal.get("IMG_7.jpg").state);
+        assertEquals("Нода загрузки не отвечает", journal.get("IMG_7.jpg").error);
+        assertEquals(1, component.transfers.database.loadAll().size());
     }
 
     /** Enqueues the work by name as the app does, and waits until it has run. */
@@ -200,9 +233,13 @@ public class AutoUploadTest {
     }
 
     private void network(int type) {
+        network(type, NetworkInfo.State.CONNECTED);
+    }
+
+    private void network(int type, NetworkInfo.State state) {
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
+                NetworkInfo.DetailedState.valueOf(state.name()), type, 0, state == NetworkInfo.State.CONNECTED, state));
     }
 
     /** A photo taken on TAKEN and last changed an hour ago, in the folder relativePath. */
