@@ -17,7 +17,7 @@ public class FileVaultApp extends Application {
         component = new Context2(this);
         registerActivityLifecycleCallbacks(new EdgeToEdgeCallbacks());
         registerActivityLifecycleCallbacks(component.keepAlive);
-        component.updateChecker.scheduleAll();
+        component.uploader.scheduleAll();
     }
 
     public Context2 getComponent() {

@@ -12,7 +12,7 @@ import ru.renvira.app.FileVaultApp
  */
 class AutoUploadWorker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
-        val manager = (applicationContext as FileVaultApp).component.updateChecker
+        val manager = (applicationContext as FileVaultApp).component.uploader
         if (manager.scheme()) {
             manager.performUpload()
         }

@@ -98,7 +98,7 @@ public class AutoUploadTest {
     public void signInWithFullMediaAccess() throws Exception {
         app = (FileVaultApp) RuntimeEnvironment.getApplication();
         component = app.getComponent();
-        manager = component.updateChecker;
+        manager = component.uploader;
         login = "user" + (++accounts);
         server.addAccount(login, "secret", "Анна Петрова");
         run(c -> component.api.signIn(login, "secret", c));
