@@ -33,6 +33,11 @@ public final class Context2 {
     /** The app's self-update; updateChecker is it too, for the check after the app is replaced. */
     public final UpdateManager updater;
     public final UpdateManager updateChecker;
+    /**
+     * The auto-upload of camera media: its settings and journal, and the works that run it (the
+     * sign-out in ActionDispatcher2 reads it as updateChecker, the self-update's name here).
+     */
+    public final AutoUploadManager uploader;
 
     public Context2(Context context) {
         HttpUrl baseUrl = HttpUrl.get(System.getProperty("vault.url", context.getString(R.string.vault_url)));
@@ -47,5 +52,8 @@ public final class Context2 {
         transfers = syncManager;
         updater = new UpdateManager(context, api, scope);
         updateChecker = updater;
+        AutoUploadSettings autoUpload = new AutoUploadSettings(context);
+        uploader = new AutoUploadManager(context, autoUpload, api, new UploadTracker(transfers.database, autoUpload),
+                api.tokens::get, () -> api.tokens.get() != null);
     }
 }

@@ -171,6 +171,10 @@ class VaultApi(
         }
     }
 
+    /** The server's limits: the largest file it takes, what it makes thumbnails of. */
+    suspend fun config(): ServerConfig =
+        execute(request("api/config"), kserializer<ServerConfig>(ServerConfig.`$serializer`.INSTANCE))
+
     /** The node that requests go to now. */
     fun getCurrentToken(): String? = nodes.currentCallback.value?.toString()
 
