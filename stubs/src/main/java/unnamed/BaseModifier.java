@@ -1,0 +1,5 @@
+/* Stand-in for Compose's Modifier under the name BaseModifier (see Modifier). */
+package unnamed;
+
+public interface BaseModifier extends UiModifier {
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for Compose's snapshot State / MutableState (mutableStateOf): a value whose change
+ * recomposes every composition shown (Recomposer.invalidate). The screens name it ValueState,
+ * ObservedState, MutableValueHolder, ObservableValue, jc2 and MutableState, each extending the
+ * one before; MutableState is the one made.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public class ComposeState {
+    public Object value;
+
+    ComposeState(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object newValue) {
+        if (!Objects.equals(value, newValue)) {
+            value = newValue;
+            Recomposer.invalidate();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

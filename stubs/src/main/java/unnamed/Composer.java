@@ -1,0 +1,496 @@
+/*
+ * Stand-in for Jetpack Compose's Composer (ComposerImpl), which Maven Central does not serve for
+ * Android. It keeps the remembered slots of every group from pass to pass, answers changed
+ * checks against the slot of the last pass, hands out composition locals, and builds the node
+ * tree (LayoutNode) a pass emits. The screens call it under several names (q91, UiComposer,
+ * SlotComposer, ComposerHandle, each extending this class) and with renamed members; each name
+ * here leads to the one member that does the work. Every pass composes the whole tree: nothing
+ * is skipped, so shouldExecute is always true and the node tree is built anew.
+ */
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public class Composer {
+    /** The marker that rememberedValue gives for a slot not yet written (Composer.Empty). */
+    public static final EmptySlot EMPTY = EmptySlot.INSTANCE;
+
+    // Alias fields of one value each: whether the current group is new, and its key hash.
+    public boolean inserting;
+    public boolean S;
+    public boolean isInserting;
+    public long compoundKeyHash;
+    public long T;
+    public long compositeKeyHash;
+    public long compositionKey;
+    public long currentKey;
+    public long currentCompoundKeyHash;
+
+    /** A group of the composition: its slots and its child groups, kept across passes. */
+    static final class Group {
+        final Object key;
+        final long hash;
+        final List<Object> slots = new ArrayList<>();
+        final Map<Object, Group> children = new HashMap<>();
+        final Map<Object, Integer> seen = new HashMap<>();
+        final Set<Object> visited = new HashSet<>();
+        int cursor;
+        boolean fresh = true;
+
+        Group(Object key, long hash) {
+            this.key = key;
+            this.hash = hash;
+        }
+    }
+
+    private final Group root = new Group(0, 0);
+    private final ArrayDeque<Group> groups = new ArrayDeque<>();
+    private final ArrayDeque<LayoutNode> nodes = new ArrayDeque<>();
+    private final ArrayDeque<CompositionLocalMap> locals = new ArrayDeque<>();
+    private final List<Runnable> sideEffects = new ArrayList<>();
+    private LayoutNode rootNode;
+
+    public Composer() {
+    }
+
+    // ---- passes ----
+
+    /** Composes content (a composable lambda of composer and flags) into a new node tree. */
+    public final LayoutNode compose(Function2<Object, Object, Object> content, CompositionLocalMap providedLocals) {
+        rootNode = new LayoutNode();
+        rootNode.kind = "Root";
+        nodes.clear();
+        nodes.push(rootNode);
+        groups.clear();
+        locals.clear();
+        locals.push(providedLocals);
+        beginPass(root);
+        groups.push(root);
+        sync();
+        content.invoke(this, 1);
+        endPass(root);
+        groups.clear();
+        List<Runnable> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Runnable effect : effects) {
+            effect.run();
+        }
+        return rootNode;
+    }
+
+    /** Forgets every group: the remembered values that care are told (disposable effects). */
+    public final void dispose() {
+        forget(root);
+        root.children.clear();
+        root.slots.clear();
+    }
+
+    private static void beginPass(Group group) {
+        group.cursor = 0;
+        group.seen.clear();
+        group.visited.clear();
+    }
+
+    private static void endPass(Group group) {
+        // Children that this pass did not reach have left the composition.
+        for (Object key : new ArrayList<>(group.children.keySet())) {
+            if (!group.visited.contains(key)) {
+                forget(group.children.remove(key));
+            }
+        }
+        group.fresh = false;
+    }
+
+    private static void forget(Group group) {
+        for (Group child : group.children.values()) {
+            forget(child);
+        }
+        for (Object value : group.slots) {
+            if (value instanceof RememberObserver) {
+                ((RememberObserver) value).onForgotten();
+            }
+        }
+    }
+
+    private void sync() {
+        Group group = groups.peek();
+        boolean fresh = group != null && group.fresh;
+        long hash = group == null ? 0 : group.hash;
+        inserting = fresh;
+        S = fresh;
+        isInserting = fresh;
+        compoundKeyHash = hash;
+        T = hash;
+        compositeKeyHash = hash;
+        compositionKey = hash;
+        currentKey = hash;
+        currentCompoundKeyHash = hash;
+    }
+
+    /** Runs after the pass has built its tree (SideEffect). */
+    public final void afterPass(Runnable effect) {
+        sideEffects.add(effect);
+    }
+
+    // ---- groups ----
+
+    public final void startGroup(int key) {
+        startGroup(key, null);
+    }
+
+    private void startGroup(int key, Object dataKey) {
+        Group parent = groups.peek();
+        Object id = dataKey == null ? key : java.util.Arrays.asList(key, dataKey);
+        int occurrence = parent.seen.merge(id, 1, Integer::sum) - 1;
+        Object childKey = java.util.Arrays.asList(id, occurrence);
+        Group child = parent.children.get(childKey);
+        if (child == null) {
+            child = new Group(childKey, 31 * parent.hash + Objects.hashCode(childKey));
+            parent.children.put(childKey, child);
+        }
+        parent.visited.add(childKey);
+        beginPass(child);
+        groups.push(child);
+        sync();
+    }
+
+    public final void endGroup(boolean isNode) {
+        if (isNode) {
+            nodes.pop();
+            return;
+        }
+        endPass(groups.pop());
+        sync();
+    }
+
+    public final void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public final void W(int key) {
+        startGroup(key);
+    }
+
+    public final void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    public final void startMovableGroup(int key, Object dataKey) {
+        startGroup(key, dataKey);
+    }
+
+    public final void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public final void p(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public final void startRestartGroup(int key) {
+        startGroup(key);
+    }
+
+    public final void X(int key) {
+        startGroup(key);
+    }
+
+    public final RestartScope endRestartGroup() {
+        endGroup(false);
+        return new RestartScope();
+    }
+
+    public final RestartScope r() {
+        return endRestartGroup();
+    }
+
+    /** startDefaults/endDefaults bracket default arguments; they open no group here. */
+    public final void startDefaults() {
+    }
+
+    public final void endDefaults() {
+    }
+
+    public final boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    public final boolean defaultsInvalid() {
+        return false;
+    }
+
+    // ---- whether a body runs ----
+
+    public final boolean shouldExecute(int parametersChanged, boolean changed) {
+        return true;
+    }
+
+    public final boolean N(int parametersChanged, boolean changed) {
+        return true;
+    }
+
+    public final boolean shouldCompose(int parametersChanged, boolean changed) {
+        return true;
+    }
+
+    public final boolean shouldRender(int parametersChanged, boolean changed) {
+        return true;
+    }
+
+    public final boolean shouldSkip(int parametersChanged, boolean changed) {
+        return true;
+    }
+
+    /** Never reached while shouldExecute says yes; keeps the group's slots as they are. */
+    public final void skipToGroupEnd() {
+        groups.peek().cursor = groups.peek().slots.size();
+    }
+
+    public final void Q() {
+        skipToGroupEnd();
+    }
+
+    public final void skipRest() {
+        skipToGroupEnd();
+    }
+
+    public final void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    // ---- slots ----
+
+    public final Object rememberedValue() {
+        Group group = groups.peek();
+        int index = group.cursor++;
+        if (index < group.slots.size()) {
+            return group.slots.get(index);
+        }
+        group.slots.add(EMPTY);
+        return EMPTY;
+    }
+
+    public final void updateRememberedValue(Object value) {
+        Group group = groups.peek();
+        Object old = group.slots.set(group.cursor - 1, value);
+        if (old != value && old instanceof RememberObserver) {
+            ((RememberObserver) old).onForgotten();
+        }
+        if (value instanceof RememberObserver) {
+            ((RememberObserver) value).onRemembered();
+        }
+    }
+
+    public final Object K() {
+        return rememberedValue();
+    }
+
+    public final Object storedValue() {
+        return rememberedValue();
+    }
+
+    public final Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public final void g0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void storeValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void updateRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** Stores value in the next slot; true when it differs (equals) from the last pass's. */
+    public final boolean changed(Object value) {
+        Object old = rememberedValue();
+        groups.peek().slots.set(groups.peek().cursor - 1, value);
+        return old == EMPTY || !Objects.equals(old, value);
+    }
+
+    /** As changed, by identity. */
+    public final boolean changedInstance(Object value) {
+        Object old = rememberedValue();
+        groups.peek().slots.set(groups.peek().cursor - 1, value);
+        return old == EMPTY || old != value;
+    }
+
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    public final boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public final boolean changedFlag(Object value) {
+        return changed(value);
+    }
+
+    // ---- composition locals ----
+
+    public final Object consume(CompositionLocal local) {
+        return locals.peek().get(local);
+    }
+
+    public final Object j(CompositionLocal local) {
+        return consume(local);
+    }
+
+    public final LocalValues currentCompositionLocalMap() {
+        return (LocalValues) locals.peek();
+    }
+
+    public final LocalValues l() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalValues currentCompositionLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalValues currentCompositionLocalScope() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalValues getCurrentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalValues currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalValues currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalValues localMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalValues captureContext() {
+        return currentCompositionLocalMap();
+    }
+
+    /** Runs content with values provided on top of the current locals (CompositionLocalProvider). */
+    public final void provide(Map<CompositionLocal, Object> values, Runnable content) {
+        locals.push(locals.peek().plus(values));
+        try {
+            content.run();
+        } finally {
+            locals.pop();
+        }
+    }
+
+    // ---- nodes ----
+
+    /** Opens a node; the node itself is made by createNode or useNode. */
+    public final void startReusableNode() {
+    }
+
+    public final void Z() {
+    }
+
+    public final void startNode() {
+    }
+
+    public final void markStart() {
+    }
+
+    /** Misnamed in the screens: a 0-argument endNode opens a node like startReusableNode. */
+    public final void endNode() {
+    }
+
+    public final void endReplaceableGroup() {
+    }
+
+    /** Makes the node of this pass with the factory (LayoutNode.Constructor) and enters it. */
+    public final void createNode(Function0<?> factory) {
+        push((LayoutNode) factory.invoke());
+    }
+
+    public final void k(Function0<?> factory) {
+        createNode(factory);
+    }
+
+    /** The node of the last pass at this place; every pass builds its tree anew here. */
+    public final void useNode() {
+        push(new LayoutNode());
+    }
+
+    public final void j0() {
+        useNode();
+    }
+
+    public final void reuseNode() {
+        useNode();
+    }
+
+    private void push(LayoutNode node) {
+        nodes.peek().add(node);
+        nodes.push(node);
+    }
+
+    /** The node that the updater calls (Updater.set) apply to. */
+    public final LayoutNode currentNode() {
+        return nodes.peek();
+    }
+
+    /** Adds a leaf node (Text, Icon, a text field...) to the node being built. */
+    public final LayoutNode emit(String kind, Modifier modifier) {
+        LayoutNode node = new LayoutNode();
+        node.kind = kind;
+        node.modifier = modifier;
+        nodes.peek().add(node);
+        return node;
+    }
+
+    /** Runs content inside a container node of kind (Surface, TopAppBar, a dialog...). */
+    public final LayoutNode container(String kind, Modifier modifier, Runnable content) {
+        LayoutNode node = emit(kind, modifier);
+        nodes.push(node);
+        try {
+            if (content != null) {
+                content.run();
+            }
+        } finally {
+            nodes.pop();
+        }
+        return node;
+    }
+}

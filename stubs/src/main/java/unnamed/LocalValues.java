@@ -1,0 +1,10 @@
+/* Stand-in for Compose's CompositionLocalMap under the name LocalValues (see CompositionLocalMap). */
+package unnamed;
+
+import java.util.Map;
+
+public final class LocalValues extends or2 {
+    LocalValues(Map<CompositionLocal, Object> values) {
+        super(values);
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Compose's State / MutableState under the name MutableState (see ComposeState). */
+package unnamed;
+
+public class MutableState extends jc2 {
+    MutableState(Object value) {
+        super(value);
+    }
+
+    /** mutableStateOf(value). */
+    public static MutableState of(Object value) {
+        return new MutableState(value);
+    }
+}

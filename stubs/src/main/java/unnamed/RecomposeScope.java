@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose's RecomposeScopeImpl as endRestartGroup gives it: block is the lambda
+ * that composes the group again (composer, changed flags). The screens also name it
+ * RecomposeScopeImpl and RestartScope, each extending this class.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public class RecomposeScope {
+    public Function2 block;
+}

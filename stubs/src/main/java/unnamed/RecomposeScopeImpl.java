@@ -1,0 +1,5 @@
+/* Stand-in for Compose's RecomposeScopeImpl (see RecomposeScope). */
+package unnamed;
+
+public class RecomposeScopeImpl extends RecomposeScope {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose's State / MutableState under the name jc2 (see ComposeState). */
+package unnamed;
+
+public class jc2 extends ObservableValue {
+    jc2(Object value) {
+        super(value);
+    }
+}
