@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class MainScaffold {
     /**
      * Routes on which the bottom bar is hidden; a null route is absent from this set, so the bar
@@ -12,14 +14,14 @@ public abstract class MainScaffold {
      */
     public static final Set ROUTES_WITHOUT_BAR = SetUtils.setOf(new String[]{"view", "trash", "search", "settings", "autoupload"});
 
-    public static final void AppContent(AppState appState, Composer p, int i) {
+    public static final void MainScreen(Context2 appState, Composer p, int i) {
         p.startRestartGroup(1255799076);
         // Bit 4 means appState changed, 2 means unchanged; a (dirty & 3) of 2 lets the body be
         // skipped.
         int dirty = (p.changedInstance(appState) ? 4 : 2) | i;
         if (p.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            StateValue screenState = ComposeBridge.collectAsState((StateFlowSource) appState.screens.state, p);
-            ThemeSupport.applyTheme(ThemeSupport.resolveTheme((ThemeConfig) ComposeBridge.collectAsState(appState.appearance.theme, p).getValue(), p), ModifierSupport.rememberLambda(989985221, new AppContentLambda(appState, screenState, (byte) 0), p), p, 48);
+            MutableState screenState = ComposeBridge.collectAsState((StateFlow) appState.screens.state, p);
+            TypographyLocal.ProvideTheme(TypographyLocal.shouldUseDarkTheme((ThemePreference) ComposeBridge.collectAsState(appState.appearance.theme, p).getValue(), p), ModifierSupport.rememberLambda(989985221, new AppContentLambda(appState, screenState, (byte) 0), p), p, 48);
         } else {
             p.skipToGroupEnd();
         }
@@ -29,7 +31,7 @@ public abstract class MainScaffold {
         }
     }
 
-    public static final void AppNavigation(AppState appState, Navigator navigator, Composer p, int i) {
+    public static final void AppNavigation(Context2 appState, AppUiState navigator, Composer p, int i) {
         p.startRestartGroup(-111655691);
         int dirty = i | (p.changedInstance(appState) ? 4 : 2) | (p.changed(navigator) ? 32 : 16);
         if (p.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -56,8 +58,8 @@ public abstract class MainScaffold {
                 initialValue = new CornerSpec((byte) 17);
                 p.updateRememberedValue(initialValue);
             }
-            StateValue savedState = (StateValue) Saveables.rememberSaveable(noInputs, (Clock) initialValue, p, 48);
-            EntryFlow entryFlow = controller.state.currentEntry;
+            MutableState savedState = (MutableState) Saveables.rememberSaveable(noInputs, (Clock) initialValue, p, 48);
+            StateFlow entryFlow = controller.state.currentEntry;
             ObservedState entryState = StateHelpers.collectAsState(new FlowSource(entryFlow), null, p, 48, 2);
             BackStackEntry entry = (BackStackEntry) entryState.getValue();
             Destination destination;
@@ -80,19 +82,19 @@ public abstract class MainScaffold {
                 p.updateRememberedValue(producer);
             }
             // Starts at 0 and is recomputed whenever the storage queue size changes.
-            StateValue producedState = ComposeHelpers.produceState(initialCount, size, (ProgressListener) producer, p);
+            MutableState producedState = ComposeHelpers.produceState(initialCount, size, (ProgressListener) producer, p);
             BackStackEntry effectKey = (BackStackEntry) entryState.getValue();
             boolean effectChanged = p.changed(currentRoute) | p.changed(savedState) | p.changedInstance(controller);
             Object effect = p.rememberedValue();
             String route;
-            StateValue effectState;
+            MutableState effectState;
             // The route effect is kept unless the route, saved state or controller changed; route
             // and effectState come from this pass either way.
             if (!effectChanged && effect != empty) {
                 effectState = savedState;
                 route = currentRoute;
             } else {
-                effect = new RouteEffect(route = currentRoute, controller, effectState = savedState, null, (byte) 0);
+                effect = new NavigationAction(route = currentRoute, controller, effectState = savedState, null, (byte) 0);
                 p.updateRememberedValue(effect);
             }
             // Keyed on the current entry, so it restarts each time navigation moves.
@@ -103,14 +105,14 @@ public abstract class MainScaffold {
                 controllerCallbackValue = new ControllerCallback(controller, (byte) 2);
                 p.updateRememberedValue(controllerCallbackValue);
             }
-            ClickAction controllerCallback = (ClickAction) controllerCallbackValue;
+            ChunkSink controllerCallback = (ChunkSink) controllerCallbackValue;
             boolean stateCallbackChanged = (appStateFlags == 4 || p.changedInstance(appState)) | p.changedInstance(controller);
             Object stateCallbackValue = p.rememberedValue();
             if (stateCallbackChanged || stateCallbackValue == empty) {
                 stateCallbackValue = new StateCallback(appState, controller, (byte) 4);
                 p.updateRememberedValue(stateCallbackValue);
             }
-            ClickAction stateCallback = (ClickAction) stateCallbackValue;
+            ChunkSink stateCallback = (ChunkSink) stateCallbackValue;
             // The three entry callbacks differ only in their variant byte and are each rebuilt
             // when the controller changes.
             boolean firstChanged = p.changedInstance(controller);
@@ -181,11 +183,11 @@ public abstract class MainScaffold {
                     | p.changed(thirdEntryCallback);
             Object hostContent = p.rememberedValue();
             if (hostChanged || hostContent == empty) {
-                NavHostContent navHostContent = new NavHostContent(appState, navigator, controllerCallback, stateCallback, controller, firstEntryCallback, secondEntryCallback, thirdEntryCallback, (byte) 0);
+                PhotosNavGraphBuilder navHostContent = new PhotosNavGraphBuilder(appState, navigator, controllerCallback, stateCallback, controller, firstEntryCallback, secondEntryCallback, thirdEntryCallback, (byte) 0);
                 p.updateRememberedValue(navHostContent);
                 hostContent = navHostContent;
             }
-            StateFactories.navHost(controller, null, null, null, null, null, null, null, null, (ClickAction) hostContent, p, 48);
+            StateFactories.navHost(controller, null, null, null, null, null, null, null, null, (ChunkSink) hostContent, p, 48);
             p.end(true);
             // The bar is drawn after the weighted box so it sits below it in the column.
             if (!CollectionUtils.contains((Iterable) MainScaffold.ROUTES_WITHOUT_BAR, route)) {

@@ -10,11 +10,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
+
 public abstract class RuFormat {
 
 	public static final List<String> sizeUnits =
-		ih.L(new String[]{"Б", "КБ", "МБ", "ГБ", "ТБ"});
-	public static final List<String> monthNames = ih.L(new String[]{"янв.", "февр.", "мар.", "апр.", "мая", "июня", "июля", "авг.", "сент.", "окт.", "нояб.", "дек."});
+		CollectionsKt.listOf(new String[]{"Б", "КБ", "МБ", "ГБ", "ТБ"});
+	public static final List<String> monthNames = CollectionsKt.listOf(new String[]{"янв.", "февр.", "мар.", "апр.", "мая", "июня", "июля", "авг.", "сент.", "окт.", "нояб.", "дек."});
 
 	/**
 	 * Chooses the Russian plural form from the last two digits of the absolute count; 11 through
@@ -42,9 +46,9 @@ public abstract class RuFormat {
 	 * Omits the port only when it equals the scheme's default; for any scheme other than http or
 	 * https the default stays -1, so the port is shown unless it is itself -1.
 	 */
-	public static final String formatHostAndPort(rf1 url) {
-		int port = url.e;
-		String scheme = url.a;
+	public static final String formatHostAndPort(HttpUrl url) {
+		int port = url.port();
+		String scheme = url.scheme();
 
 		int defaultPort = -1;
 
@@ -55,7 +59,7 @@ public abstract class RuFormat {
 			defaultPort = 443;
 		}
 
-		String host = url.d;
+		String host = url.host();
 		String result;
 
 
@@ -81,7 +85,7 @@ public abstract class RuFormat {
 			// Dividing once 1023.5 is reached stops values that would round to "1024" in the lower
 			// unit. Example: 1048000 bytes gives about 1023.4 КБ, 1048064 bytes moves on to 1,0
 			// МБ.
-			for (unitIndex = 0; unitIndex < ih.A(sizeUnits) && value >= 1023.5; ++unitIndex) {
+			for (unitIndex = 0; unitIndex < CollectionsKt.getLastIndex(sizeUnits) && value >= 1023.5; ++unitIndex) {
 				value /= (double) 1024;
 			}
 			// Plain bytes and values of 9.95 or more get no decimals, smaller scaled values get
@@ -147,7 +151,7 @@ public abstract class RuFormat {
 			zoneId = ZoneId.systemDefault();
 			zoneId.getClass();
 		}
-		if (text == null || iq3.f0(text)) {
+		if (text == null || StringsKt.isBlank(text)) {
 			zonedDateTime = null;
 		}
 		else {

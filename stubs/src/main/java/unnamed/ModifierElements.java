@@ -47,6 +47,33 @@ public class ModifierElements implements LayoutModifier {
         return combine(modifier, of(name, values));
     }
 
+    // ---- factories (Modifier.testTag, clickable, padding, size, weight, background, clip) ----
+
+    public static LayoutModifier testTag(Modifier modifier, String tag) {
+        return with(modifier, "testTag", tag);
+    }
+
+    /** Modifier.clickable(enabled, onClick); onLongClick is kept when given (combinedClickable). */
+    public static LayoutModifier clickable(Modifier modifier, Object onClick, boolean enabled, Object onLongClick) {
+        return with(modifier, "clickable", onClick, enabled, onLongClick);
+    }
+
+    public static LayoutModifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return with(modifier, "padding", start, top, end, bottom);
+    }
+
+    public static LayoutModifier size(Modifier modifier, String what, float value) {
+        return with(modifier, what, value);
+    }
+
+    public static LayoutModifier background(Modifier modifier, long color, Object shape) {
+        return with(modifier, "background", color, shape);
+    }
+
+    public static LayoutModifier clip(Modifier modifier, Object shape) {
+        return with(modifier, "clip", shape);
+    }
+
     public static ModifierElements combine(Modifier first, Modifier second) {
         List<Element> all = new ArrayList<>();
         if (first != null) {

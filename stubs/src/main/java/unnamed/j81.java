@@ -6,29 +6,29 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface j81 extends Function1<Object, Object> {
+public interface j81<P, R> extends Function1<P, R> {
     @Override
-    default Object invoke(Object value) {
+    default R invoke(P value) {
         return b(value);
     }
 
-    default Object b(Object value) {
+    default R b(P value) {
         return apply(value);
     }
 
-    default Object apply(Object value) {
+    default R apply(P value) {
         return resume(value);
     }
 
-    default Object resume(Object value) {
+    default R resume(P value) {
         return buildGraph(value);
     }
 
-    default Object buildGraph(Object value) {
+    default R buildGraph(P value) {
         return mapValue(value);
     }
 
-    default Object mapValue(Object value) {
+    default R mapValue(P value) {
         return invoke(value);
     }
 }

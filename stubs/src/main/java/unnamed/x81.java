@@ -7,17 +7,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface x81 extends Function2<Object, Object, Object> {
+public interface x81<A, B, R> extends Function2<A, B, R> {
     @Override
-    default Object invoke(Object first, Object second) {
+    default R invoke(A first, B second) {
         return g(first, second);
     }
 
-    default Object g(Object first, Object second) {
+    default R g(A first, B second) {
         return compose(first, second);
     }
 
-    default Object compose(Object first, Object second) {
+    default R compose(A first, B second) {
         return invoke(first, second);
     }
 }

@@ -1,0 +1,9 @@
+/* Stand-in for Compose's Arrangement under the name Arrangements: TOP is Arrangement.Top. */
+package unnamed;
+
+public final class Arrangements {
+    public static final LayoutAlignment TOP = LayoutAlignment.TOP;
+
+    private Arrangements() {
+    }
+}

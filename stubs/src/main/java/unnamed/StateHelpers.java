@@ -1,0 +1,13 @@
+/* Stand-in for Compose's collectAsState(flow, initial, context) under the name StateHelpers. */
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class StateHelpers {
+    private StateHelpers() {
+    }
+
+    public static MutableState collectAsState(Flow flow, Object context, Composer composer, int changed, int defaults) {
+        return Effects.collectAsState(flow, null, composer);
+    }
+}
