@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class MainScaffold {
@@ -12,7 +14,7 @@ public abstract class MainScaffold {
      * Routes on which the bottom bar is hidden; a null route is absent from this set, so the bar
      * shows.
      */
-    public static final Set ROUTES_WITHOUT_BAR = SetUtils.setOf(new String[]{"view", "trash", "search", "settings", "autoupload"});
+    public static final Set ROUTES_WITHOUT_BAR = SetsKt.setOf(new String[]{"view", "trash", "search", "settings", "autoupload"});
 
     public static final void MainScreen(Context2 appState, Composer p, int i) {
         p.startRestartGroup(1255799076);
@@ -190,7 +192,7 @@ public abstract class MainScaffold {
             StateFactories.navHost(controller, null, null, null, null, null, null, null, null, (ChunkSink) hostContent, p, 48);
             p.end(true);
             // The bar is drawn after the weighted box so it sits below it in the column.
-            if (!CollectionUtils.contains((Iterable) MainScaffold.ROUTES_WITHOUT_BAR, route)) {
+            if (!CollectionsKt.contains((Iterable) MainScaffold.ROUTES_WITHOUT_BAR, route)) {
                 BottomBar.show(null, 0L, 0L, null, ModifierSupport.rememberLambda(1488588370, new BottomBarContent(effectState, controller, producedState, (byte) 1), p), p, 196608);
             }
             // Closes the replace group and then the column node, in the reverse of their opening

@@ -112,10 +112,11 @@ public final class ComposeWidgets {
         LazyScope scope = new LazyScope();
         builder.invoke(scope);
         return composer.container(kind, modifier, () -> {
-            for (LazyScope.Items items : scope.items) {
+            for (int block = 0; block < scope.items.size(); block++) {
+                LazyScope.Items items = scope.items.get(block);
                 for (int index = 0; index < items.count; index++) {
                     Object key = items.key == null ? null : items.key.invoke(index);
-                    composer.startMovableGroup(items.hashCode() & 0xffff, key == null ? index : key);
+                    composer.startMovableGroup(block, key == null ? index : key);
                     items.content.invoke(LayoutScope.INSTANCE, index, composer, 0);
                     composer.end(false);
                 }

@@ -36,7 +36,9 @@ public class RouteGraphBuilder {
             for (String name : own.getQueryParameterNames()) {
                 Matcher placeholder = Pattern.compile("\\{(.+)\\}").matcher(own.getQueryParameter(name));
                 if (placeholder.matches()) {
-                    arguments.putString(placeholder.group(1), wanted.getQueryParameter(name));
+                    // The pattern itself (the start destination) gives no value for its placeholder.
+                    String value = wanted.getQueryParameter(name);
+                    arguments.putString(placeholder.group(1), own.getQueryParameter(name).equals(value) ? null : value);
                 }
             }
             return arguments;

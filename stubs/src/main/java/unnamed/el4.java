@@ -1,0 +1,15 @@
+/* Stand-in for Compose animation's AnimatedVisibility under the obfuscated name el4 (c): the content is shown while visible. */
+package unnamed;
+
+public final class el4 {
+    private el4() {
+    }
+
+    public static void c(boolean visible, Modifier modifier, Object enter, Object exit, String label, Object content, Composer composer, int changed) {
+        composer.startReplaceGroup(visible ? 1 : 0);
+        if (visible) {
+            ComposeWidgets.layout("Box", modifier, content, composer);
+        }
+        composer.end(false);
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for Compose's Updater under the obfuscated name id1 (M: set; J: the key-hash step after it). */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class id1 {
+    private id1() {
+    }
+
+    public static void M(Function2 setter, Composer composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
+
+    public static void J(Composer composer) {
+        Updaters.commitKeyHash(composer);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for an R8-merged class of Compose and kotlin helpers under the obfuscated name ih
+ * (N: materializeModifier; K: listOf one element).
+ */
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ih {
+    private ih() {
+    }
+
+    public static LayoutModifier N(Composer composer, Modifier modifier) {
+        return ComposeBridge.materializeModifier(composer, modifier);
+    }
+
+    public static List K(Object element) {
+        return Collections.singletonList(element);
+    }
+}

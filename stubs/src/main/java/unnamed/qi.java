@@ -1,0 +1,10 @@
+/* Stand-in for Compose's Arrangement under the obfuscated name qi (a: Start, c: Top). */
+package unnamed;
+
+public final class qi {
+    public static final LayoutAlignment a = LayoutAlignment.START;
+    public static final LayoutAlignment c = LayoutAlignment.TOP;
+
+    private qi() {
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose UI's LayoutNode under the obfuscated name rr1 (a0: its Constructor). */
+package unnamed;
+
+public class rr1 extends LayoutNode {
+    public static final x71 a0 = new x71();
+}
