@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Arrangements {
-    public static final LayoutAlignment TOP = LayoutAlignment.TOP;
+    public static final AlignmentValue TOP = LayoutAlignment.TOP;
 
     private Arrangements() {
     }

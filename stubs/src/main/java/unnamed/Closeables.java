@@ -1,9 +1,13 @@
-/* Stand-in for material3's LocalContentColor under the name the screens use (Closeables.LocalContentColor). */
+/* Stand-in for material3's LocalContentColor and Modifier.testTag under the name Closeables. */
 package unnamed;
 
 public final class Closeables {
     public static final ProvidableLocal LocalContentColor = new ProvidableLocal("LocalContentColor", () -> 0L);
 
     private Closeables() {
+    }
+
+    public static LayoutModifier testTag(Modifier modifier, String tag) {
+        return ModifierElements.testTag(modifier, tag);
     }
 }

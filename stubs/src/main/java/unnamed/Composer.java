@@ -46,6 +46,7 @@ public class Composer {
         final Set<Object> visited = new HashSet<>();
         int cursor;
         boolean fresh = true;
+        boolean appendNext;
 
         Group(Object key, long hash) {
             this.key = key;
@@ -97,6 +98,7 @@ public class Composer {
 
     private static void beginPass(Group group) {
         group.cursor = 0;
+        group.appendNext = false;
         group.seen.clear();
         group.visited.clear();
     }
@@ -274,25 +276,40 @@ public class Composer {
 
     // ---- slots ----
 
+    /**
+     * The next slot's value from the last pass, or Empty. In a new group, or past the slots of the
+     * last pass, nothing is read: Empty comes back and the next update adds a slot.
+     */
     public final Object rememberedValue() {
         Group group = groups.peek();
-        int index = group.cursor++;
-        if (index < group.slots.size()) {
-            return group.slots.get(index);
+        if (group.fresh || group.cursor >= group.slots.size()) {
+            group.appendNext = true;
+            return EMPTY;
         }
-        group.slots.add(EMPTY);
-        return EMPTY;
+        group.appendNext = false;
+        return group.slots.get(group.cursor++);
     }
 
+    /** Writes the slot just read, or adds one where rememberedValue found none. */
     public final void updateRememberedValue(Object value) {
-        Group group = groups.peek();
-        Object old = group.slots.set(group.cursor - 1, value);
+        Object old = store(value);
         if (old != value && old instanceof RememberObserver) {
             ((RememberObserver) old).onForgotten();
         }
-        if (value instanceof RememberObserver) {
+        if (old != value && value instanceof RememberObserver) {
             ((RememberObserver) value).onRemembered();
         }
+    }
+
+    private Object store(Object value) {
+        Group group = groups.peek();
+        if (group.fresh || group.appendNext) {
+            group.appendNext = false;
+            group.slots.add(group.cursor, value);
+            group.cursor++;
+            return null;
+        }
+        return group.slots.set(group.cursor - 1, value);
     }
 
     public final Object K() {
@@ -326,14 +343,14 @@ public class Composer {
     /** Stores value in the next slot; true when it differs (equals) from the last pass's. */
     public final boolean changed(Object value) {
         Object old = rememberedValue();
-        groups.peek().slots.set(groups.peek().cursor - 1, value);
+        store(value);
         return old == EMPTY || !Objects.equals(old, value);
     }
 
     /** As changed, by identity. */
     public final boolean changedInstance(Object value) {
         Object old = rememberedValue();
-        groups.peek().slots.set(groups.peek().cursor - 1, value);
+        store(value);
         return old == EMPTY || old != value;
     }
 

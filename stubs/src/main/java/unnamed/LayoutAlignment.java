@@ -5,13 +5,13 @@
 package unnamed;
 
 public class LayoutAlignment {
-    public static final LayoutAlignment START = new LayoutAlignment("Start");
-    public static final LayoutAlignment END = new LayoutAlignment("End");
-    public static final LayoutAlignment TOP = new LayoutAlignment("Top");
-    public static final LayoutAlignment TOP_START = new LayoutAlignment("TopStart");
-    public static final LayoutAlignment CENTER = new LayoutAlignment("Center");
-    public static final LayoutAlignment CENTER_VERTICALLY = new LayoutAlignment("CenterVertically");
-    public static final LayoutAlignment CENTER_HORIZONTALLY = new LayoutAlignment("CenterHorizontally");
+    public static final AlignmentValue START = new AlignmentValue("Start");
+    public static final AlignmentValue END = new AlignmentValue("End");
+    public static final AlignmentValue TOP = new AlignmentValue("Top");
+    public static final AlignmentValue TOP_START = new AlignmentValue("TopStart");
+    public static final AlignmentValue CENTER = new AlignmentValue("Center");
+    public static final AlignmentValue CENTER_VERTICALLY = new AlignmentValue("CenterVertically");
+    public static final AlignmentValue CENTER_HORIZONTALLY = new AlignmentValue("CenterHorizontally");
 
     public final String name;
 

@@ -7,6 +7,10 @@ public final class StateHelpers {
     private StateHelpers() {
     }
 
+    public static int updateFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
     public static MutableState collectAsState(Flow flow, Object context, Composer composer, int changed, int defaults) {
         return Effects.collectAsState(flow, null, composer);
     }

@@ -9,8 +9,8 @@ public final class UiDefaults {
     public static final NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
     public static final NodeSetter SET_LOCALS = NodeSetter.SET_LOCALS;
     public static final NodeSetter SET_KEY_HASH = NodeSetter.SET_KEY_HASH;
-    public static final LayoutAlignment START = LayoutAlignment.START;
-    public static final LayoutAlignment TOP_START = LayoutAlignment.TOP_START;
+    public static final AlignmentValue START = LayoutAlignment.START;
+    public static final AlignmentValue TOP_START = LayoutAlignment.TOP_START;
 
     private UiDefaults() {
     }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class qi {
-    public static final LayoutAlignment a = LayoutAlignment.START;
-    public static final LayoutAlignment c = LayoutAlignment.TOP;
+    public static final AlignmentValue a = LayoutAlignment.START;
+    public static final AlignmentValue c = LayoutAlignment.TOP;
 
     private qi() {
     }

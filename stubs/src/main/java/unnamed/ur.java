@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Alignment.Horizontal / Vertical under the obfuscated name ur (see LayoutAlignment). */
+/* Stand-in for Compose's Alignment / Arrangement values under the name ur (see LayoutAlignment). */
 package unnamed;
 
 public class ur extends LayoutAlignment {

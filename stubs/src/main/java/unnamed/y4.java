@@ -10,9 +10,9 @@ public final class y4 {
     public static final x50 G = new x50(2);
     public static final x50 H = new x50(0);
     public static final x50 I = new x50(3);
-    public static final ur v = new ur("Start");
-    public static final ur x = new ur("End");
-    public static final ur t = new ur("CenterVertically");
+    public static final AlignmentValue v = LayoutAlignment.START;
+    public static final AlignmentValue x = LayoutAlignment.END;
+    public static final AlignmentValue t = LayoutAlignment.CENTER_VERTICALLY;
 
     private y4() {
     }

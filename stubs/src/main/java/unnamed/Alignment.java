@@ -1,0 +1,10 @@
+/* Stand-in for Compose's Alignment / Arrangement constants under the name Alignment (start: Alignment.Start; topStart: Arrangement.Top). */
+package unnamed;
+
+public final class Alignment {
+    public static final AlignmentValue start = LayoutAlignment.START;
+    public static final AlignmentValue topStart = LayoutAlignment.TOP;
+
+    private Alignment() {
+    }
+}

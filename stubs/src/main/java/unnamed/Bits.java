@@ -1,0 +1,39 @@
+/* Stand-in for Compose's updateChangedFlags and mutableStateOf under the name Bits. */
+package unnamed;
+
+public final class Bits {
+    private Bits() {
+    }
+
+    public static int O(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    public static int bit(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    public static int toFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return MutableState.of(value);
+    }
+
+    public static MutableState mutableOf(Object value) {
+        return MutableState.of(value);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Compose UI's ComposeUiNode.Companion setters and Alignment constants under the
+ * name ComposeDefaults.
+ */
+package unnamed;
+
+public final class ComposeDefaults {
+    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    public static final NodeSetter setLocalScope = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
+    public static final AlignmentValue alignStart = LayoutAlignment.START;
+    public static final AlignmentValue centerVertically = LayoutAlignment.CENTER_VERTICALLY;
+    public static final AlignmentValue center = LayoutAlignment.CENTER;
+    public static final AlignmentValue topStart = LayoutAlignment.TOP_START;
+    public static final AlignmentValue topEnd = new AlignmentValue("TopEnd");
+    public static final AlignmentValue bottomStart = new AlignmentValue("BottomStart");
+    public static final AlignmentValue bottomEnd = new AlignmentValue("BottomEnd");
+
+    private ComposeDefaults() {
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for Compose's Modifier.clip(shape) under the name CompositingHelper (clip, clipWithRadius). */
+package unnamed;
+
+public final class CompositingHelper {
+    private CompositingHelper() {
+    }
+
+    public static LayoutModifier clip(Modifier modifier, Object shape) {
+        return ModifierElements.clip(modifier, shape);
+    }
+
+    public static LayoutModifier clipWithRadius(Modifier modifier, Object shape) {
+        return ModifierElements.clip(modifier, shape);
+    }
+}

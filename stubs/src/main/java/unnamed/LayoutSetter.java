@@ -1,0 +1,21 @@
+/* Stand-in for Compose's Updater.set and the key-hash step, and lerp, under the name LayoutSetter. */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutSetter {
+    private LayoutSetter() {
+    }
+
+    public static void set(Function2 setter, Composer composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
+
+    public static void applyKey(Composer composer) {
+        Updaters.commitKeyHash(composer);
+    }
+
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
+}

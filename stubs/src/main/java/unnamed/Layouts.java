@@ -1,0 +1,23 @@
+/* Stand-in for Compose's padding modifiers and rememberComposableLambda under the name Layouts. */
+package unnamed;
+
+public final class Layouts {
+    private Layouts() {
+    }
+
+    public static LayoutModifier padding(Modifier modifier, float all) {
+        return ModifierElements.padding(modifier, all, all, all, all);
+    }
+
+    public static LayoutModifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierElements.padding(modifier, start, top, end, bottom);
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for material3's Text under the name Texts. */
+package unnamed;
+
+public final class Texts {
+    private Texts() {
+    }
+
+    public static void Text(Object text, Modifier modifier, long color, Object fontSize, long fontStyle, Object fontWeight, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        ComposeWidgets.text(text, modifier, composer);
+    }
+
+    public static void text(Object text, Modifier modifier, long color, Object fontSize, long fontStyle, Object fontWeight, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        ComposeWidgets.text(text, modifier, composer);
+    }
+}

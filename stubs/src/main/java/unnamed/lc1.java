@@ -1,0 +1,11 @@
+/* Stand-in for Compose's updateChangedFlags under the obfuscated name lc1 (O). */
+package unnamed;
+
+public final class lc1 {
+    private lc1() {
+    }
+
+    public static int O(int flags) {
+        return ChangedFlags.update(flags);
+    }
+}
