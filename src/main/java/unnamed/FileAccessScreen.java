@@ -70,7 +70,7 @@ public final class FileAccessScreen implements x81 {
             // bar replaces it.
             if (!selecting) {
                 composer.W(-1811136014);
-                vf.b(q13.R(-701686544, new ay1(currentFolder, state, (byte) 16), composer), null, q13.R(-853363666, new in(this.onBack, (byte) 2), composer), q13.R(-2046769883, new ci3(this.onItemClick, context, this.menuState, this.title, this.onSelect, this.onDelete, this.sortState), composer), 0.0F, null, null, composer, 3462, 242);
+                vf.b(q13.R(-701686544, new ay1(currentFolder, state, (byte) 16), composer), null, q13.R(-853363666, new in(this.onBack, (byte) 2), composer), q13.R(-2046769883, new AppScreenContent(this.onItemClick, context, this.menuState, this.title, this.onSelect, this.onDelete, this.sortState), composer), 0.0F, null, null, composer, 3462, 242);
                 composer.p(false);
             } else {
                 composer.W(-1811242282);
@@ -92,7 +92,7 @@ public final class FileAccessScreen implements x81 {
             } else {
                 composer.W(-1809606877);
                 String accessText = c2.a(folderAccess.label, folderAccess.path);
-                long color = ((kb4) composer.j(rz3.c)).f;
+                long color = ((VaultColors) composer.j(TypographyLocal.fontFamily)).textMuted;
                 lz3 textStyle = ((n64) composer.j(p64.a)).l;
                 qy3.b(accessText, ij4.g0(q13.L(lk3.a, 16.0F, 4.0F), "files-access"), color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                 composer.p(false);

@@ -8,6 +8,9 @@ import java.util.Collection;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
 import ru.renvira.app.api.Entry;
 import ru.renvira.app.api.ServerConfig;
 
@@ -18,16 +21,16 @@ public abstract class FileTypes {
      * share no entry, so only typeOfExtension's test order would matter if one is added to two
      * sets.
      */
-    public static final Set<String> IMAGE_EXTENSIONS = ListUtils.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "heif", "avif", "bmp", "svg", "tif", "tiff"});
-    public static final Set<String> VIDEO_EXTENSIONS = ListUtils.setOf(new String[]{"mp4", "mov", "mkv", "webm", "avi", "3gp", "m4v"});
-    public static final Set<String> AUDIO_EXTENSIONS = ListUtils.setOf(new String[]{"mp3", "m4a", "ogg", "oga", "wav", "flac", "aac", "opus"});
-    public static final Set<String> ARCHIVE_EXTENSIONS = ListUtils.setOf(new String[]{"zip", "rar", "7z", "tar", "gz", "tgz", "bz2", "xz"});
-    public static final Set<String> TEXT_EXTENSIONS = ListUtils.setOf(new String[]{"txt", "md", "markdown", "doc", "docx", "odt", "rtf", "xls", "xlsx", "csv", "json", "xml", "yml", "yaml", "log", "ini", "conf", "epub"});
+    public static final Set<String> IMAGE_EXTENSIONS = SetsKt.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif", "heic", "heif", "avif", "bmp", "svg", "tif", "tiff"});
+    public static final Set<String> VIDEO_EXTENSIONS = SetsKt.setOf(new String[]{"mp4", "mov", "mkv", "webm", "avi", "3gp", "m4v"});
+    public static final Set<String> AUDIO_EXTENSIONS = SetsKt.setOf(new String[]{"mp3", "m4a", "ogg", "oga", "wav", "flac", "aac", "opus"});
+    public static final Set<String> ARCHIVE_EXTENSIONS = SetsKt.setOf(new String[]{"zip", "rar", "7z", "tar", "gz", "tgz", "bz2", "xz"});
+    public static final Set<String> TEXT_EXTENSIONS = SetsKt.setOf(new String[]{"txt", "md", "markdown", "doc", "docx", "odt", "rtf", "xls", "xlsx", "csv", "json", "xml", "yml", "yaml", "log", "ini", "conf", "epub"});
     /**
      * Default thumbnail list, used only when the server sends an empty list. It is a subset of
      * IMAGE_EXTENSIONS.
      */
-    public static final Set<String> PREVIEWABLE_IMAGE_EXTENSIONS = ListUtils.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif"});
+    public static final Set<String> PREVIEWABLE_IMAGE_EXTENSIONS = SetsKt.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif"});
 
     /**
      * Icon tile for an entry. Parameter slot k uses bits 3k+1..3k+3 of i and i3: slot 0 is entry,
@@ -130,7 +133,7 @@ public abstract class FileTypes {
             if (defaultContent != 0) {
                 content2 = FileTypesLambdas.defaultContent;
             }
-            VaultColors vaultColors = (VaultColors) composer.consume(TypographyLocal.LocalVaultColors);
+            VaultColors vaultColors = (VaultColors) composer.consume(TypographyLocal.fontFamily);
             // Padding from iconStyle is applied before the clip, so it lies outside the rounded
             // 10-unit corners. A null iconStyle adds no padding.
             Modifier modifierClipped = CompositingHelper.clipWithRadius(iconStyle != null ? Dimens.combine(modifier2, iconStyle.padding) : modifier2, Shapes.rounded(10.0f));
@@ -457,7 +460,7 @@ public abstract class FileTypes {
         ZoneId zone = zonedDateTimeNow.getZone();
         // Only full ISO instants such as "...T10:00:00Z" parse. A blank, missing or unparsable
         // value falls through to the dash.
-        if (str != null && !Strings.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             try {
                 zonedDateTime = Instant.parse(str).atZone(zone);
             } catch (DateTimeParseException unused) {
@@ -485,7 +488,7 @@ public abstract class FileTypes {
     // Returns the lower-cased part after the last '.', or "" when there is none
     public static final String normalizeExtension(String str) {
         // "a.tar.gz" gives "gz", ".bashrc" gives "bashrc", "README" gives "".
-        String strAfterDot = Strings.substringAfterLast(str, '.', "");
+        String strAfterDot = StringsKt.substringAfterLast(str, '.', "");
         Locale locale = Locale.ROOT;
         String lowerCase = strAfterDot.toLowerCase(locale);
         return lowerCase;

@@ -1,7 +1,9 @@
-/* Stand-in for Compose's updateChangedFlags and mutableStateOf under the name Bits. */
+/* Stand-in for Compose's updateChangedFlags and mutableStateOf, and material-icons' cached Outlined.Movie vector (movie), under the name Bits. */
 package unnamed;
 
 public final class Bits {
+    public static ImageVector movie;
+
     private Bits() {
     }
 

@@ -1,5 +1,35 @@
-/* Stand-in for kotlin's Function0 under the name the screens use (see h81). */
+/*
+ * Stand-in for kotlin's Function0 under the names the screens use (ClickAction, Clock, and the
+ * obfuscated h81 with invoke as a(), each extending the one before); the app's lambdas
+ * implement one of the method names, and every other name reaches that one.
+ */
 package unnamed;
 
-public interface ClickAction extends h81 {
+import kotlin.jvm.functions.Function0;
+
+public interface ClickAction extends Function0<Object> {
+    @Override
+    default Object invoke() {
+        return a();
+    }
+
+    default Object a() {
+        return run();
+    }
+
+    default Object run() {
+        return writeData();
+    }
+
+    default Object writeData() {
+        return compute();
+    }
+
+    default Object compute() {
+        return call();
+    }
+
+    default Object call() {
+        return invoke();
+    }
 }

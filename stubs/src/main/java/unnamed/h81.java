@@ -1,34 +1,5 @@
-/*
- * Stand-in for kotlin's Function0 as the obfuscated Compose code names it (invoke as a()); the
- * app's lambdas implement one of the names, and every other name reaches that one.
- */
+/* Stand-in for kotlin's Function0 under the obfuscated name h81 (see ClickAction). */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public interface h81 extends Function0<Object> {
-    @Override
-    default Object invoke() {
-        return a();
-    }
-
-    default Object a() {
-        return run();
-    }
-
-    default Object run() {
-        return writeData();
-    }
-
-    default Object writeData() {
-        return compute();
-    }
-
-    default Object compute() {
-        return call();
-    }
-
-    default Object call() {
-        return invoke();
-    }
+public interface h81 extends Clock {
 }

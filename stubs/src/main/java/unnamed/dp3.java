@@ -1,0 +1,8 @@
+/* Stand-in for Compose's State / MutableState under the obfuscated name dp3 (see ComposeState). */
+package unnamed;
+
+public class dp3 extends ObservableValue {
+    dp3(Object value) {
+        super(value);
+    }
+}
