@@ -1,11 +1,17 @@
-/* Stand-in for the obfuscated name of kotlin.Unit: y74.a is Unit.INSTANCE. */
+/*
+ * Stand-in for kotlin.Unit under its obfuscated name y74 (a: the one instance); the files
+ * declare values of this type, so it is a class of its own, printed as kotlin.Unit.
+ */
 package unnamed;
 
-import kotlin.Unit;
-
 public final class y74 {
-    public static final Unit a = Unit.INSTANCE;
+    public static final y74 a = new y74();
 
     private y74() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
     }
 }

@@ -1,9 +1,10 @@
-/* Stand-in for kotlin's Function3 as the obfuscated Compose code names it (invoke as e). */
+/*
+ * Stand-in for kotlin's Function3 as the obfuscated Compose code names it (invoke as e); it
+ * extends the files' own name for Function3 (TriFunction), and TriCallback extends it.
+ */
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
-public interface y81 extends Function3<Object, Object, Object, Object> {
+public interface y81 extends TriFunction {
     @Override
     default Object invoke(Object first, Object second, Object third) {
         return e(first, second, third);
