@@ -75,8 +75,8 @@ public final class ComposeWidgets {
     public static LayoutNode popup(String kind, boolean expanded, Object onDismiss, Modifier modifier, Composer composer, Object... slots) {
         composer.startReplaceGroup(expanded ? 1 : 0);
         LayoutNode node = expanded ? slots(kind, modifier, composer, slots) : null;
-        if (node != null) {
-            node.values.put("onDismiss", onDismiss != null);
+        if (node != null && onDismiss != null) {
+            node.values.put("onDismiss", onDismiss);
         }
         composer.end(false);
         return node;

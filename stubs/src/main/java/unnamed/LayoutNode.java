@@ -100,8 +100,10 @@ public class LayoutNode {
         if (text != null) {
             out.append(" \"").append(text).append('"');
         }
+        // What a node shows (icon, description, checked...); its handlers (on...) and enabled
+        // state are printed apart.
         for (Map.Entry<String, Object> value : values.entrySet()) {
-            if (!value.getKey().equals("onClick") && !value.getKey().equals("enabled")) {
+            if (!value.getKey().startsWith("on") && !value.getKey().equals("enabled")) {
                 out.append(' ').append(value.getKey()).append('=').append(value.getValue());
             }
         }
