@@ -54,6 +54,8 @@ public class ComposeView extends View {
         }
         Map<CompositionLocal, Object> provided = new HashMap<>();
         provided.put(AndroidLocals.LOCAL_CONTEXT, getContext());
+        provided.put(AndroidLocals.localConfiguration, getResources().getConfiguration());
+        provided.put(AndroidLocals.localView, this);
         root = composer.compose(content, CompositionLocalMap.of(provided));
     }
 
