@@ -1,16 +1,23 @@
 /*
- * Stand-in for androidx.core's ContextCompat (t7 is its renamed name; androidx.core is not served
- * on Maven Central): h is checkSelfPermission.
+ * Stand-in for two library members that R8 merged under the obfuscated name t7: androidx.core's
+ * ContextCompat.checkSelfPermission (h) and Compose's Modifier.layoutId (z); neither library is
+ * served on Maven Central.
  */
 package unnamed;
 
 import android.content.Context;
 import android.os.Process;
 
-public class t7 {
+public final class t7 {
+    private t7() {
+    }
 
     /** PackageManager.PERMISSION_GRANTED (0) when this process holds the permission. */
     public static int h(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    public static LayoutModifier z(Modifier modifier, Object layoutId) {
+        return ModifierElements.with(modifier, "layoutId", layoutId);
     }
 }

@@ -1,5 +1,9 @@
 package ru.renvira.app;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import java.nio.file.Files;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -13,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.renvira.app.api.User;
+import unnamed.ComposeView;
 import unnamed.Context2;
 import vaultserver.VaultServer;
 
@@ -49,6 +54,10 @@ public class Start {
         System.out.println("Server: " + component.api.baseUrl + ", signed in as " + user);
         System.out.println("Activity: " + activity.getClass().getName()
                 + (activity.isResumed() ? " (resumed)" : " (not resumed)"));
+        // What the screen shows: the node tree of the activity's composition.
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeView screen = ComposeView.of(activity);
+        System.out.print(screen == null ? "(no composition shown)\n" : screen.dump());
         SERVER.close();
     }
 }
