@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Result of a batch: finished items, remaining items, an optional refusal error and a kept count.
  */
@@ -57,10 +59,10 @@ public final class Outcome {
     }
 
     /**
-     * Mask bit 2 makes the remaining list qs0.i, bit 4 makes the error null; kept is always 0
+     * Mask bit 2 makes the remaining list empty, bit 4 makes the error null; kept is always 0
      * here.
      */
     public Outcome(ArrayList arrayList, List list, IOException iOException, int i) {
-        this((List) arrayList, (i & 2) != 0 ? qs0.i : list, (i & 4) != 0 ? null : iOException, 0);
+        this((List) arrayList, (i & 2) != 0 ? EmptyList.INSTANCE : list, (i & 4) != 0 ? null : iOException, 0);
     }
 }
