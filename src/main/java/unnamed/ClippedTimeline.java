@@ -53,7 +53,7 @@ public final class ClippedTimeline extends WrappingTimeline {
     @Override
     public final TimelinePeriod getPeriod(int index, TimelinePeriod period, boolean setIds) {
         this.timeline.getPeriod(0, period, setIds);
-        long positionInClippedWindowUs = period.durationUs - this.startUs;
+        long positionInClippedWindowUs = period.positionInWindowUs - this.startUs;
         long durationUs = this.durationUs;
         long clippedDurationUs = durationUs != -9223372036854775807L ? durationUs - positionInClippedWindowUs : -9223372036854775807L;
         AdSchedule none = AdSchedule.NONE;

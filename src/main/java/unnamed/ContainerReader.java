@@ -16,9 +16,9 @@ public interface ContainerReader {
     /**
      * Checks whether the input looks like this container.
      */
-    boolean sniff(zy0 input) throws EOFException;
+    boolean sniff(PeekableInput input) throws EOFException;
 
-    int read(zy0 input, e21 positionHolder) throws IOException;
+    int read(PeekableInput input, e21 positionHolder) throws IOException;
 
     void init(az0 seeker);
 

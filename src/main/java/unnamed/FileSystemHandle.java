@@ -1,18 +1,26 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Path;
+import okio.RealBufferedSource;
+import okio.Source;
+
 /**
  * After close, getSource and connect throw IllegalStateException; all state is guarded by lock.
  */
 public final class FileSystemHandle implements FileSystemLike {
     public final AutoCloseable closeable;
     public boolean closed;
-    public Connection connection;
+    public RealBufferedSource connection;
     public final Object lock = new Object();
-    public final Provider provider;
+    public final FileSystem provider;
     public final String path;
-    public final FilePath source;
+    public final Path source;
 
-    public FileSystemHandle(FilePath source, Provider provider, String str, AutoCloseable autoCloseable) {
+    public FileSystemHandle(Path source, FileSystem provider, String str, AutoCloseable autoCloseable) {
         this.source = source;
         this.provider = provider;
         this.path = str;
@@ -20,8 +28,8 @@ public final class FileSystemHandle implements FileSystemLike {
     }
 
     @Override
-    public final FilePath getSource() {
-        FilePath source;
+    public final Path getSource() {
+        Path source;
         synchronized (this.lock) {
             if (this.closed) {
                 throw new IllegalStateException("closed");
@@ -32,7 +40,7 @@ public final class FileSystemHandle implements FileSystemLike {
     }
 
     @Override
-    public final Provider getFileSystem() {
+    public final FileSystem getFileSystem() {
         return this.provider;
     }
 
@@ -48,18 +56,18 @@ public final class FileSystemHandle implements FileSystemLike {
      * The connection is opened lazily, once; later calls share the same Connection until close.
      */
     @Override
-    public final Session connect() {
-        Connection connection;
+    public final BufferedSource connect() throws IOException {
+        RealBufferedSource connection;
         synchronized (this.lock) {
             if (this.closed) {
                 throw new IllegalStateException("closed");
             }
-            Connection connection2 = this.connection;
+            RealBufferedSource connection2 = this.connection;
             if (connection2 == null) {
                 // The provider is opened under the lock, so two concurrent callers cannot open two
                 // connections.
-                StreamSource open = this.provider.open(this.source);
-                connection = new Connection(open);
+                Source open = this.provider.source(this.source);
+                connection = new RealBufferedSource(open);
                 this.connection = connection;
             } else {
                 connection = connection2;
@@ -73,7 +81,7 @@ public final class FileSystemHandle implements FileSystemLike {
         synchronized (this.lock) {
             // The flag is set first, so later calls fail even if closing throws.
             this.closed = true;
-            Connection connection = this.connection;
+            RealBufferedSource connection = this.connection;
             if (connection != null) {
                 // Checked exceptions from closing are swallowed; runtime exceptions propagate.
                 try {

@@ -53,4 +53,15 @@ public final class HashCombiner {
     public static StringBuilder i(String prefix, long value, String suffix) {
         return new StringBuilder().append(prefix).append(value).append(suffix);
     }
+
+    // Closes, and swallows a checked failure of the close; a runtime one goes on (coil's
+    // closeQuietly, which the file image source calls under this name).
+    public static void closeQuietly(AutoCloseable closeable) {
+        try {
+            closeable.close();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception ignored) {
+        }
+    }
 }

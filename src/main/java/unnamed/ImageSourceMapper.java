@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import java.io.File;
 
+import okio.Path;
+
 public final class ImageSourceMapper {
     public final byte kind;
 
@@ -14,7 +16,7 @@ public final class ImageSourceMapper {
     }
 
     /**
-     * kind picks how the model is read: 0 Uri, 1 File, 2 PathHolder, 3 resource id, any other
+     * kind picks how the model is read: 0 Uri, 1 File, 2 okio Path, 3 resource id, any other
      * value a String.
      */
     public final ImageSource map(Object model, MapperOptions options) {
@@ -24,7 +26,7 @@ public final class ImageSourceMapper {
             case 1:
                 return SourceFactory.fromPath(((File) model).getPath());
             case 2:
-                return SourceFactory.fromPath(((PathHolder) model).path.asString());
+                return SourceFactory.fromPath(((Path) model).toString());
             case 3: {
                 int i = ((Number) model).intValue();
                 Context context = options.context;

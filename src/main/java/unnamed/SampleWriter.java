@@ -4,7 +4,7 @@ public interface SampleWriter {
     /**
      * Returns a boolean about the sample read; position is the input's current byte offset.
      */
-    boolean readSample(ExtractorInput extractorInput, long position) throws ParseException, ReadException, SeekException, TrackException, SampleException, ChunkException;
+    boolean readSample(PeekableInput extractorInput, long position) throws ParseException, ReadException, SeekException, TrackException, SampleException, ChunkException;
 
     void seek(long position);
 
