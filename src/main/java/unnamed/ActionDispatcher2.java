@@ -106,7 +106,7 @@ public final class ActionDispatcher2 extends ActionBase implements ChunkSink {
             {
                boolean keepOffline = (Boolean) input;
                Context2 context = (Context2) target;
-               AutoUploadManager uploadManager = context.autoUpload;
+               AutoUploadManager uploadManager = context.uploader;
                SyncManager syncManager = context.syncManager;
                // Each transfer is cancelled before its table rows are deleted. Each counter is
                // then incremented by one so observers of it reload, and the journal gets the same

@@ -33,10 +33,7 @@ public final class Context2 {
     /** The app's self-update; updateChecker is it too, for the check after the app is replaced. */
     public final UpdateManager updater;
     public final UpdateManager updateChecker;
-    /**
-     * The auto-upload of camera media: its settings and journal, and the works that run it (the
-     * sign-out in ActionDispatcher2 reads it as updateChecker, the self-update's name here).
-     */
+    /** The auto-upload of camera media: its settings and journal, and the works that run it. */
     public final AutoUploadManager uploader;
 
     public Context2(Context context) {
