@@ -16,7 +16,7 @@ public final class FinishComposingTextCommand implements TextEditCommand {
 
     @Override
     public int hashCode() {
-        return KotlinClasses.of(FinishComposingTextCommand.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class LocaleKey {
       } else if (this == other) {
          return true;
       } else {
-         return CoreHelpers.areEqual(this.locale.toLanguageTag(), ((LocaleKey)other).locale.toLanguageTag());
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleKey)other).locale.toLanguageTag());
       }
    }
 

@@ -14,7 +14,7 @@ public final class SetComposingRegionCommand implements TextEditCommand {
    }
 
    @Override
-   public final void applyTo(TextEditBuffer editOp) {
+   public final void applyTo(EditBuffer editOp) {
       boolean hasComposition;
       if (editOp.compositionStart != -1) {
          hasComposition = true;

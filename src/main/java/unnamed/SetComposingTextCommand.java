@@ -39,7 +39,7 @@ public final class SetComposingTextCommand implements TextEditCommand {
         // A positive position counts from the end of the text, minus one; otherwise from its
         // start. With cursor 10 after "abc": 1 gives 10, 0 gives 7, -2 gives 5. The result is
         // clamped to 0 through the text length.
-        int clamped = KotlinHelpers.clamp(this.newCursorPosition > 0 ? (cursor + this.newCursorPosition) - 1 : (cursor + this.newCursorPosition) - text.length(), 0, ((EditableText) buffer.text).length());
+        int clamped = kotlin.ranges.RangesKt.coerceIn(this.newCursorPosition > 0 ? (cursor + this.newCursorPosition) - 1 : (cursor + this.newCursorPosition) - text.length(), 0, ((EditableText) buffer.text).length());
         buffer.setSelection(clamped, clamped);
     }
 
@@ -49,7 +49,7 @@ public final class SetComposingTextCommand implements TextEditCommand {
             return true;
         }
         // Equal when the text content and cursor position match.
-        if (other == null || !(other instanceof SetComposingTextCommand) || !Equality.areEqual(this.textBuffer.text, ((SetComposingTextCommand) other).textBuffer.text) || this.newCursorPosition != ((SetComposingTextCommand) other).newCursorPosition) {
+        if (other == null || !(other instanceof SetComposingTextCommand) || !kotlin.jvm.internal.Intrinsics.areEqual(this.textBuffer.text, ((SetComposingTextCommand) other).textBuffer.text) || this.newCursorPosition != ((SetComposingTextCommand) other).newCursorPosition) {
             return false;
         }
         return true;

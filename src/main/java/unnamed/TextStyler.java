@@ -5,6 +5,10 @@ package unnamed;
  */
 public final class TextStyler {
 
+    public static StringBuilder concat(String a, String b, String c, String d, String e) {
+        return builderOf(a, b, c, d, e);
+    }
+
     private TextStyler() {
     }
 

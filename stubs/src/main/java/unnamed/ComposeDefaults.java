@@ -5,6 +5,7 @@
 package unnamed;
 
 public final class ComposeDefaults {
+    public static final ComposeDefaults DEFAULT = new ComposeDefaults();
     public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
     public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
     public static final NodeSetter setLocalScope = NodeSetter.SET_LOCALS;

@@ -2,6 +2,14 @@
 package unnamed;
 
 public final class CompositingHelper {
+    /** Compose's toStringAsFixed(1): the value rounded to one decimal. */
+    public static String toText(float value) {
+        float shifted = value * 10.0F;
+        int whole = (int) shifted;
+        int rounded = shifted - whole >= 0.5F ? whole + 1 : whole;
+        return String.valueOf(rounded / 10.0F);
+    }
+
     private CompositingHelper() {
     }
 

@@ -8,5 +8,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicReference
 
 class StateSlot {
+    fun set(value: Any?) = state.set(value)
+
     val state = AtomicReference<Any?>(null)
 }

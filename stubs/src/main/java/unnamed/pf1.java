@@ -1,7 +1,11 @@
-/* Stand-in for the obfuscated MotionScheme lookup of material3 (l0: the animation spec of a motion token). */
+/* Stand-in for obfuscated R8-merged helpers: the MotionScheme lookup of material3 (l0: the animation spec of a motion token) and kotlin's coerceIn (x). */
 package unnamed;
 
 public final class pf1 {
+    public static int x(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     private pf1() {
     }
 
