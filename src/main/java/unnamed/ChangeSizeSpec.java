@@ -25,7 +25,7 @@ public final class ChangeSizeSpec {
             return false;
         }
         ChangeSizeSpec other = (ChangeSizeSpec) obj;
-        return Checks.areEqual(this.alignment, other.alignment) && Checks.areEqual(this.size, other.size) && Checks.areEqual(this.animationSpec, other.animationSpec) && this.clip == other.clip;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.alignment, other.alignment) && kotlin.jvm.internal.Intrinsics.areEqual(this.size, other.size) && kotlin.jvm.internal.Intrinsics.areEqual(this.animationSpec, other.animationSpec) && this.clip == other.clip;
     }
 
     @Override

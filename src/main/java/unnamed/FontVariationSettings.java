@@ -37,7 +37,7 @@ public final class FontVariationSettings {
                 Logger2.report("'" + name + "' must be unique. Actual [" + arrayList + "]");
             }
         }
-        this.axes = cj.o0(variationAxisArr);
+        this.axes = kotlin.collections.ArraysKt.toList(variationAxisArr);
     }
 
     @Override

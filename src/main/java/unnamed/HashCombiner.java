@@ -6,6 +6,10 @@ package unnamed;
  */
 public final class HashCombiner {
 
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     public static String join(int a, int b, String prefix, String middle, String suffix) {
         return prefix + a + middle + b + suffix;
     }

@@ -4,6 +4,11 @@ package unnamed;
  * String-building helpers that the compiled code shares.
  */
 public final class HashingHelper {
+    /** One data-class hash step: (hash + the value's hash) * multiplier. */
+    public static int hashStep(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     private HashingHelper() {
     }
 

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class Bits {
+    public static MutableSlot createSlot(Object value) {
+        return new MutableSlot(value);
+    }
+
     public static ImageVector movie;
 
     private Bits() {

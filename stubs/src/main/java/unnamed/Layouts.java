@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class Layouts {
+    /** PaddingValues(horizontal, vertical) with both left at their default, 0.dp (the mask). */
+    public static Padding padding(int defaultsMask) {
+        return new Padding(0, 0, 0, 0);
+    }
+
     private Layouts() {
     }
 

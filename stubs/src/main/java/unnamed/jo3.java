@@ -1,7 +1,7 @@
 /* Stand-in for Compose's FiniteAnimationSpec (obfuscated jo3): which motion it follows; nothing animates here. */
 package unnamed;
 
-public final class jo3 {
+public class jo3 {
     public final String motion;
 
     public jo3(String motion) {
