@@ -8,6 +8,11 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ih {
+    /** listOf(vararg elements). */
+    public static java.util.List P(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
     private ih() {
     }
 

@@ -1,0 +1,9 @@
+/* Stand-in for Compose's Modifier companion (the empty chain) under the name Modifiers. */
+package unnamed;
+
+public final class Modifiers {
+    public static final Modifier EMPTY = new ModifierElements();
+
+    private Modifiers() {
+    }
+}
