@@ -4,6 +4,11 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 
 public final class StateHelpers {
+    /** mutableStateOf(value). */
+    public static MutableState newState(Object value) {
+        return MutableState.of(value);
+    }
+
     private StateHelpers() {
     }
 

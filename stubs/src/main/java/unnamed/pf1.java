@@ -1,4 +1,4 @@
-/* Stand-in for obfuscated R8-merged helpers: the MotionScheme lookup of material3 (l0: the animation spec of a motion token) and kotlin's coerceIn (x). */
+/* Stand-in for the obfuscated MotionScheme lookup of material3 (l0: the animation spec of a motion token). */
 package unnamed;
 
 public final class pf1 {
