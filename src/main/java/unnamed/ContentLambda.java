@@ -67,7 +67,7 @@ public final class ContentLambda implements TriFunction {
                 NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one.
-                if ($composer.inserting || !ObjectEquality.areEqual($composer.rememberedValue(), keyHash)) {
+                if ($composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                     KeyHashUpdater.apply(keyHash, $composer, keyHash, setKeyHash);
                 }
                 Updaters.set(UiNodeSetters.setModifier, $composer, modifier);
@@ -83,7 +83,7 @@ public final class ContentLambda implements TriFunction {
                 $composer.end(false);
                 // end(true) closes the node group opened by startReusableNode.
                 $composer.end(true);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -97,7 +97,7 @@ public final class ContentLambda implements TriFunction {
                     $composer_.skipToGroupEnd();
                 }
 
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

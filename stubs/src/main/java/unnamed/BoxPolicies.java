@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class BoxPolicies {
+    public static LayoutPolicy of(Object alignment, boolean propagateMinConstraints) {
+        return new LayoutPolicy("Box", null, alignment);
+    }
+
     private BoxPolicies() {
     }
 
