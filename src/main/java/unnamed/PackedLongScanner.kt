@@ -6,7 +6,7 @@ internal class PackedLongScanner(
     private val source: SetCursor,
 ) {
 
-    suspend operator fun invoke(scope: SequenceScope<Any?>) {
+    suspend operator fun SequenceScope<Any?>.invoke() {
         val metadata = sink.set.metadata
         val lastWord = metadata.size - 2
         for (index in 0..lastWord) {
@@ -25,7 +25,7 @@ internal class PackedLongScanner(
                         // The index is stored before yielding so the consumer can act on the
                         // current slot while suspended.
                         source.current = i
-                        scope.yield(sink.set.elements[i])
+                        yield(sink.set.elements[i])
                     }
                     word = word shr 8
                 }
