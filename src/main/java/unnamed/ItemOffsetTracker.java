@@ -11,14 +11,14 @@ public final class ItemOffsetTracker {
     public final int startIndex;
     public final ArrayList usedEntries;
     public final MutableIntObjectTable groupInfos;
-    public final LazyValue keyMap;
+    public final kotlin.Lazy keyMap;
 
     public ItemOffsetTracker(int startIndex, ArrayList entries) {
         this.entries = entries;
         this.startIndex = startIndex;
         // A negative start index is rejected straight away.
         if (startIndex < 0) {
-            Checks.fail("Invalid start index");
+            throw new IllegalArgumentException("Invalid start index");
         }
         this.usedEntries = new ArrayList<>();
         MutableIntObjectTable table = new MutableIntObjectTable();
@@ -34,7 +34,7 @@ public final class ItemOffsetTracker {
         }
         groupInfos = table;
         LazyInitializer initializer = new LazyInitializer(this, (byte) 1);
-        keyMap = new LazyValue(initializer);
+        keyMap = kotlin.LazyKt.lazy(initializer);
     }
 
     /**
