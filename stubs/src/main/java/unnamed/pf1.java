@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class pf1 {
+    public static int x(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     private pf1() {
     }
 
