@@ -61,8 +61,6 @@ class VaultApi(
         httpClient.newCall(request.build()).execute()
     } catch (e: TransportError) {
         throw e
-    } catch (e: HttpApiException) {
-        throw e
     } catch (e: IOException) {
         throw TransportError(e)
     }
