@@ -5,20 +5,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 import ru.renvira.app.api.Entry;
 import ru.renvira.app.api.Owner;
 
 public final class EntryListItem implements Renderer4 {
     // 0 renders a list row, any other value a grid tile
     public final byte variant;
-    public final EntryActions actions;
+    public final EntryRowActions actions;
     public final ActionMenu actionMenu;
     public final List entries;
     public final ListState state;
     public final ChunkSink onSelect;
     public final ChunkSink titleFormatter;
 
-    public EntryListItem(List entries, ListState state, EntryActions actions, ChunkSink onSelect, ChunkSink titleFormatter, ActionMenu actionMenu, byte variant) {
+    public EntryListItem(List entries, ListState state, EntryRowActions actions, ChunkSink onSelect, ChunkSink titleFormatter, ActionMenu actionMenu, byte variant) {
         this.variant = variant;
         this.entries = entries;
         this.state = state;
@@ -36,7 +38,7 @@ public final class EntryListItem implements Renderer4 {
         VerticalArrangement top = Alignment.topStart;
         // Only the grid branch reads this local; the list branch writes the literal tag instead.
         String selectedTag = "entry-selected";
-        EntryActions actions = this.actions;
+        EntryRowActions actions = this.actions;
         Color modifier = Color.INSTANCE;
         ListState state = this.state;
         List entries = this.entries;
@@ -87,7 +89,7 @@ public final class EntryListItem implements Renderer4 {
                         // one. Removing an empty group shifts the slot positions of what follows
                         // when the condition flips.
                         composer.startReplaceableGroup(-1061201765);
-                        background = ((ColorScheme) composer.consume(ColorSchemeLocal.current)).highlight;
+                        background = ((VaultColors) composer.consume(TypographyLocal.fontFamily)).accentSoft;
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1061200812);
@@ -170,7 +172,7 @@ public final class EntryListItem implements Renderer4 {
                         String thumbnail = (String) titleFormatter.invoke(entry2);
                         DpValue dpValue = new DpValue(40.0F);
                         Entry.Companion companion = Entry.Companion;
-                        EntryTitles.thumbnail(entry2, thumbnail, dpValue, 22.0F, null, composer, 3464, 16);
+                        FileTypes.EntryIcon(entry2, thumbnail, dpValue, 22.0F, null, composer, 3464, 16);
                         composer.endReplaceableGroup(false);
                     }
                     Spacer.place(composer, Dimens.width(modifier, 12.0F));
@@ -222,7 +224,7 @@ public final class EntryListItem implements Renderer4 {
                     if (PluginExceptions.findLink(entry2) != null) {
                         composer.startReplaceableGroup(-458363558);
                         Painter link = LinkIcons.link();
-                        long linkColor = ((VaultColors) composer.consume(TypographyLocal.colors)).secondaryText;
+                        long linkColor = ((VaultColors) composer.consume(TypographyLocal.colors)).textMuted;
                         Divider.icon(link, null, Closeables.testTag(Dimens.size(modifier, 14.0F), "entry-linked"), linkColor, composer, 432, 0);
                         Spacer.place(composer, Dimens.width(modifier, 4.0F));
                         composer.endReplaceableGroup(false);
@@ -234,7 +236,7 @@ public final class EntryListItem implements Renderer4 {
                     // icon is shown.
                     String uploadToken = entry2.uploadToken;
                     if (uploadToken != null) {
-                        if (Strings.isBlank(uploadToken)) {
+                        if (StringsKt.isBlank(uploadToken)) {
                             uploadToken = null;
                         }
                         if (uploadToken != null) {
@@ -244,7 +246,7 @@ public final class EntryListItem implements Renderer4 {
                     if (uploadLink != null) {
                         composer.startReplaceableGroup(-458055604);
                         Painter uploadIcon = Preconditions.uploadLink();
-                        long uploadColor = ((VaultColors) composer.consume(TypographyLocal.colors)).secondaryText;
+                        long uploadColor = ((VaultColors) composer.consume(TypographyLocal.colors)).textMuted;
                         Divider.icon(uploadIcon, null, Closeables.testTag(Dimens.size(modifier, 14.0F), "entry-upload-linked"), uploadColor, composer, 432, 0);
                         Spacer.place(composer, Dimens.width(modifier, 4.0F));
                         composer.endReplaceableGroup(false);
@@ -258,7 +260,7 @@ public final class EntryListItem implements Renderer4 {
                     // back to EntryTitles.defaultTitle.
                     String subtitle = (String) state.labels.get(entry2.id);
                     if (subtitle == null) {
-                        subtitle = EntryTitles.defaultTitle(entry2);
+                        subtitle = FileTypes.formatEntryInfo(entry2);
                     }
                     composer.startReplaceableGroup(1370719222);
                     AnnotatedBuilder builder = new AnnotatedBuilder();
@@ -297,7 +299,7 @@ public final class EntryListItem implements Renderer4 {
                     AnnotatedString annotated = builder.build();
                     composer.endReplaceableGroup(false);
                     TextStyle captionStyle = ((MaterialTheme) composer.consume(providableLocal)).captionStyle;
-                    long secondaryColor = ((VaultColors) composer.consume(TypographyLocal.colors)).secondaryText;
+                    long secondaryColor = ((VaultColors) composer.consume(TypographyLocal.colors)).textMuted;
                     TextKt.annotatedText(annotated, sharedBy != null ? Closeables.testTag(modifier, "entry-owner") : modifier, secondaryColor, 0L, 0L, 0L, 2, false, 1, 0, null, null, captionStyle, composer, 0);
                     // These two closes end the info row and then the title column, in the reverse
                     // order they were opened.
@@ -357,7 +359,7 @@ public final class EntryListItem implements Renderer4 {
                     long background;
                     if (z3) {
                         composer2.startReplaceableGroup(130422094);
-                        background = ((ColorScheme) composer2.consume(ColorSchemeLocal.current)).highlight;
+                        background = ((VaultColors) composer2.consume(TypographyLocal.fontFamily)).accentSoft;
                         composer2.endReplaceableGroup(false);
                     } else {
                         composer2.startReplaceableGroup(130423047);
@@ -430,7 +432,7 @@ public final class EntryListItem implements Renderer4 {
                     String thumbnail = (String) titleFormatter.invoke(entry3);
                     Modifier square = ThumbnailModifiers.square(Dimens.fillMaxWidth);
                     Entry.Companion companion = Entry.Companion;
-                    EntryTitles.thumbnail(entry3, thumbnail, null, 36.0F, square, composer2, 28040, 0);
+                    FileTypes.EntryIcon(entry3, thumbnail, null, 36.0F, square, composer2, 28040, 0);
                     // A selected tile shows a 28dp marker in the top-start corner, with 6dp
                     // padding, over the thumbnail.
                     if (z3) {
@@ -508,7 +510,7 @@ public final class EntryListItem implements Renderer4 {
                     // the share badge is shown for shared entries or entries with a positive share count
                     badge: {
                         if (entry3.sharedBy == null) {
-                            Integer shareCount = entry3.shareCount;
+                            Integer shareCount = entry3.accessCount;
                             // A null share count counts as 0. An unshared entry therefore needs a
                             // count of at least 1 to get the badge.
                             if ((shareCount != null ? shareCount.intValue() : 0) <= 0) {

@@ -89,7 +89,7 @@ public abstract class FileTypes {
      * Bit 3 of i2 defaults the modifier and bit 4 defaults the content. Slot 0 is compared by
      * ordinal, so only the enum constant matters.
      */
-    public static final void FileTypeIcon(FileType fileType, IconStyle iconStyle, float f, Modifier modifier, ContentLambda content, Composer composer, int i, int i2) {
+    public static final void FileTypeIcon(FileType fileType, IconStyle iconStyle, float f, Modifier modifier, TriFunction content, Composer composer, int i, int i2) {
         composer.startRestartGroup(-565342930);
         int i3;
         if ((i & 6) == 0) {
@@ -115,7 +115,7 @@ public abstract class FileTypes {
             modifier2 = modifier;
         }
         int defaultContent = i2 & 16;
-        ContentLambda content2;
+        TriFunction content2;
         if (defaultContent != 0) {
             i3 |= 24576;
             content2 = content;

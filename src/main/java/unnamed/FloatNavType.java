@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FloatNavType {
     /**
      * The byte selects the variant; only the nullable variant, 3, accepts null values.
@@ -54,6 +56,6 @@ public abstract class FloatNavType {
     }
 
     public boolean valueEquals(Object obj, Object other) {
-        return Equality.areEqual(obj, other);
+        return Intrinsics.areEqual(obj, other);
     }
 }

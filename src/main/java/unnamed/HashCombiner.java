@@ -9,6 +9,11 @@ public final class HashCombiner {
     private HashCombiner() {
     }
 
+    /** hash * multiplier plus the colour's hash: a step of VaultColors' hashCode. */
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     public static int combineString(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -8,7 +8,8 @@ import ru.renvira.app.api.UsageGroup;
 
 /**
  * Lazily gives a model field's serializer, by kind: 1 is ServerConfig.thumbnailExtensions,
- * 2 ServerConfig.archiveExtensions, 22 Usage.groups, 24 FolderOptions.folders, 25 NodeList.nodes.
+ * 2 ServerConfig.archiveExtensions, 22 Usage.groups, 24 FolderOptions.folders, 25 NodeList.nodes;
+ * kind 19 is the default of the theme's palette local (TypographyLocal.fontFamily): the light one.
  */
 public final class NonceGenerator implements Function0 {
     public final byte kind;
@@ -28,6 +29,8 @@ public final class NonceGenerator implements Function0 {
                 return BuiltinSerializersKt.ListSerializer(UsageGroup.$serializer.INSTANCE);
             case 24:
                 return BuiltinSerializersKt.ListSerializer(FolderOption.$serializer.INSTANCE);
+            case 19:
+                return TypographyLocal.LightColors;
             default:
                 throw new IllegalStateException("No serializer of kind " + kind);
         }

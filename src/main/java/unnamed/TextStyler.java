@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * String building for toString and messages: a null part is written as "null".
+ * String building for toString and messages: a null part is written as "null". setHash is
+ * Compose's inlined key-hash step of a new layout node, which R8 merged into the same class.
  */
 public final class TextStyler {
 
@@ -26,5 +27,25 @@ public final class TextStyler {
 
     public static void appendParts(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return builderOf(a, b, c, d, e);
+    }
+
+    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        appendParts(builder, a, b, c, d);
+    }
+
+    public static String finish(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static void setHash(int hash, Composer composer, NodeSetter setter, Composer same) {
+        KeyHashUpdates.update(hash, composer, setter, same);
     }
 }

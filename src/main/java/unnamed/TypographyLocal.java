@@ -78,6 +78,9 @@ public abstract class TypographyLocal {
                 CornerShapes.rounded(14.0F), CornerShapes.rounded(20.0F));
     }
 
+    /** The palette's local (fontFamily) as the files list names it. */
+    public static final ProvidableLocal colors = fontFamily;
+
     /**
      * Every style shares the single fontVariations list, whatever weight it is given.
      */
@@ -132,7 +135,7 @@ public abstract class TypographyLocal {
         }
     }
 
-    public static final void ProvideTheme(boolean useDarkTheme, ComposableBlock content, Composer $composer, int $changed) {
+    public static final void ProvideTheme(boolean useDarkTheme, x81 content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1777279444);
         // Bit 4 means useDarkTheme changed and 2 means it did not. The result is merged with the
         // caller's bits.
@@ -254,7 +257,7 @@ public abstract class TypographyLocal {
             // the remembered lambda.
             ColorUtils.provide(
                 fontFamily.provides(vaultColors),
-                Layouts.rememberLambda(690635500, new LambdaDispatch(colorScheme, content, (byte) 8), $composer),
+                Layouts.rememberLambda(690635500, new ThemeContent(colorScheme, content), $composer),
                 $composer, 56);
         } else {
             $composer.skipToGroupEnd();

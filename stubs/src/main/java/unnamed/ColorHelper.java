@@ -1,15 +1,43 @@
-/* Stand-in for Compose's Color helpers (Color.Transparent, copy(alpha)) on packed ARGB colours. */
+/*
+ * Stand-in for Compose's Color (a boxed colour: value is its packed ARGB) and its helpers
+ * (Color.Transparent, copy(alpha), the class's stability marker) on packed ARGB colours.
+ */
 package unnamed;
 
 public final class ColorHelper {
     public static final long transparent = 0L;
+    /** Color's $stable: the class is stable. */
+    public static final int STABILITY = 0;
 
-    private ColorHelper() {
+    public final long value;
+
+    public ColorHelper(long value) {
+        this.value = value;
     }
 
     /** The colour with its alpha replaced. */
     public static long withAlpha(float alpha, long color) {
         long a = Math.round(Math.max(0, Math.min(1, alpha)) * 255);
         return (color & 0xFFFFFFL) | (a << 24);
+    }
+
+    /** Color.toString-impl: the colour as the value class prints it. */
+    public static String describe(long color) {
+        return new ColorHelper(color).toString();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorHelper && ((ColorHelper) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return String.format("Color(#%08X)", value);
     }
 }

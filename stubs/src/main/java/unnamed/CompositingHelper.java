@@ -1,7 +1,12 @@
-/* Stand-in for Compose's Modifier.clip(shape) under the name CompositingHelper (clip, clipWithRadius). */
+/*
+ * Stand-in for Compose's Modifier.clip(shape) under the name CompositingHelper (clip,
+ * clipWithRadius), and for material-icons' cached Outlined.Description vector (description).
+ */
 package unnamed;
 
 public final class CompositingHelper {
+    public static ImageVector description;
+
     private CompositingHelper() {
     }
 

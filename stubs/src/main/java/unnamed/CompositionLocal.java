@@ -24,6 +24,11 @@ public class CompositionLocal {
         return defaultFactory.invoke();
     }
 
+    /** local provides value: what CompositionLocalProvider takes. */
+    public final ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
+
     @Override
     public String toString() {
         return name;

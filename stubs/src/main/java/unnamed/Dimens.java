@@ -20,6 +20,11 @@ public final class Dimens {
         return ModifierElements.size(modifier, "size", size);
     }
 
+    /** Modifier.size(dp): the overload that takes a size. */
+    public static LayoutModifier combine(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
     public static LayoutModifier combine(Modifier first, Modifier second) {
         return ModifierElements.combine(first, second);
     }

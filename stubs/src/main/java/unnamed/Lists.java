@@ -1,8 +1,15 @@
-/* Stand-in for Compose's materializeModifier under the name Lists (wrap, composed). */
+/*
+ * Stand-in for Compose's materializeModifier under the name Lists (wrap, composed), and for
+ * material-icons' Outlined.Inventory2 (getOutlinedInventory2).
+ */
 package unnamed;
 
 public final class Lists {
     private Lists() {
+    }
+
+    public static ImageVector getOutlinedInventory2() {
+        return MaterialIcon.named("Outlined.Inventory2");
     }
 
     public static LayoutModifier wrap(Composer composer, Modifier modifier) {

@@ -1,4 +1,8 @@
-/* Stand-in for Compose animation's AnimatedVisibility under the obfuscated name el4 (c): the content is shown while visible. */
+/*
+ * Stand-in for Compose animation's AnimatedVisibility under the obfuscated name el4 (c): the
+ * content is shown while visible; j, merged into the same class, is the app's selection bar of
+ * the files screen (SelectionBar in src/main).
+ */
 package unnamed;
 
 public final class el4 {
@@ -11,5 +15,9 @@ public final class el4 {
             ComposeWidgets.layout("Box", modifier, content, composer);
         }
         composer.end(false);
+    }
+
+    public static void j(e4 navigator, Composer composer, int changed) {
+        SelectionBar.show(navigator, composer);
     }
 }

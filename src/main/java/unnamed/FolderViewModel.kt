@@ -1,0 +1,114 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import ru.renvira.app.api.Entry
+import ru.renvira.app.api.Listing
+import ru.renvira.app.api.VaultApi
+
+/**
+ * The files screen's folder ([folderId], null for the root): lists it page by page through
+ * [VaultApi.listFolder], the next page from the last one's cursor while the server has more,
+ * and keeps the selection. Remembered by the screen: it loads when it enters the composition and
+ * stops when it leaves.
+ */
+class FolderViewModel(
+    private val api: VaultApi,
+    @JvmField val folderId: String?,
+    private val scope: CoroutineScope,
+) : RememberObserver {
+    @JvmField val state = MutableStateFlow(ListState.EMPTY)
+    private var nextCursor: String? = null
+    private var job: Job? = null
+
+    override fun onRemembered() {
+        load()
+    }
+
+    override fun onForgotten() {
+        job?.cancel()
+    }
+
+    /** Lists the folder anew from its first page. */
+    fun load() {
+        job?.cancel()
+        state.update { it.copy(loading = true) }
+        job = scope.launch {
+            try {
+                val page = VaultApi.listFolder(api, folderId, null)
+                nextCursor = page.nextCursor
+                state.update { old ->
+                    val entries = page.entries.filterIsInstance<Entry>()
+                    val ids: Set<Any?> = entries.mapTo(HashSet()) { it.id }
+                    ListState(page.path, entries, page.folderAccess, old.selected.filterTo(HashSet()) { it in ids }, old.labels,
+                        true, false, false, hasMore(page), null, null)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failed(e)
+            }
+        }
+    }
+
+    /** Adds the next page, when the server has one and no load runs. */
+    fun loadMore() {
+        val old = state.value
+        val cursor = nextCursor
+        if (!old.hasMore || old.loading || old.loadingMore || cursor == null) return
+        state.update { it.copy(loadingMore = true) }
+        job = scope.launch {
+            try {
+                val page = VaultApi.listFolder(api, folderId, cursor)
+                nextCursor = page.nextCursor
+                state.update { current ->
+                    // An entry that moved between pages is shown once.
+                    val known = current.entries.mapTo(HashSet()) { (it as Entry).id }
+                    val added = page.entries.filterIsInstance<Entry>().filter { it.id !in known }
+                    current.copy(entries = current.entries + added, loadingMore = false, hasMore = hasMore(page))
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failed(e)
+            }
+        }
+    }
+
+    /** A long click: the entry joins the selection, or leaves it. */
+    fun toggleSelection(entry: Entry) {
+        state.update { old ->
+            val selected = HashSet(old.selected)
+            if (!selected.remove(entry.id)) selected.add(entry.id)
+            old.withSelection(selected)
+        }
+    }
+
+    fun clearSelection() {
+        state.update { it.withSelection(emptySet<String>()) }
+    }
+
+    private fun hasMore(page: Listing) = page.hasMore && page.nextCursor != null
+
+    /** A list already shown stays, the failure goes to message; before that it is the error. */
+    private fun failed(e: Exception) {
+        val text = e.message ?: e.toString()
+        state.update { old ->
+            if (old.loaded) old.copy(loading = false, loadingMore = false, message = text)
+            else old.copy(loading = false, loadingMore = false, error = text)
+        }
+    }
+
+    private fun ListState.copy(
+        loading: Boolean = this.loading,
+        loadingMore: Boolean = this.loadingMore,
+        entries: List<*> = this.entries,
+        hasMore: Boolean = this.hasMore,
+        error: String? = this.error,
+        message: String? = this.message,
+    ) = ListState(breadcrumbs, entries, folderAccess, selected, labels, loaded, loading, loadingMore, hasMore, error, message)
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** The bar that stands for the files screen's top bar while entries are selected: their number, and a close button that clears the selection. */
+public final class SelectionBar {
+    private SelectionBar() {
+    }
+
+    public static void show(e4 navigator, Composer composer) {
+        Function2<Object, Object, Object> title = (titleComposer, flags) -> {
+            TextKt.Text(String.valueOf(navigator.count()), Closeables.testTag(Color.INSTANCE, "selection-count"), 0L, null, 0L, null, 0L, null, 0L,
+                    0, false, 1, 0, null, (Composer) titleComposer, 0, 0, 0);
+            return y74.a;
+        };
+        Function2<Object, Object, Object> close = (iconComposer, flags) -> {
+            Function0<Object> clear = () -> {
+                navigator.clear();
+                return y74.a;
+            };
+            Function2<Object, Object, Object> icon = (c, f) -> {
+                IconViews.Icon(MaterialIcon.named("Outlined.Close"), "Снять выделение", null, 0L, (Composer) c, 0, 0);
+                return y74.a;
+            };
+            ComposeWidgets.button("IconButton", clear, Closeables.testTag(Color.INSTANCE, "selection-clear"), true, (Composer) iconComposer, icon);
+            return y74.a;
+        };
+        vf.b(title, null, close, null, 0.0F, null, null, composer, 0, 0);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.renvira.app.api.PathItem;
+
+/** The files screen's title (kind 16): the name of the folder shown, the last of its path. */
+public final class ay1 implements x81 {
+    public final String folderId;
+    public final FilesState state;
+    public final byte kind;
+
+    public ay1(String folderId, FilesState state, byte kind) {
+        this.folderId = folderId;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
+        List path = state.breadcrumbs;
+        if (path.isEmpty()) {
+            composer.startReplaceGroup(0);
+            composer.end(false);
+            return y74.a;
+        }
+        composer.startReplaceGroup(1);
+        String name = ((PathItem) path.get(path.size() - 1)).name;
+        TextKt.Text(name, Closeables.testTag(Color.INSTANCE, "files-title"), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+        composer.end(false);
+        return y74.a;
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for Compose's Modifier.Companion under the name Color (INSTANCE): the empty chain. */
+package unnamed;
+
+public final class Color extends ModifierElements {
+    public static final Color INSTANCE = new Color();
+
+    private Color() {
+    }
+}

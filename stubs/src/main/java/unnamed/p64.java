@@ -1,0 +1,9 @@
+/* Stand-in for material3's LocalTypography under the obfuscated name p64 (a). */
+package unnamed;
+
+public final class p64 {
+    public static final ProvidableLocal a = new ProvidableLocal("LocalTypography", null);
+
+    private p64() {
+    }
+}
