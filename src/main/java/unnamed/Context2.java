@@ -38,6 +38,12 @@ public final class Context2 {
      * sign-out in ActionDispatcher2 reads it as updateChecker, the self-update's name here).
      */
     public final AutoUploadManager uploader;
+    /** The entry open in the viewer, which the main screen passes to its screens. */
+    public final Screens screens = new Screens();
+    /** The appearance settings: the theme the main screen takes. */
+    public final SettingsRepository appearance;
+    /** The transfers as the main screen counts them (storage.queue: their table). */
+    public final TransferManager storage;
 
     public Context2(Context context) {
         HttpUrl baseUrl = HttpUrl.get(System.getProperty("vault.url", context.getString(R.string.vault_url)));
@@ -55,5 +61,7 @@ public final class Context2 {
         AutoUploadSettings autoUpload = new AutoUploadSettings(context);
         uploader = new AutoUploadManager(context, autoUpload, api, new UploadTracker(transfers.database, autoUpload),
                 api.tokens::get, () -> api.tokens.get() != null);
+        appearance = new SettingsRepository(context);
+        storage = transfers;
     }
 }

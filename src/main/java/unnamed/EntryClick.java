@@ -4,7 +4,7 @@ import ru.renvira.app.api.Entry;
 
 /**
  * A click on an entry of the files list: hands the entry to its handler. Kinds 0 and 2 are the
- * row's and the tile's click (open), 1 and 3 their long click (select).
+ * row's and the tile's long click, 1 and 3 their click.
  */
 public final class EntryClick implements ClickAction {
     public final ChunkSink handler;

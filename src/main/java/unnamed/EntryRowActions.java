@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What a click on a files-list entry does (EntryListItem): onAction opens the entry (a folder,
- * or a file in the viewer); null while entries are being selected, when a click selects.
+ * The long click of a files-list entry (EntryListItem): onAction gets the entry (on the files
+ * screen, it joins or leaves the selection); null where entries are not selected.
  */
 public final class EntryRowActions {
     public final ChunkSink onAction;

@@ -96,7 +96,7 @@ public abstract class MainScaffold {
                 effectState = savedState;
                 route = currentRoute;
             } else {
-                effect = new NavigationAction(route = currentRoute, controller, effectState = savedState, null, (byte) 0);
+                effect = new RouteSection(route = currentRoute, controller, effectState = savedState);
                 p.updateRememberedValue(effect);
             }
             // Keyed on the current entry, so it restarts each time navigation moves.

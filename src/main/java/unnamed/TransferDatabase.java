@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class TransferDatabase extends SQLiteOpenHelper implements TransferStore {
 	public final MutableStateFlow changes = StateFlowKt.MutableStateFlow(Long.valueOf(0));
 	public final MutableStateFlow changesFlow = changes;
+	/** The change counter as the main screen reads it: a new value whenever the table changes. */
+	public final MutableStateFlow size = changes;
 	public long lastNotifyMillis;
 
 	public TransferDatabase(Context context) {

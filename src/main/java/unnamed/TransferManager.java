@@ -22,10 +22,13 @@ import ru.renvira.app.transfer.TransferWorker;
 public class TransferManager {
     public final Context context;
     public final TransferDatabase database;
+    /** The table under the name the main screen uses. */
+    public final TransferDatabase queue;
 
     public TransferManager(Context context) {
         this.context = context;
         this.database = new TransferDatabase(context);
+        this.queue = database;
     }
 
     /** Queues the download of a file of the vault into Downloads and sets the worker going. */

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Jetpack Compose's Composer (ComposerImpl), which Maven Central does not serve for
  * Android. It keeps the remembered slots of every group from pass to pass, answers changed
- * checks against the slot of the last pass, hands out composition locals, and builds the node
+ * checks against the same check of the last pass, hands out composition locals, and builds the node
  * tree (LayoutNode) a pass emits. The screens call it under several names (q91, UiComposer,
  * SlotComposer, ComposerHandle, each extending this class) and with renamed members; each name
  * here leads to the one member that does the work. Every pass composes the whole tree: nothing
@@ -44,6 +44,9 @@ public class Composer {
         final Map<Object, Group> children = new HashMap<>();
         final Map<Object, Integer> seen = new HashMap<>();
         final Set<Object> visited = new HashSet<>();
+        /** The values of the group's changed checks, by call site and occurrence. */
+        final Map<Object, Object> checks = new HashMap<>();
+        final Map<Object, Integer> checksSeen = new HashMap<>();
         int cursor;
         boolean fresh = true;
         boolean appendNext;
@@ -101,6 +104,7 @@ public class Composer {
         group.appendNext = false;
         group.seen.clear();
         group.visited.clear();
+        group.checksSeen.clear();
     }
 
     private static void endPass(Group group) {
@@ -340,18 +344,39 @@ public class Composer {
         updateRememberedValue(value);
     }
 
-    /** Stores value in the next slot; true when it differs (equals) from the last pass's. */
+    /**
+     * Keeps value for this check and tells whether it differs (equals) from the value the same
+     * check had in the last pass. A check is known by where it is called from (its call site and
+     * how many times that site ran before in this group's pass), not by the slot order: the
+     * screens make some checks only in some passes (a parameter known to be the same is not
+     * checked again), and that must not move the remembered values.
+     */
     public final boolean changed(Object value) {
-        Object old = rememberedValue();
-        store(value);
-        return old == EMPTY || !Objects.equals(old, value);
+        Group group = groups.peek();
+        Object key = checkKey(group);
+        boolean seen = group.checks.containsKey(key);
+        Object old = group.checks.put(key, value);
+        return !seen || !Objects.equals(old, value);
     }
 
     /** As changed, by identity. */
     public final boolean changedInstance(Object value) {
-        Object old = rememberedValue();
-        store(value);
-        return old == EMPTY || old != value;
+        Group group = groups.peek();
+        Object key = checkKey(group);
+        boolean seen = group.checks.containsKey(key);
+        Object old = group.checks.put(key, value);
+        return !seen || old != value;
+    }
+
+    /** The call site of a check, as its three callers outside the composer, and its occurrence. */
+    private static Object checkKey(Group group) {
+        List<String> site = StackWalker.getInstance().walk(frames -> frames
+                .filter(frame -> !frame.getClassName().equals(Composer.class.getName()))
+                .limit(3)
+                .map(frame -> frame.getClassName() + "." + frame.getMethodName() + ":" + frame.getLineNumber())
+                .collect(java.util.stream.Collectors.toList()));
+        int occurrence = group.checksSeen.merge(site, 1, Integer::sum) - 1;
+        return java.util.Arrays.asList(site, occurrence);
     }
 
     public final boolean f(Object value) {

@@ -1,0 +1,157 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ru.renvira.app.api.Entry;
+import ru.renvira.app.api.PathItem;
+
+/**
+ * The body of the "folder?id={id}" route (PhotosNavGraphBuilder), the files screen: the folder of
+ * the route's id (none: the root), listed by its FolderViewModel, under FileAccessScreen's header
+ * (top bar or selection bar, breadcrumbs, access line, update card). A click on an entry opens it
+ * (a folder through onOpenFolder, a file through onOpenEntry) or, while entries are selected,
+ * selects it; a long click selects. The next page loads when the list's end is composed.
+ */
+public final class FolderScreenContent implements Renderer4 {
+    public final Context2 context;
+    public final AppUiState uiState;
+    public final ChunkSink onOpenFolder;
+    public final ChunkSink onOpenEntry;
+    public final NavigationController navController;
+    public final ClickAction onSearch;
+    public final ClickAction onSettings;
+    public final ClickAction onTrash;
+
+    public FolderScreenContent(Context2 context, AppUiState uiState, ChunkSink onOpenFolder, ChunkSink onOpenEntry,
+            NavigationController navController, ClickAction onSearch, ClickAction onSettings, ClickAction onTrash) {
+        this.context = context;
+        this.uiState = uiState;
+        this.onOpenFolder = onOpenFolder;
+        this.onOpenEntry = onOpenEntry;
+        this.navController = navController;
+        this.onSearch = onSearch;
+        this.onSettings = onSettings;
+        this.onTrash = onTrash;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object backStackEntry, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        String folderId = ((BackStackEntry) backStackEntry).getArguments().getString("id");
+        boolean folderChanged = composer.changed(folderId);
+        Object remembered = composer.rememberedValue();
+        if (folderChanged || remembered == Composer.EMPTY) {
+            remembered = new FolderViewModel(context.api, folderId, context.scope);
+            composer.updateRememberedValue(remembered);
+        }
+        FolderViewModel viewModel = (FolderViewModel) remembered;
+        ListState state = (ListState) ComposeBridge.collectAsState(viewModel.state, composer).getValue();
+
+        ChunkSink openCrumb = new ChunkSink() {
+            @Override
+            public Object invoke(Object item) {
+                return onOpenFolder.invoke(((PathItem) item).id);
+            }
+        };
+        h81 onBack = folderId == null ? null : new h81() {
+            @Override
+            public Object invoke() {
+                navController.popBackStack();
+                return y74.a;
+            }
+        };
+        // The top bar's actions (search, view, sort, the menu with settings and trash) are
+        // AppScreenContent's, which is not in the build: these handlers wait for it.
+        FileAccessScreen header = new FileAccessScreen(state, new e4(viewModel), openCrumb, folderId, context, onBack, (h81) onSearch, null, null,
+                (h81) onSettings, (h81) onTrash, null);
+        Function2<Object, Object, Object> list = (listComposer, flags) -> {
+            showList(state, viewModel, (Composer) listComposer);
+            return y74.a;
+        };
+        ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "files"), composer, header, list);
+        return y74.a;
+    }
+
+    private void showList(ListState state, FolderViewModel viewModel, Composer composer) {
+        List entries = state.entries;
+        if (!state.loaded) {
+            composer.startReplaceGroup(0);
+            if (state.error != null) {
+                TextKt.Text(state.error, Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F), "files-error"), 0L, null, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            } else {
+                ComposeWidgets.progress(Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F), "files-loading"), composer);
+            }
+            composer.end(false);
+            return;
+        }
+        composer.startReplaceGroup(1);
+        if (state.message != null) {
+            TextKt.Text(state.message, Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F, 4.0F, 16.0F, 4.0F), "files-message"), 0L, null,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        }
+        if (entries.isEmpty()) {
+            TextKt.Text("Пусто", Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F), "files-empty"), 0L, null, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 0, 0, 0);
+            composer.end(false);
+            return;
+        }
+        ChunkSink onClick = new ChunkSink() {
+            @Override
+            public Object invoke(Object value) {
+                Entry entry = (Entry) value;
+                if (viewModel.state.getValue().hasSelection()) {
+                    viewModel.toggleSelection(entry);
+                } else if (entry.isFolder()) {
+                    onOpenFolder.invoke(entry.id);
+                } else {
+                    onOpenEntry.invoke(entry);
+                }
+                return y74.a;
+            }
+        };
+        ChunkSink onLongClick = new ChunkSink() {
+            @Override
+            public Object invoke(Object value) {
+                viewModel.toggleSelection((Entry) value);
+                return y74.a;
+            }
+        };
+        // No thumbnail address is asked of the server yet, so every entry shows its type's icon.
+        ChunkSink thumbnail = new ChunkSink() {
+            @Override
+            public Object invoke(Object value) {
+                return null;
+            }
+        };
+        ActionMenu menu = new ActionMenu(new ChunkSink() {
+            @Override
+            public Object invoke(Object value) {
+                context.transfers.enqueueFile((Entry) value);
+                return y74.a;
+            }
+        });
+        EntryListItem row = new EntryListItem(entries, state, new EntryRowActions(onLongClick), onClick, thumbnail, menu, (byte) 0);
+        Function1<Object, Object> items = lazyScope -> {
+            ComposeWidgets.LazyScope list = (ComposeWidgets.LazyScope) lazyScope;
+            list.items(entries.size(), index -> ((Entry) entries.get((Integer) index)).id, null, row);
+            if (state.hasMore) {
+                list.item("more", null, (itemScope, itemComposer, itemFlags) -> {
+                    // The end of the list is composed: the next page is asked for.
+                    Effects.launch((effectScope, continuation) -> {
+                        viewModel.loadMore();
+                        return y74.a;
+                    }, (Composer) itemComposer, entries.size());
+                    ComposeWidgets.progress(Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F), "files-loading-more"), (Composer) itemComposer);
+                    return y74.a;
+                });
+            }
+            return y74.a;
+        };
+        ComposeWidgets.lazyList("LazyColumn", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "files-list"), items, composer);
+        composer.end(false);
+    }
+}
