@@ -89,7 +89,7 @@ public final class EntryListItem implements Renderer4 {
                         // one. Removing an empty group shifts the slot positions of what follows
                         // when the condition flips.
                         composer.startReplaceableGroup(-1061201765);
-                        background = ((VaultColors) composer.consume(TypographyLocal.fontFamily)).accentSoft;
+                        background = ((VaultColors) composer.consume(TypographyLocal.colors)).accentSoft;
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1061200812);
@@ -359,7 +359,7 @@ public final class EntryListItem implements Renderer4 {
                     long background;
                     if (z3) {
                         composer2.startReplaceableGroup(130422094);
-                        background = ((VaultColors) composer2.consume(TypographyLocal.fontFamily)).accentSoft;
+                        background = ((VaultColors) composer2.consume(TypographyLocal.colors)).accentSoft;
                         composer2.endReplaceableGroup(false);
                     } else {
                         composer2.startReplaceableGroup(130423047);

@@ -1,12 +1,11 @@
 /*
- * Stand-in for material3's LocalColorScheme (colorSchemeLocal, current) and lightColorScheme
+ * Stand-in for material3's LocalColorScheme (colorSchemeLocal) and lightColorScheme
  * (lightScheme: the colours given, in order, and the default-argument masks).
  */
 package unnamed;
 
 public final class ColorSchemeLocal {
     public static final ProvidableLocal colorSchemeLocal = new ProvidableLocal("LocalColorScheme", null);
-    public static final ProvidableLocal current = colorSchemeLocal;
 
     private ColorSchemeLocal() {
     }

@@ -54,9 +54,15 @@ public class Start {
         System.out.println("Server: " + component.api.baseUrl + ", signed in as " + user);
         System.out.println("Activity: " + activity.getClass().getName()
                 + (activity.isResumed() ? " (resumed)" : " (not resumed)"));
-        // What the screen shows: the node tree of the activity's composition.
-        shadowOf(Looper.getMainLooper()).idle();
+        // What the screen shows: the node tree of the activity's composition, once the folder it
+        // lists has come from the server (at most ten seconds).
         ComposeView screen = ComposeView.of(activity);
+        for (long end = System.currentTimeMillis() + 10_000; ; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (screen == null || screen.root().find("files-loading") == null || System.currentTimeMillis() > end) {
+                break;
+            }
+        }
         System.out.print(screen == null ? "(no composition shown)\n" : screen.dump());
         SERVER.close();
     }
