@@ -22,7 +22,7 @@ class FolderViewModel(
     private val scope: CoroutineScope,
 ) : RememberObserver {
     @JvmField val state = MutableStateFlow(ListState.EMPTY)
-    private var nextCursor: String? = null
+    @Volatile private var nextCursor: String? = null
     private var job: Job? = null
 
     override fun onRemembered() {

@@ -51,6 +51,8 @@ public class FilesScreenTest {
         server.addFile("anna", null, "заметки.txt", new byte[2048]);
         server.addFolder("anna", documents, "Архив");
         server.addFile("anna", documents, "отчёт.pdf", new byte[1536]);
+        // Two entries a page: the root comes in two pages, the list asking for the second.
+        server.pageSize = 2;
         Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("anna", "secret", continuation));
 
@@ -82,12 +84,12 @@ public class FilesScreenTest {
         return texts;
     }
 
-    /** The list of the folder shown, once it has come from the server. */
+    /** The list of the folder shown, once all its pages have come from the server. */
     private static LayoutNode listed(ComposeView screen) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
             LayoutNode list = screen.root().find("files-list");
-            if (list != null && screen.root().find("files-loading") == null) {
+            if (list != null && screen.root().find("files-loading") == null && screen.root().find("files-loading-more") == null) {
                 return list;
             }
         }
