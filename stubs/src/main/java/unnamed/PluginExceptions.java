@@ -1,6 +1,6 @@
 /*
  * Under the name PluginExceptions, an R8-merged class whose member here is the app's public link
- * of an entry (findLink), FileRows' in src/main.
+ * of an entry (findLink, existingLink), FileRows' in src/main.
  */
 package unnamed;
 
@@ -11,6 +11,10 @@ public final class PluginExceptions {
     }
 
     public static String findLink(Entry entry) {
+        return FileRows.publicLink(entry);
+    }
+
+    public static String existingLink(Entry entry) {
         return FileRows.publicLink(entry);
     }
 }
