@@ -35,6 +35,12 @@ public final class Context2 {
     public final UpdateManager updateChecker;
     /** The auto-upload of camera media: its settings and journal, and the works that run it. */
     public final AutoUploadManager uploader;
+    /** The entry open in the viewer, which the main screen passes to its screens. */
+    public final Screens screens = new Screens();
+    /** The appearance settings: the theme the main screen takes. */
+    public final SettingsRepository appearance;
+    /** The transfers as the main screen counts them (storage.queue: their table). */
+    public final TransferManager storage;
 
     public Context2(Context context) {
         HttpUrl baseUrl = HttpUrl.get(System.getProperty("vault.url", context.getString(R.string.vault_url)));
@@ -52,5 +58,7 @@ public final class Context2 {
         AutoUploadSettings autoUpload = new AutoUploadSettings(context);
         uploader = new AutoUploadManager(context, autoUpload, api, new UploadTracker(transfers.database, autoUpload),
                 api.tokens::get, () -> api.tokens.get() != null);
+        appearance = new SettingsRepository(context);
+        storage = transfers;
     }
 }

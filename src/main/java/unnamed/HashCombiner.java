@@ -17,6 +17,7 @@ public final class HashCombiner {
     private HashCombiner() {
     }
 
+    /** hash * multiplier plus the colour's hash: a step of VaultColors' hashCode. */
     public static int combineString(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -1,4 +1,8 @@
-/* Stand-in for Compose's Modifier.clip(shape) under the name CompositingHelper (clip, clipWithRadius). */
+/*
+ * Stand-in for Compose's Modifier.clip(shape) under the name CompositingHelper (clip,
+ * clipWithRadius), for material-icons' cached Outlined.Description vector (description), and for
+ * Compose's toStringAsFixed(1) (toText).
+ */
 package unnamed;
 
 public final class CompositingHelper {
@@ -9,6 +13,8 @@ public final class CompositingHelper {
         int rounded = shifted - whole >= 0.5F ? whole + 1 : whole;
         return String.valueOf(rounded / 10.0F);
     }
+
+    public static ImageVector description;
 
     private CompositingHelper() {
     }

@@ -1,11 +1,13 @@
-/* Stand-in for Compose's InlineClassHelper requirement failure under the name Logger2: report throws IllegalArgumentException. */
+/* Stand-in for Compose's reporting of a broken font-variation rule under the name Logger2: logged, not thrown. */
 package unnamed;
+
+import android.util.Log;
 
 public final class Logger2 {
     private Logger2() {
     }
 
     public static void report(String message) {
-        throw new IllegalArgumentException(message);
+        Log.e("Compose", message);
     }
 }
