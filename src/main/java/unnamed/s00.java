@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Collections;
 
 /**
- * The leading icon slot of an icon-text row: composes the icon with its colour as the content
- * colour, so an Icon inside takes that tint.
+ * The leading icon slot of an icon-text row (t00, the trailing one, is the same): composes the
+ * icon with its colour as the content colour, so an Icon inside takes that tint.
  */
-public final class s00 implements y81 {
+public class s00 implements y81 {
     public final x81 icon;
     public final long color;
 

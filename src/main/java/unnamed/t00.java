@@ -1,26 +1,11 @@
 package unnamed;
 
-import java.util.Collections;
-
 /**
- * The trailing icon slot of an icon-text row: composes the icon with its colour as the content
- * colour, so an Icon inside takes that tint.
+ * The trailing icon slot of an icon-text row: composed as the leading one is.
  */
-public final class t00 implements y81 {
-    public final x81 icon;
-    public final long color;
+public final class t00 extends s00 {
 
     public t00(x81 icon, long color) {
-        this.icon = icon;
-        this.color = color;
-    }
-
-    @Override
-    public final Object e(Object scope, Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        if (this.icon != null) {
-            composer.provide(Collections.singletonMap(Closeables.LocalContentColor, this.color), () -> this.icon.g(composer, 0));
-        }
-        return y74.a;
+        super(icon, color);
     }
 }
