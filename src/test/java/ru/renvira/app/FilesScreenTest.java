@@ -6,15 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,20 +25,7 @@ import vaultserver.VaultServer;
 
 /** The files screen as MainActivity shows it, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-public class FilesScreenTest {
-    private static VaultServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new VaultServer(Files.createTempDirectory("vault").toFile());
-        System.setProperty("vault.url", VaultServer.url(server.addNode()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty("vault.url");
-    }
+public class FilesScreenTest extends ServerTest {
 
     @Test
     public void listsTheRootAndOpensAFolder() throws Exception {

@@ -28,7 +28,6 @@ import androidx.work.WorkerParameters;
 
 import java.io.FileNotFoundException;
 import java.io.OutputStream;
-import java.nio.file.Files;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,9 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,6 +53,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import ru.renvira.app.FileVaultApp;
+import ru.renvira.app.ServerTest;
 import ru.renvira.app.api.Entry;
 import unnamed.AutoUploadManager;
 import unnamed.Context2;
@@ -70,29 +68,16 @@ import vaultserver.VaultServer;
  * the autoupload-now work, uploads to the replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AutoUploadTest {
+public class AutoUploadTest extends ServerTest {
     /** 2024-05-15, noon UTC: the photos' folder is Camera/2024/05. */
     private static final long TAKEN = Instant.parse("2024-05-15T12:00:00Z").toEpochMilli();
 
-    private static VaultServer server;
     private static int accounts;
 
     private FileVaultApp app;
     private Context2 component;
     private AutoUploadManager manager;
     private String login;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new VaultServer(Files.createTempDirectory("vault").toFile());
-        System.setProperty("vault.url", VaultServer.url(server.addNode()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty("vault.url");
-    }
 
     @Before
     public void signInWithFullMediaAccess() throws Exception {

@@ -32,15 +32,14 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.renvira.app.FileVaultApp;
+import ru.renvira.app.ServerTest;
 import ru.renvira.app.api.Entry;
 import unnamed.Context2;
 import unnamed.NewUpload;
@@ -51,24 +50,11 @@ import vaultserver.VaultServer;
 
 /** Uploads and downloads through the component's TransferManager and the transfer worker, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-public class TransfersTest {
-    private static VaultServer server;
+public class TransfersTest extends ServerTest {
     private static int accounts;
 
     private Context2 component;
     private String login;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new VaultServer(Files.createTempDirectory("vault").toFile());
-        System.setProperty("vault.url", VaultServer.url(server.addNode()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty("vault.url");
-    }
 
     @Before
     public void signIn() throws Exception {

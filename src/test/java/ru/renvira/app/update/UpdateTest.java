@@ -21,8 +21,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.renvira.app.FileVaultApp;
+import ru.renvira.app.ServerTest;
 import ru.renvira.app.MainActivity;
 import ru.renvira.app.api.Release;
 import ru.renvira.app.autoupload.UpdatedReceiver;
@@ -42,21 +41,8 @@ import vaultserver.VaultServer;
 
 /** The self-update as the component joins it, against the replacement server, and its two receivers. */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateTest {
+public class UpdateTest extends ServerTest {
     private static final String VERSION = "ru.renvira.app.update.VERSION";
-    private static VaultServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new VaultServer(Files.createTempDirectory("vault").toFile());
-        System.setProperty("vault.url", VaultServer.url(server.addNode()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty("vault.url");
-    }
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
