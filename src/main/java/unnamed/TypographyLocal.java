@@ -257,7 +257,7 @@ public abstract class TypographyLocal {
             // the remembered lambda.
             ColorUtils.provide(
                 fontFamily.provides(vaultColors),
-                Layouts.rememberLambda(690635500, new ThemeContent(colorScheme, content), $composer),
+                Layouts.rememberLambda(690635500, new LambdaDispatch(colorScheme, content, (byte) 8), $composer),
                 $composer, 56);
         } else {
             $composer.skipToGroupEnd();

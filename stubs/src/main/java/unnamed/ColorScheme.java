@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ColorScheme {
+public final class ColorScheme implements Palette {
     public final long[] colors;
 
     public ColorScheme(long... colors) {

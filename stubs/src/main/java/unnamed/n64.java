@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class n64 {
+public class n64 implements FontStyleSpec {
     public final TextStyle a;
     public final TextStyle b;
     public final TextStyle c;

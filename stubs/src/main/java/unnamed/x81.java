@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface x81<A, B, R> extends Function2<A, B, R> {
+public interface x81<A, B, R> extends Function2<A, B, R>, ContentSlot {
     @Override
     default R invoke(A first, B second) {
         return g(first, second);

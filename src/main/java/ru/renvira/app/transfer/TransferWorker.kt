@@ -4,8 +4,6 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
-import android.os.SystemClock
-import android.text.format.Formatter
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
@@ -13,19 +11,21 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.renvira.app.FileVaultApp
+import unnamed.LambdaDispatch
 import unnamed.ProgressCallback
 import unnamed.TransferDatabase
 import unnamed.TransferKind
 import unnamed.TransferRecord
 import unnamed.TransferRunner
 import unnamed.TransferState
+import unnamed.Throttle
 
 /**
  * Runs the transfers that wait in the table, the oldest first, one at a time, in the foreground
  * under notification 1. A transfer that fails is marked so with its error and the next one runs; a
  * transfer the work is stopped in goes back to waiting.
  */
-class TransferWorker(val appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
+class TransferWorker(@JvmField val appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
 
     override suspend fun doWork(): Result {
         val component = (appContext as FileVaultApp).component
@@ -45,7 +45,7 @@ class TransferWorker(val appContext: Context, params: WorkerParameters) : Corout
                 values.putNull("error")
             }
             try {
-                withContext(Dispatchers.IO) { runner.run(record, Progress(database, record, title, upload)) }
+                withContext(Dispatchers.IO) { runner.run(record, Progress(database, record)) }
             } catch (stopped: CancellationException) {
                 database.requeue(record.id)
                 throw stopped
@@ -77,24 +77,23 @@ class TransferWorker(val appContext: Context, params: WorkerParameters) : Corout
         return builder.build()
     }
 
-    /** Stores a transfer's progress and shows it in notification 1, at most once a second. */
+    /**
+     * Stores a transfer's progress and shows it in notification 1, at most once a second
+     * (LambdaDispatch, kind 9).
+     */
     private inner class Progress(
         private val database: TransferDatabase,
         private val record: TransferRecord,
-        private val title: String,
-        private val upload: Boolean,
     ) : ProgressCallback {
-        private var lastUpdate = 0L
+        private val notification = LambdaDispatch(Throttle(), this@TransferWorker, 9.toByte())
 
         override fun onProgress(bytes: Long) {
             database.updateProgress(record.id, bytes)
-            val now = SystemClock.elapsedRealtime()
-            if (now - lastUpdate < 1000L) return
-            lastUpdate = now
-            val moved = Formatter.formatShortFileSize(appContext, bytes)
-            val text = if (record.size > 0) moved + " из " + Formatter.formatShortFileSize(appContext, record.size) else moved
-            appContext.getSystemService(NotificationManager::class.java)!!
-                .notify(1, buildNotification(title, text, bytes, record.size, upload))
+            onProgress(record, bytes)
+        }
+
+        override fun onProgress(record: TransferRecord, bytes: Long) {
+            notification.invoke(record, bytes)
         }
     }
 

@@ -1,0 +1,6 @@
+/* Stand-in for kotlin's Ref.FloatRef under the name FloatRef. */
+package unnamed;
+
+public final class FloatRef {
+    public float value;
+}

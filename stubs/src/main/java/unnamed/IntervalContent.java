@@ -1,0 +1,16 @@
+/* Stand-in for Compose's LazyGridInterval: keys, span, content types and the item content of an interval. */
+package unnamed;
+
+public final class IntervalContent {
+    public final Object key;
+    public final Object span;
+    public final Object type;
+    public final Object item;
+
+    public IntervalContent(Object key, Object span, Object type, Object item) {
+        this.key = key;
+        this.span = span;
+        this.type = type;
+        this.item = item;
+    }
+}
