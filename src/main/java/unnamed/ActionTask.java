@@ -345,7 +345,7 @@ public final class ActionTask implements ChunkSink {
       }
       case 6: {
          Source source = (Source) this.arg1;
-         ValueCache cache = (ValueCache) this.arg2;
+         Object cache = this.arg2;
          LayoutSnapshot layout = (LayoutSnapshot) this.arg3;
          PositionInfo position = (PositionInfo) this.arg4;
          DisposableScope scope = (DisposableScope) arg;
@@ -400,14 +400,14 @@ public final class ActionTask implements ChunkSink {
             String key = "month-".concat(month.monthKey());
             KeyLambda headerKey = new KeyLambda((byte) 17);
             MonthHeader header = new MonthHeader(month, (byte) 0);
-            TimelineScope.item(scope, key, headerKey, new ComposableBlock(1798893288, true, header), 4);
+            TimelineScope.item(scope, key, headerKey, new ComposableLambda(1798893288, true, header), 4);
             List items = month.items;
             KeyLambda itemKey = new KeyLambda((byte) 18);
             int size = items.size();
             KeyedItemLambda keys = new KeyedItemLambda(itemKey, items, (byte) 11);
             ItemTypeLambda types = new ItemTypeLambda(items, (byte) 6);
             MonthItems content = new MonthItems(items, page, itemAction, secondaryAction, tertiaryAction);
-            ComposableBlock block = new ComposableBlock(-1117249557, true, content);
+            ComposableLambda block = new ComposableLambda(-1117249557, true, content);
             scope.intervals.add(size, new IntervalContent(keys, TimelineScope.defaultSpan, types, block));
          }
 
@@ -424,7 +424,7 @@ public final class ActionTask implements ChunkSink {
          MutableValueHolder canInstallState = (MutableValueHolder) this.arg3;
          MutableValueHolder notificationsState = (MutableValueHolder) this.arg4;
          ((EffectScope) arg).getClass();
-         canInstallState.setValue((Boolean) updates.canInstall.get());
+         canInstallState.setValue((Boolean) updates.canInstall.invoke());
          notificationsState.setValue(NotificationUtils.areEnabled(context));
          return new EmptyDisposable();
       }

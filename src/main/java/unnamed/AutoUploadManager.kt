@@ -41,7 +41,7 @@ class AutoUploadManager(
     @Volatile var hasPendingResult = false
     @Volatile var busy = false
 
-    private val storageMonitor = StorageMonitor(context, StorageCallback(this, 0))
+    @JvmField val storageMonitor = StorageMonitor(context, StorageCallback(this, 0))
     private val mutex = Mutex()
     private val uploadingFlow = MutableStateFlow(false)
     val isUploading: StateFlow<Boolean> = uploadingFlow

@@ -61,4 +61,14 @@ public final class Context2 {
         appearance = new SettingsRepository(context);
         storage = transfers;
     }
+
+    /** How a failure reads on the screens: its message, or what it is. */
+    public String explain(Throwable failure) {
+        return failure.getMessage() != null ? failure.getMessage() : failure.toString();
+    }
+
+    /** storageChanged(): how many transfers wait or run now. */
+    public int evaluate() {
+        return storage.database.countActive();
+    }
 }

@@ -11,4 +11,9 @@ data class FileEntry(
     @JvmField val resumeFrom: Int,
     @JvmField val node: String?,
     @JvmField val resumable: Boolean,
-)
+) {
+    /** The same three as the transfers table's columns name them (upload_name, chunks, final_sent). */
+    @JvmField val uploadName: String = name
+    @JvmField val chunks: Int = resumeFrom
+    @JvmField val finalSent: Boolean = resumable
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,9 @@ import ru.renvira.app.api.PathItem;
  * the route's id (none: the root), listed by its FolderViewModel, under FileAccessScreen's header
  * (top bar or selection bar, breadcrumbs, access line, update card). A click on an entry opens it
  * (a folder through onOpenFolder, a file through onOpenEntry) or, while entries are selected,
- * selects it; a long click selects. The next page loads when the list's end is composed.
+ * selects it; a long click selects. The next page loads when the list's end is composed. A row's
+ * download queues the file, or the folder as a ZIP; the upload button picks files that go to this
+ * folder; what was queued is said in the prompt line.
  */
 public final class FolderScreenContent implements Renderer4 {
     public final Context2 context;
@@ -24,6 +27,8 @@ public final class FolderScreenContent implements Renderer4 {
     public final ClickAction onSearch;
     public final ClickAction onSettings;
     public final ClickAction onTrash;
+    /** What the screen's actions say (the request that their prompt shows). */
+    final PromptGate prompt = new PromptGate();
 
     public FolderScreenContent(Context2 context, AppUiState uiState, ChunkSink onOpenFolder, ChunkSink onOpenEntry,
             NavigationController navController, ClickAction onSearch, ClickAction onSettings, ClickAction onTrash) {
@@ -71,7 +76,28 @@ public final class FolderScreenContent implements Renderer4 {
             showList(state, viewModel, (Composer) listComposer);
             return y74.a;
         };
-        ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "files"), composer, header, list);
+        // Files picked for upload go to this folder (ActionTask, kind 3); what was queued is said in the prompt line.
+        ResultReporter reporter = message -> prompt.currentRequest.setValue(message);
+        ActivityLauncher pick = ActivityResults.rememberLauncher(new ResultContract.OpenMultipleDocuments(),
+                new ActionTask(context, folderId, TaskScope.of(context.scope), reporter, (byte) 3), composer);
+        // The notification permission is asked first where it is needed (ActionTask2, kind 7); once answered, the picker opens.
+        ActivityLauncher permission = ActivityResults.rememberLauncher(new ResultContract.RequestPermission(), new ChunkSink() {
+            @Override
+            public Object invoke(Object granted) {
+                pick.launch(new String[]{"*/*"});
+                return y74.a;
+            }
+        }, composer);
+        ActionTask2 onUpload = new ActionTask2(composer.consume(AndroidLocals.LOCAL_CONTEXT), pick, permission, (byte) 7);
+        Function2<Object, Object, Object> upload = (fabComposer, flags) -> {
+            Function2<Object, Object, Object> icon = (c, f) -> {
+                IconViews.Icon(MaterialIcon.named("Outlined.FileUpload"), "Загрузить файлы", null, 0L, (Composer) c, 0, 0);
+                return y74.a;
+            };
+            ComposeWidgets.button("FloatingActionButton", onUpload, Closeables.testTag(Color.INSTANCE, "files-upload"), true, (Composer) fabComposer, icon);
+            return y74.a;
+        };
+        ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "files"), composer, header, list, upload);
         return y74.a;
     }
 
@@ -91,6 +117,11 @@ public final class FolderScreenContent implements Renderer4 {
         composer.startReplaceGroup(1);
         if (state.message != null) {
             TextKt.Text(state.message, Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F, 4.0F, 16.0F, 4.0F), "files-message"), 0L, null,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        }
+        Object request = prompt.currentRequest.getValue();
+        if (request != null) {
+            TextKt.Text(request.toString(), Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F, 4.0F, 16.0F, 4.0F), "files-prompt"), 0L, null,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
         if (entries.isEmpty()) {
@@ -127,11 +158,12 @@ public final class FolderScreenContent implements Renderer4 {
                 return null;
             }
         };
+        // The row menu's download: a file into Downloads, a folder as a ZIP (ActionTask, kind 2).
         ActionMenu menu = new ActionMenu(new ChunkSink() {
             @Override
             public Object invoke(Object value) {
-                context.transfers.enqueueFile((Entry) value);
-                return y74.a;
+                return new ActionTask(context, new e4(viewModel), TaskScope.of(context.scope), prompt, (byte) 2)
+                        .invoke(Collections.singletonList(value));
             }
         });
         EntryListItem row = new EntryListItem(entries, state, new EntryRowActions(onLongClick), onClick, thumbnail, menu, (byte) 0);

@@ -154,7 +154,7 @@ public final class StepTask implements ChunkSink {
                     while (i < size2) {
                         ValuePair pair2 = (ValuePair) list2.get(i);
                         PlacedChild placeable = (PlacedChild) pair2.first;
-                        Action action = (Action) pair2.second;
+                        ClickAction action = (ClickAction) pair2.second;
                         // A null action places the child at packed offset 0.
                         PlaceScope.placeAt(placeScope, placeable, action != null ? ((PackedOffset) action.invoke()).packed : 0L);
                         i++;
@@ -217,7 +217,7 @@ public final class StepTask implements ChunkSink {
             case 11:
                 Object callerThread = this.first;
                 TaskScope taskScope3 = (TaskScope) this.second;
-                Action clickAction = (Action) obj;
+                ClickAction clickAction = (ClickAction) obj;
                 // run directly on the calling thread, otherwise hop into the scope
                 if (callerThread == Thread.currentThread()) {
                     clickAction.invoke();
@@ -278,15 +278,15 @@ public final class StepTask implements ChunkSink {
                 break;
             case 18:
                 ItemList itemList = (ItemList) this.first;
-                StorageModel storageModel = (StorageModel) this.second;
+                Context2 storageModel = (Context2) this.second;
                 Explainer explainer = (Explainer) obj;
                 return new EntryAdapter(itemList, storageModel.storage,
-                        new ErrorMapper(1, storageModel, StorageModel.class, "explain", "explain(Ljava/lang/Throwable;)Ljava/lang/String;", 0, (byte) 21),
-                        new DispatchAction(0, storageModel, StorageModel.class, "storageChanged", "storageChanged()I", 0, (byte) 13));
+                        new ErrorMapper(1, storageModel, Context2.class, "explain", "explain(Ljava/lang/Throwable;)Ljava/lang/String;", 0, (byte) 21),
+                        new DispatchAction(0, storageModel, Context2.class, "storageChanged", "storageChanged()I", 0, (byte) 13));
             case 19:
                 Entry entry = (Entry) this.first;
                 CartMessage message = (CartMessage) this.second;
-                ListState listState = (ListState) obj;
+                ViewerState listState = (ViewerState) obj;
                 ItemList items = listState.items;
                 String entryId = entry.id;
                 List entries = items.entries;
@@ -337,10 +337,10 @@ public final class StepTask implements ChunkSink {
                     }
                 }
                 if (updated == null) {
-                    return ListState.copy(listState, null, 0, false, null, null, message, 31);
+                    return ViewerState.copy(listState, null, 0, false, null, null, message, 31);
                 }
                 // Any successful removal bumps the version.
-                return ListState.copy(listState, updated, listState.version + 1, false, null, message, null, 108);
+                return ViewerState.copy(listState, updated, listState.version + 1, false, null, message, null, 108);
             case 20:
                 Attacher attacher = (Attacher) this.first;
                 View view = (View) this.second;
@@ -421,7 +421,7 @@ public final class StepTask implements ChunkSink {
                         }
                     } else if (foregroundNotifier.state.compareTo(LifeState.CREATED) >= 0) {
                         ContentHost host = viewState.host;
-                        TaggedLambda taggedLambda = new TaggedLambda(viewState, viewOwners, composeContent, (byte) 24);
+                        WrappedContent taggedLambda = new WrappedContent(viewState, viewOwners, composeContent, (byte) 24);
                         host.setContent(new ComposeContent(-1723985096, true, taggedLambda));
                     }
                 }

@@ -127,7 +127,7 @@ public final class TransferDatabase extends SQLiteOpenHelper implements Transfer
 	/**
 	 * The update writes straight to the database, and the counter is bumped after it returns.
 	 */
-	public void applyUpdate(Function1<? super SQLiteDatabase, Unit> update) {
+	public void applyUpdate(Function1<? super SQLiteDatabase, ?> update) {
 		SQLiteDatabase database = getWritableDatabase();
 		database.getClass();
 		update.invoke(database);

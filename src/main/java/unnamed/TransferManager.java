@@ -24,11 +24,14 @@ public class TransferManager {
     public final TransferDatabase database;
     /** The table under the name the main screen uses. */
     public final TransferDatabase queue;
+    /** What a picked or shared file is (name, type, size). */
+    public final UriInfoReader inspector;
 
     public TransferManager(Context context) {
         this.context = context;
         this.database = new TransferDatabase(context);
         this.queue = database;
+        this.inspector = new UriInfoReader(context);
     }
 
     /** Queues the download of a file of the vault into Downloads and sets the worker going. */

@@ -34,19 +34,14 @@ class TransferRunner(
             resolver.openInputStream(uri) ?: throw FileNotFoundException(record.source)
         }
         val sha256 = withContext(Dispatchers.IO) { sha256Of(source) }
-        // The session's columns, with the SHA-256 the finished file must have.
+        // The session's columns, with the SHA-256 the finished file must have (StepTask, kind 6).
         val reporter: (FileEntry) -> Unit = { entry ->
-            database.updateTransfer(record.id) { values ->
-                values.put("upload_id", entry.uploadId)
-                values.put("upload_name", entry.name)
-                values.put("chunks", entry.resumeFrom)
-                values.put("node", entry.node)
-                values.put("final_sent", if (entry.resumable) 1 else 0)
-                values.put("sha256", sha256)
-            }
+            database.updateTransfer(record.id) { values -> StepTask(entry, sha256, 6.toByte()).invoke(values) }
         }
+        // The bytes sent so far go to the table and the notification (ActionTask, kind 11).
+        val sent = ActionTask(LongRef(), TransferUploader(database), record, progress, 11.toByte())
         val chunkReporter: (FileEntry) -> Unit = { entry ->
-            progress.onProgress(minOf(record.size, entry.resumeFrom * SyncEngine.CHUNK_SIZE))
+            sent.invoke(minOf(record.size, entry.resumeFrom * SyncEngine.CHUNK_SIZE))
         }
         val file = SyncEngine(api).syncFile(source, UploadTarget(record.name, record.parentId), sha256, record.fileEntry, reporter, chunkReporter)
         database.markDone(record.id, file.id, file.size, null)

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The selection of the files screen as its selection bar sees it: how many, and clearing it. */
-public final class e4 {
+/** The selection of the files screen as its selection bar and its actions see it: how many, and clearing it. */
+public final class e4 implements Dispatcher {
     public final FolderViewModel viewModel;
 
     public e4(FolderViewModel viewModel) {
@@ -14,5 +14,11 @@ public final class e4 {
 
     public final void clear() {
         viewModel.clearSelection();
+    }
+
+    /** The selected entries have been taken by an action: the selection clears. */
+    @Override
+    public final void finish() {
+        clear();
     }
 }

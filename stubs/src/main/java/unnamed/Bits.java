@@ -1,4 +1,4 @@
-/* Stand-in for Compose's updateChangedFlags and mutableStateOf, and material-icons' cached Outlined.Movie vector (movie), under the name Bits. */
+/* Stand-in for Compose's updateChangedFlags and mutableStateOf, and material-icons' cached Outlined.Movie vector (movie), under the name Bits; bind sets a graphics layer's bound colour. */
 package unnamed;
 
 public final class Bits {
@@ -41,5 +41,10 @@ public final class Bits {
 
     public static MutableState mutableOf(Object value) {
         return MutableState.of(value);
+    }
+
+    /** A graphics layer's property bound to a colour: the scope keeps the colour under the binding. */
+    public static void bind(BindScope scope, ColorBinding binding, long color) {
+        scope.colors.put(binding, color);
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.activity's ComponentActivity (androidx.activity is not served on Maven
  * Central): an Activity that hands its lifecycle events to observers, holds its context while it
- * is created, keeps a state store and a draw listener, as LifecycleCleanupObserver reads them.
+ * is created, keeps a state store and a draw listener, as LifecycleCleanupObserver reads them,
+ * and the launchers of activity results that it hands results to (ActivityResultRegistry).
  */
 package unnamed;
 
@@ -19,6 +20,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     public final DrawListener drawListener = new DrawListener(this);
     private final Map<String, Object> stateStore = new HashMap<>();
     private final List<LifecycleEventObserver> observers = new ArrayList<>();
+    /** The activity-result launchers registered, by request code (ActivityResultRegistry). */
+    private final Map<Integer, ActivityLauncher> launchers = new HashMap<>();
 
     public ComponentActivity() {
         addObserver(new LifecycleCleanupObserver(this, (byte) 0));
@@ -75,5 +78,33 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     protected void onDestroy() {
         dispatch(UpdateCallback.ON_DESTROY);
         super.onDestroy();
+    }
+
+    /** registerForActivityResult: a launcher whose results go to callback. */
+    public final ActivityLauncher registerForActivityResult(ResultContract contract, ChunkSink callback) {
+        int requestCode = 0x10000 + launchers.size();
+        ActivityLauncher launcher = new ActivityLauncher(this, contract, requestCode, callback);
+        launchers.put(requestCode, launcher);
+        return launcher;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        ActivityLauncher launcher = launchers.get(requestCode);
+        if (launcher != null) {
+            launcher.deliver(resultCode, data);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        ActivityLauncher launcher = launchers.get(requestCode);
+        if (launcher != null) {
+            launcher.deliver(grantResults.length > 0 ? grantResults[0] : android.content.pm.PackageManager.PERMISSION_DENIED, null);
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 }

@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class ComposeState {
+public class ComposeState implements ReadableValue {
     public Object value;
 
     ComposeState(Object value) {

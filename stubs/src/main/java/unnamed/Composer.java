@@ -5,7 +5,9 @@
  * tree (LayoutNode) a pass emits. The screens call it under several names (q91, UiComposer,
  * SlotComposer, ComposerHandle, each extending this class) and with renamed members; each name
  * here leads to the one member that does the work. Every pass composes the whole tree: nothing
- * is skipped, so shouldExecute is always true and the node tree is built anew.
+ * is skipped, so shouldExecute is always true and the node tree is built anew. The change
+ * recorder, reader, node indexes and group counts are ComposerImpl's, for the nested apply that
+ * ActionTask2 (kind 8) makes.
  */
 package unnamed;
 
@@ -65,6 +67,19 @@ public class Composer {
     private LayoutNode rootNode;
 
     public Composer() {
+    }
+
+    // ---- ComposerImpl's change application, as a nested apply swaps its parts ----
+    public ChangeRecorder recorder = new ChangeRecorder();
+    public SlotReader reader;
+    public int[] nodeIndexes;
+    public IntMap groupCounts;
+
+    /** The recorder's pending changes are applied: the operations of its change list run. */
+    public void applyPending(Object applier, Object rememberManager) {
+        if (recorder.changeList != null) {
+            recorder.changeList.dispatcher.P(new xg(), new vk3(), new l53(), new fm2());
+        }
     }
 
     // ---- passes ----

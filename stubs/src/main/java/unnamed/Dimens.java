@@ -1,4 +1,4 @@
-/* Stand-in for Compose's SizeKt (fillMaxWidth, heightIn, width, size) and Modifier.then (combine) under the name Dimens. */
+/* Stand-in for Compose's SizeKt (fillMaxWidth, heightIn, width, size) and Modifier.then (combine) under the name Dimens, and for SpanStyle (color, fontSize, fontWeight, merge) that R8 merged into the same name. */
 package unnamed;
 
 public final class Dimens {
@@ -27,5 +27,25 @@ public final class Dimens {
 
     public static LayoutModifier combine(Modifier first, Modifier second) {
         return ModifierElements.combine(first, second);
+    }
+
+    /** A SpanStyle as R8 merged it into the same name: the colour, size and weight of a text style. */
+    public long color;
+    public long fontSize;
+    public Object fontWeight;
+
+    public Dimens(long color, long fontSize, Object fontWeight) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+    }
+
+    /** SpanStyle.merge: what other sets (a colour or size other than unspecified 16, a weight) wins. */
+    public Dimens merge(Dimens other) {
+        if (other == null) {
+            return this;
+        }
+        return new Dimens(other.color != 16L ? other.color : color, other.fontSize != 0L ? other.fontSize : fontSize,
+                other.fontWeight != null ? other.fontWeight : fontWeight);
     }
 }

@@ -5,4 +5,9 @@ public class PlaceScope extends PlacementHelper {
     PlaceScope(int parentWidth, boolean rightToLeft) {
         super(parentWidth, rightToLeft);
     }
+
+    /** place(placeable, IntOffset): x in the high 32 bits of the offset, y in the low. */
+    public static void placeAt(PlaceScope scope, PlacedChild child, long offset) {
+        PlacementHelper.place(scope, child, (int) (offset >> 32), (int) offset);
+    }
 }

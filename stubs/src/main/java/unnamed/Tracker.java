@@ -14,6 +14,7 @@ public class Tracker {
     public PackedRange selection;
     public OffsetMapping mapping = OffsetMapping.IDENTITY;
     public Object menuState;
+    public boolean connected;
     public final List<Tracker> children = new ArrayList<>();
     public final List<TrackerWatcher> watchers = new ArrayList<>();
 

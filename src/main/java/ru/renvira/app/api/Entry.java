@@ -160,6 +160,11 @@ public final class Entry {
         return (this.isFolder() ? this.name : this.originalName) != null ? (this.isFolder() ? this.name : this.originalName) : "";
     }
 
+    /** What the text of a shared link says of the entry: its name, and for a file its size. */
+    public final String summary() {
+        return isFolder() ? getDisplayName() : getDisplayName() + " (" + unnamed.RuFormat.formatSize(size) + ")";
+    }
+
     /**
      * Only the exact string "folder" counts. Any other type, including values this code does not
      * know, is treated as a non-folder.

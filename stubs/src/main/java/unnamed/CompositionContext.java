@@ -1,0 +1,5 @@
+/* Stand-in for Compose's CompositionContext. */
+package unnamed;
+
+public class CompositionContext {
+}

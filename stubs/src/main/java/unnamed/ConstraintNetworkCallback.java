@@ -1,0 +1,5 @@
+/* Stand-in for WorkManager's NetworkRequestConstraintController network callback. */
+package unnamed;
+
+public class ConstraintNetworkCallback extends android.net.ConnectivityManager.NetworkCallback {
+}

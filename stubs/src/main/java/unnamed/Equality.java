@@ -1,0 +1,11 @@
+/* Stand-in for kotlin's Intrinsics.areEqual under the name Equality. */
+package unnamed;
+
+public final class Equality {
+    private Equality() {
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

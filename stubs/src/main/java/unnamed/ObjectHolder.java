@@ -1,0 +1,6 @@
+/* Stand-in for kotlin's Ref.ObjectRef under the name ObjectHolder. */
+package unnamed;
+
+public final class ObjectHolder {
+    public Object value;
+}

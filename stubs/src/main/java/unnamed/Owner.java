@@ -1,0 +1,16 @@
+/* Stand-in for Compose's text annotation owner: the registry that deferred styles register with, and the handle of the last one. */
+package unnamed;
+
+public class Owner {
+    public static final class Registry {
+        public final java.util.List<DeferredAction> actions = new java.util.ArrayList<>();
+
+        public Object register(DeferredAction action) {
+            actions.add(action);
+            return action;
+        }
+    }
+
+    public final Registry registry = new Registry();
+    public Object handle;
+}

@@ -1,0 +1,68 @@
+/*
+ * Stand-in for androidx.activity's ActivityResultContract and two of its contracts:
+ * OpenMultipleDocuments (ACTION_OPEN_DOCUMENT of the given MIME types, many at once; the result
+ * is the picked URIs, from ClipData or the data URI) and RequestPermission (the result is
+ * whether the permission was granted).
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class ResultContract {
+    public abstract Intent createIntent(Context context, Object input);
+
+    public abstract Object parseResult(int resultCode, Intent data);
+
+    public static final class OpenMultipleDocuments extends ResultContract {
+        @Override
+        public Intent createIntent(Context context, Object input) {
+            String[] mimeTypes = (String[]) input;
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT)
+                    .putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
+                    .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+                    .setType("*/*");
+        }
+
+        @Override
+        public Object parseResult(int resultCode, Intent data) {
+            if (resultCode != Activity.RESULT_OK || data == null) {
+                return Collections.emptyList();
+            }
+            List<Uri> uris = new ArrayList<>();
+            if (data.getData() != null) {
+                uris.add(data.getData());
+            }
+            ClipData clip = data.getClipData();
+            if (clip != null) {
+                for (int i = 0; i < clip.getItemCount(); i++) {
+                    Uri uri = clip.getItemAt(i).getUri();
+                    if (uri != null && !uris.contains(uri)) {
+                        uris.add(uri);
+                    }
+                }
+            }
+            return uris;
+        }
+    }
+
+    /** Asked through Activity.requestPermissions; parseResult takes the grant result as resultCode. */
+    public static final class RequestPermission extends ResultContract {
+        @Override
+        public Intent createIntent(Context context, Object input) {
+            return null;
+        }
+
+        @Override
+        public Object parseResult(int resultCode, Intent data) {
+            return resultCode == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
+    }
+}

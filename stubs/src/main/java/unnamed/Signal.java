@@ -1,0 +1,5 @@
+/* Stand-in for Compose's DisposableEffectScope under the name Signal (see EffectScope). */
+package unnamed;
+
+public class Signal extends EffectScope {
+}

@@ -1,0 +1,11 @@
+/* Stand-in for WorkManager's Processor: its lock and the work running now. */
+package unnamed;
+
+public class WorkProcessor {
+    public final Object lock = new Object();
+    public final java.util.Map<String, Object> running = new java.util.HashMap<>();
+
+    public Object runningWork(String id) {
+        return running.get(id);
+    }
+}
