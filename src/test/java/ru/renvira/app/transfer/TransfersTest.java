@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -26,7 +25,6 @@ import java.util.function.Predicate;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -43,6 +41,7 @@ import ru.renvira.app.ServerTest;
 import ru.renvira.app.api.Entry;
 import unnamed.Context2;
 import unnamed.NewUpload;
+import unnamed.StepTask;
 import unnamed.TransferManager;
 import unnamed.TransferRecord;
 import unnamed.TransferState;
@@ -172,19 +171,9 @@ public class TransfersTest extends ServerTest {
         }
     }
 
-    /** The row that the file list's "download" queues for a folder (ActionTask, kind 2). */
+    /** The row that the file list's "download" queues for a folder (ActionTask kind 2, through StepTask kind 5). */
     private void queueArchive(String folderId) {
-        component.transfers.database.applyUpdate(db -> {
-            ContentValues values = new ContentValues();
-            values.put("kind", "ARCHIVE");
-            values.put("state", "WAITING");
-            values.put("name", "Проект.zip");
-            values.put("mime", "application/zip");
-            values.put("size", 0);
-            values.put("source", folderId);
-            db.insert("transfers", null, values);
-            return Unit.INSTANCE;
-        });
+        component.transfers.database.applyUpdate(new StepTask("Проект.zip", folderId, (byte) 5));
         component.transfers.notifyChanged();
     }
 
