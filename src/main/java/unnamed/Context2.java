@@ -42,6 +42,15 @@ public final class Context2 {
     /** The transfers as the main screen counts them (storage.queue: their table). */
     public final TransferManager storage;
 
+    /**
+     * The transfers' storage changed (StorageModel.storageChanged, DispatchAction's other kinds):
+     * the worker is told, and the count of the transfers that wait or run is given.
+     */
+    public Object evaluate() {
+        transfers.notifyChanged();
+        return transfers.database.countActive();
+    }
+
     public Context2(Context context) {
         HttpUrl baseUrl = HttpUrl.get(System.getProperty("vault.url", context.getString(R.string.vault_url)));
         OkHttpClient plain = new OkHttpClient();
@@ -65,10 +74,5 @@ public final class Context2 {
     /** How a failure reads on the screens: its message, or what it is. */
     public String explain(Throwable failure) {
         return failure.getMessage() != null ? failure.getMessage() : failure.toString();
-    }
-
-    /** storageChanged(): how many transfers wait or run now. */
-    public int evaluate() {
-        return storage.database.countActive();
     }
 }

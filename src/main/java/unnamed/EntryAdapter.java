@@ -7,10 +7,10 @@ package unnamed;
 public final class EntryAdapter {
     public final ItemList items;
     public final TransferManager transfers;
-    public final ChunkSink explain;
+    public final kotlin.jvm.functions.Function1 explain;
     public final ClickAction count;
 
-    public EntryAdapter(ItemList items, TransferManager transfers, ChunkSink explain, ClickAction count) {
+    public EntryAdapter(ItemList items, TransferManager transfers, kotlin.jvm.functions.Function1 explain, ClickAction count) {
         this.items = items;
         this.transfers = transfers;
         this.explain = explain;

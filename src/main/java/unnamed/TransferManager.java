@@ -31,7 +31,7 @@ public class TransferManager {
         this.context = context;
         this.database = new TransferDatabase(context);
         this.queue = database;
-        this.inspector = new UriInfoReader(context);
+        this.inspector = new UriInfoReader(context.getContentResolver());
     }
 
     /** Queues the download of a file of the vault into Downloads and sets the worker going. */

@@ -21,4 +21,17 @@ public final class e4 implements Dispatcher {
     public final void finish() {
         clear();
     }
+
+    /** The selection is no drag target: a drag's start, end and cancel leave it as it is. */
+    @Override
+    public final void begin() {
+    }
+
+    @Override
+    public final void end() {
+    }
+
+    @Override
+    public final void reset() {
+    }
 }

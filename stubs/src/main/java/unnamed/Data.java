@@ -1,7 +1,7 @@
 /* Stand-in for Compose's selectable text data: the item content cache, the layout and the position. */
 package unnamed;
 
-public final class Data {
+public final class Data extends SourceData {
     public final Object cache;
     public final LayoutSnapshot layout;
     public final PositionInfo position;

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the R8-merged Listener: a callback of one value (the text field's onValueChange
  * and onImeAction), and media3's Player.Listener that keeps a state up to date with whether the
- * player is playing (onIsPlayingChanged).
+ * player is playing (onIsPlayingChanged); and media3's renderer wakeup listener, told when the
+ * video stream ends (dispatch: the callback is run with Unit).
  */
 package unnamed;
 
@@ -27,5 +28,11 @@ public class Listener {
 
     public void onIsPlayingChanged(boolean isPlaying) {
         state.setValue(isPlaying);
+    }
+
+    public void dispatch() {
+        if (callback != null) {
+            callback.invoke(KotlinUnit.INSTANCE);
+        }
     }
 }

@@ -20,4 +20,9 @@ public final class NotificationUtils {
     public static byte[] serialize(WorkData data) {
         return data.toByteArray();
     }
+
+    /** currentCompositeKeyHash (see CompositeKeys). */
+    public static int currentHash(Composer composer) {
+        return CompositeKeys.currentHash(composer);
+    }
 }

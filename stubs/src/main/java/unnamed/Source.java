@@ -1,6 +1,11 @@
-/* Stand-in for Compose's text-selection source node: the data it gives the selection registrar. */
+/*
+ * Stand-in for a renamed media3 type (Source) that no file holds: a source that SourceHolder's
+ * event carries and that ItemCollector gathers items of: its data (none yet: null) and its context;
+ * also Compose's text-selection source node, whose data (Data) the selection registrar reads.
+ */
 package unnamed;
 
 public class Source {
-    public Data data;
+    public SourceData data;
+    public Object context;
 }

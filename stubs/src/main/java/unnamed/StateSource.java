@@ -1,10 +1,22 @@
-/* Stand-in for Compose's State (getValue) under the name StateSource. */
+/*
+ * Stand-in for the holder that the owners kt1 and yo2 keep as d (f: the state of their wl1);
+ * also Compose's State as ActionTask2 (kind 11) reads it (getValue: the state's value).
+ */
 package unnamed;
 
 public class StateSource {
-    public Object value;
+    public final dp3 f;
+
+    public StateSource(wl1 initial) {
+        f = new dp3(initial);
+    }
+
+    /** A state that holds nothing yet. */
+    public StateSource() {
+        f = new dp3(null);
+    }
 
     public Object getValue() {
-        return value;
+        return f.getValue();
     }
 }

@@ -1,17 +1,13 @@
 /*
  * Stand-in for kotlin.Unit under the name UnitResult (INSTANCE: the one instance); the files
- * declare values of this type, so it is a class of its own (as y74), printed as kotlin.Unit.
+ * declare values of this type, so, as y74, it is a class of its own: y74 extends it and INSTANCE
+ * is y74's one instance.
  */
 package unnamed;
 
-public final class UnitResult {
-    public static final UnitResult INSTANCE = new UnitResult();
+public abstract class UnitResult {
+    public static final UnitResult INSTANCE = y74.a;
 
-    private UnitResult() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
+    UnitResult() {
     }
 }
