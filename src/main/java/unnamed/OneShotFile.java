@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class OneShotFile extends FileSource {
+public final class OneShotFile extends OnceFileSource {
    public boolean consumed;
 
    @Override

@@ -25,4 +25,12 @@ public final class Layouts {
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, block, composer);
     }
+
+    /** media3's GlUtil.createBuffer: a direct native-order float buffer holding the values, read from 0. */
+    public static java.nio.FloatBuffer toFloatBuffer(float[] values) {
+        java.nio.FloatBuffer buffer = java.nio.ByteBuffer.allocateDirect(values.length * 4)
+                .order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer();
+        buffer.put(values).flip();
+        return buffer;
+    }
 }

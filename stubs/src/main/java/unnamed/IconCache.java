@@ -1,0 +1,19 @@
+/*
+ * Stand-in for a renamed library registry (IconCache) that no file holds: ModuleRegistrar hands it
+ * a task when it loads, and it keeps the tasks registered so far.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class IconCache {
+    public static final List<ModuleTask> registered = new CopyOnWriteArrayList<>();
+
+    private IconCache() {
+    }
+
+    public static void register(ModuleTask task) {
+        registered.add(task);
+    }
+}
