@@ -9,12 +9,12 @@ public final class WindowFlagController extends WindowFlagBase {
 
     @Override
     public final void setLightStatusBar(boolean isLightStatusBar) {
-        WindowFlagHelper.updateStatusBarFlag(this.window, isLightStatusBar ? 16 : 0);
+        WindowFlagHelper.updateStatusBarFlag(this.window, isLightStatusBar ? 8 : 0);
     }
 
     @Override
     public final void setLightNavigationBar(boolean isLightNavigationBar) {
-        WindowFlagHelper.updateNavBarFlag(this.window, isLightNavigationBar ? 8 : 0);
+        WindowFlagHelper.updateNavBarFlag(this.window, isLightNavigationBar ? 16 : 0);
     }
 
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import android.graphics.Insets;
+import android.view.View;
 import android.view.WindowInsets;
 
 public abstract class BaseWindowInsetsImpl {
@@ -29,4 +31,21 @@ public abstract class BaseWindowInsetsImpl {
     public abstract WindowInsetsWrapper inset(int left, int top, int right, int bottom);
 
     public abstract void setStableInsets(InsetsValue insets);
+
+    /** The view whose root insets an implementation may read; the base keeps none. */
+    public void setRootView(View view) {
+    }
+
+    /** The insets of the types in typeMask; the base implementation has none. */
+    public InsetsValue getInsets(int typeMask) {
+        return InsetsValue.fromPlatform(Insets.NONE);
+    }
+
+    public InsetsValue getInsetsIgnoringVisibility(int typeMask) {
+        return InsetsValue.fromPlatform(Insets.NONE);
+    }
+
+    public boolean isVisible(int typeMask) {
+        return true;
+    }
 }

@@ -1,0 +1,12 @@
+/* Stand-in for WorkManager's WorkDatabase (work-runtime is not served): the store of work specs, whose workSpecDao() the renamed code calls w(). */
+package androidx.work.impl;
+
+import unnamed.WorkSpecStore;
+
+public class WorkDatabase {
+    private final WorkSpecStore workSpecs = new WorkSpecStore();
+
+    public WorkSpecStore w() {
+        return workSpecs;
+    }
+}

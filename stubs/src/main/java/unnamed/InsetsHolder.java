@@ -1,0 +1,22 @@
+/*
+ * Stand-in for androidx.core's WindowInsetsCompat under the name InsetsHolder, as its API 30
+ * implementation (ApiWindowInsets30) names it (see WindowInsetsWrapper, which holds the members).
+ */
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+public class InsetsHolder extends WindowInsetsWrapper {
+    public InsetsHolder(WindowInsets platformInsets) {
+        super(platformInsets);
+    }
+
+    /** WindowInsetsCompat.toWindowInsetsCompat(insets, view): no root insets are taken from the view. */
+    public static InsetsHolder fromWindowInsets(View view, WindowInsets insets) {
+        if (insets == null) {
+            throw new NullPointerException("insets");
+        }
+        return new InsetsHolder(insets);
+    }
+}
