@@ -17,7 +17,7 @@ public class CollectionIterator implements Iterator {
     final public Object owner;
     public Object lastCollection;
 
-        public CollectionIterator(MultimapKeySet owner, Iterator iterator) {
+        public CollectionIterator(MapKeySet owner, Iterator iterator) {
             this.kind = 1;
             this.iterator = iterator;
             this.owner = owner;
@@ -106,7 +106,7 @@ public class CollectionIterator implements Iterator {
                     // still the one last returned.
                     Collection collection = (Collection) ((Map.Entry) lastCollection).getValue();
                     iterator.remove();
-                    ValueMultimap sizeHolder = ((MultimapKeySet) owner).multimap;
+                    ValueMultimap sizeHolder = ((MapKeySet) owner).owner;
                     int size = collection.size();
                     sizeHolder.totalSize = sizeHolder.totalSize - size;
                     collection.clear();

@@ -77,7 +77,7 @@ public class MapKeySet extends xh3 {
             size = collection.size();
             collection.clear();
             // An empty collection removes the key but leaves owner.m unchanged and reports false.
-            this.owner.m -= size;
+            this.owner.totalSize -= size;
         }
         if (size > 0) {
             return true;

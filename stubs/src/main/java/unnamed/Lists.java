@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's materializeModifier under the name Lists (wrap, composed), and for
- * material-icons' Outlined.Inventory2 (getOutlinedInventory2).
+ * material-icons' Outlined.Inventory2 (getOutlinedInventory2), and for androidx.core's
+ * bundleOf (toBundle: each pair's value put under its key by its type).
  */
 package unnamed;
 
@@ -18,5 +19,39 @@ public final class Lists {
 
     public static LayoutModifier composed(Composer composer, Modifier modifier) {
         return ComposeBridge.materializeModifier(composer, modifier);
+    }
+
+    public static android.os.Bundle toBundle(Pair... pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (Pair pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, (Float) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, (Double) value);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(key, (android.os.Bundle) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(key, (android.os.Parcelable) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(key, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+            }
+        }
+        return bundle;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for material-icons under the name Preconditions: the cached Outlined.PictureAsPdf
  * vector (built by its first user) and the upload-link mark (Outlined.CloudUpload, as a painter).
+ * R8 merged guava's Preconditions.checkState(boolean, Object) into it too (message first here).
  */
 package unnamed;
 
@@ -12,5 +13,11 @@ public final class Preconditions {
 
     public static Painter uploadLink() {
         return new Painter(MaterialIcon.named("Outlined.CloudUpload"));
+    }
+
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
     }
 }

@@ -1,0 +1,13 @@
+/* Stand-in for the renamed library helper that throws the failures its callers name (Failure); here guava's iterators' ConcurrentModificationException. */
+package unnamed;
+
+import java.util.ConcurrentModificationException;
+
+public final class Failure {
+    private Failure() {
+    }
+
+    public static void concurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+}
