@@ -60,18 +60,18 @@ public final class BundleSaver implements SavedStateProvider {
                     stateRegistry.putValue(((SavedStateProvider) entry3.getValue()).saveState(), str3);
                 }
                 LinkedHashMap pairs = (LinkedHashMap) stateRegistry.pairs;
-                Pair[] pairArr;
+                kotlin.Pair[] pairArr;
                 // An empty registry produces an empty bundle.
                 if (pairs.isEmpty()) {
-                    pairArr = new Pair[0];
+                    pairArr = new kotlin.Pair[0];
                 } else {
                     ArrayList arrayList = new ArrayList(pairs.size());
                     for (Map.Entry entry4 : (Set<Map.Entry>) pairs.entrySet()) {
                         String str4 = (String) entry4.getKey();
                         Object value = entry4.getValue();
-                        arrayList.add(new Pair(str4, value));
+                        arrayList.add(new kotlin.Pair(str4, value));
                     }
-                    pairArr = (Pair[]) arrayList.toArray(new Pair[0]);
+                    pairArr = (kotlin.Pair[]) arrayList.toArray(new kotlin.Pair[0]);
                 }
                 return Lists.toBundle(Arrays.copyOf(pairArr, pairArr.length));
         }

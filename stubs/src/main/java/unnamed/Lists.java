@@ -21,11 +21,11 @@ public final class Lists {
         return ComposeBridge.materializeModifier(composer, modifier);
     }
 
-    public static android.os.Bundle toBundle(Pair... pairs) {
+    public static android.os.Bundle toBundle(kotlin.Pair... pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);
-        for (Pair pair : pairs) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+        for (kotlin.Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof Boolean) {
