@@ -13,11 +13,11 @@ public final class TimeRangeList implements TimeRangeStore {
     static {
         FieldExtractor fieldExtractor = new FieldExtractor((byte) 13);
         SortField sortField = SortField.START;
-        SortKey sortKey = new SortKey(fieldExtractor, sortField);
+        ByFieldOrdering sortKey = new ByFieldOrdering(fieldExtractor, sortField);
         FieldExtractor fieldExtractor2 = new FieldExtractor((byte) 14);
         SortField sortField2 = SortField.END;
         // Active entries are ordered by start first, then by end.
-        ORDERING = new EntryOrdering(sortKey, new SortKey(fieldExtractor2, sortField2));
+        ORDERING = new EntryOrdering(sortKey, new ByFieldOrdering(fieldExtractor2, sortField2));
     }
 
     @Override // unnamed.TimeRangeStore

@@ -1,7 +1,8 @@
 /*
  * Stand-in for material-icons under the name Preconditions: the cached Outlined.PictureAsPdf
  * vector (built by its first user) and the upload-link mark (Outlined.CloudUpload, as a painter).
- * R8 merged guava's Preconditions.checkState(boolean, Object) into it too (message first here).
+ * R8 merged guava's Preconditions.checkState(boolean, Object) (message first here) and
+ * checkArgument(boolean) into it too.
  */
 package unnamed;
 
@@ -18,6 +19,12 @@ public final class Preconditions {
     public static void checkState(String message, boolean expression) {
         if (!expression) {
             throw new IllegalStateException(message);
+        }
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
         }
     }
 }

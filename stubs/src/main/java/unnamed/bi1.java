@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class bi1 implements ListIterator {
+public class bi1 implements ListIterator {
     private final List list;
     private int index;
 
