@@ -877,7 +877,7 @@ public final class Entry {
     }
 
     // Entry.serializer() as Kotlin callers write it
-    public static KSerializer serializer() {
+    public static KSerializer<Entry> serializer() {
         return Companion.serializer();
     }
 
