@@ -58,19 +58,8 @@ class TransferRunner(
         val downloader = FileDownloader(api)
         val onProgress: (Any?) -> Unit = { progress.onProgress(it as Long) }
         val onSaved: (Any?) -> Unit = { database.setResult(record.id, it as String) }
-        // FileVerifyJob's check (kind 0), which cannot be built yet: a download that does not
-        // match is fetched once more from the start if it went on from an earlier part.
-        val retry = downloader.resumeDownload(file, session, onProgress, onSaved)
-        if (!FileDownloader.isIntact(file, session)) {
-            if (retry) {
-                session.discard()
-                downloader.resumeDownload(file, session, onProgress, onSaved)
-            }
-            if (!FileDownloader.isIntact(file, session)) {
-                session.discard()
-                throw TransferAbortException("Скачанный файл не совпал с файлом в хранилище")
-            }
-        }
+        // The download with its check: one more from the start when it does not match.
+        FileVerifyJob(downloader, file, session, onProgress, onSaved).run(null)
         session.publish()
         database.markDone(record.id, session.uri.toString(), null, null)
     }

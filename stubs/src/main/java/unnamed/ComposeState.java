@@ -16,6 +16,7 @@ public class ComposeState {
     }
 
     public Object getValue() {
+        ReadObserver.recordRead(this);
         return value;
     }
 
@@ -23,6 +24,7 @@ public class ComposeState {
         if (!Objects.equals(value, newValue)) {
             value = newValue;
             Recomposer.invalidate();
+            ApplyObserverHandle.notifyChanged(this);
         }
     }
 

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for material-icons under the name Preconditions: the cached Outlined.PictureAsPdf
+ * vector (built by its first user) and the upload-link mark (Outlined.CloudUpload, as a painter);
+ * with kotlin's error(message) (throwIllegalState), merged by R8 under the same name.
+ */
+package unnamed
+
+object Preconditions {
+    @JvmField
+    var pictureAsPdf: ImageVector? = null
+
+    @JvmStatic
+    fun uploadLink(): Painter = Painter(MaterialIcon.named("Outlined.CloudUpload"))
+
+    /** error(message): throws IllegalStateException. */
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+}
