@@ -5,7 +5,11 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -41,6 +45,13 @@ public final class Context2 {
     public final SettingsRepository appearance;
     /** The transfers as the main screen counts them (storage.queue: their table). */
     public final TransferManager storage;
+    /** The node list: cache is the nodes that requests go to, nodeStore the list as last asked. */
+    public final AuthState cache;
+    public final NodeStore nodeStore;
+    /** The live updates: the server's event stream, kept open by the refresher while signed in. */
+    public final EventBus eventBus = new EventBus();
+    public final Reloader loader = new Reloader();
+    public final RetryingConnector refresher;
 
     public Context2(Context context) {
         HttpUrl baseUrl = HttpUrl.get(System.getProperty("vault.url", context.getString(R.string.vault_url)));
@@ -60,5 +71,19 @@ public final class Context2 {
                 api.tokens::get, () -> api.tokens.get() != null);
         appearance = new SettingsRepository(context);
         storage = transfers;
+        cache = hostRouter;
+        nodeStore = new NodeStore(context);
+        refresher = new RetryingConnector(scope, new LiveUpdateClient(api), eventBus.events,
+                () -> api.tokens.get() != null, () -> {
+                    loader.reload();
+                    return Unit.INSTANCE;
+                });
+        launch(new NodeRefreshJob(this, null, (byte) 3));
+        launch(new NodeRefreshJob(this, null, (byte) 0));
+        refresher.restart();
+    }
+
+    private void launch(NodeRefreshJob job) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }
 }

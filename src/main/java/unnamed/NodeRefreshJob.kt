@@ -3,12 +3,21 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Dispatches on kind: 0 collects events, 1 refreshes nodes, 2 runs the refresher, 3 and other
  * values run an IO task, 4 and 5 both reload the loader.
  */
-class NodeRefreshJob(private val context: Context2, private val kind: Byte) {
+class NodeRefreshJob(private val context: Context2, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+
+    /** As a coroutine's block, which is how the component's callers launch it. */
+    constructor(context: Context2, completion: Continuation<*>?, kind: Byte) : this(context, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
 
     suspend fun run(): Any? = when (kind.toInt()) {
         0 -> context.eventBus.events.collect(EventCollector(context, 1))

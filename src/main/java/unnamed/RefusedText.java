@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Outcome carrying refused text; equality and hash depend only on the text.
  */
-public final class RefusedText implements Outcome {
+public final class RefusedText {
     public final String text;
 
     public RefusedText(String text) {
@@ -19,7 +19,7 @@ public final class RefusedText implements Outcome {
                 return false;
             }
             RefusedText text = (RefusedText) o;
-            if (!Equality.areEqual(this.text, text.text)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, text.text)) {
                 return false;
             }
         }
