@@ -53,6 +53,15 @@ public final class Context2 {
     public final Reloader loader = new Reloader();
     public final RetryingConnector refresher;
 
+    /**
+     * The transfers' storage changed (StorageModel.storageChanged, DispatchAction's other kinds):
+     * the worker is told, and the count of the transfers that wait or run is given.
+     */
+    public Object evaluate() {
+        transfers.notifyChanged();
+        return transfers.database.countActive();
+    }
+
     public Context2(Context context) {
         HttpUrl baseUrl = HttpUrl.get(System.getProperty("vault.url", context.getString(R.string.vault_url)));
         OkHttpClient plain = new OkHttpClient();

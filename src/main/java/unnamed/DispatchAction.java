@@ -6,6 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ru.renvira.app.ReceiveActivity;
@@ -33,7 +35,7 @@ public final class DispatchAction extends FunctionReference implements ClickActi
                     SessionHolder sessionHolder = (SessionHolder) this.receiver;
                     CoroutineScope coroutineScope = sessionHolder.coroutineScope;
                     if (coroutineScope == null) {
-                        Intrinsics.throwUninitialized("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     // The scope is cancelled before release and before the connection closes, so
@@ -47,7 +49,7 @@ public final class DispatchAction extends FunctionReference implements ClickActi
                         connectionManager.connection.close();
                         return UnitResult.INSTANCE;
                     }
-                    Intrinsics.throwUninitialized("connectionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                     throw null;
                 // Kinds 2, 4 and 7 all call begin, kinds 3, 6 and 9 call end, and kinds 5 and 8
                 // call reset.
@@ -119,10 +121,10 @@ public final class DispatchAction extends FunctionReference implements ClickActi
                     editor.getClass();
                     editor.putBoolean("card-closed", true);
                     editor.commit();
-                    ListSink listSink2 = updateManager.cardClosedFlow;
+                    MutableStateFlow listSink2 = updateManager.cardClosedFlow;
                     Boolean bool = Boolean.TRUE;
                     listSink2.getClass();
-                    listSink2.set(null, bool);
+                    listSink2.setValue(bool);
                     return UnitResult.INSTANCE;
                 case 12:
                     Context2 context2 = (Context2) this.receiver;

@@ -44,12 +44,8 @@ public final class UpdateCard {
                 return y74.a;
             };
             ComposeWidgets.button("Button", install, Closeables.testTag(Color.INSTANCE, "update-install"), true, c, installLabel);
-            Function0<Object> close = () -> {
-                // Stored before the flow says so, as the card's close always was (card-closed).
-                updater.store.prefs.edit().putBoolean("card-closed", true).commit();
-                updater.cardClosedFlow.setValue(Boolean.TRUE);
-                return y74.a;
-            };
+            // Stored before the flow says so (card-closed): DispatchAction kind 11.
+            ClickAction close = new DispatchAction(0, updater, UpdateManager.class, "closeCard", "closeCard()V", 0, (byte) 11);
             Function2<Object, Object, Object> closeIcon = (l, f) -> {
                 IconViews.Icon(MaterialIcon.named("Outlined.Close"), "Закрыть", null, 0L, (Composer) l, 0, 0);
                 return y74.a;

@@ -1,4 +1,8 @@
-/* Stand-in for material3's LocalContentColor and Modifier.testTag under the name Closeables. */
+/*
+ * Stand-in for material3's LocalContentColor and Modifier.testTag under the name Closeables, with
+ * kotlinx.coroutines' launch (launch$default: the mask says which arguments take their defaults),
+ * merged by R8 under the same name.
+ */
 package unnamed;
 
 public final class Closeables {
@@ -9,5 +13,17 @@ public final class Closeables {
 
     public static LayoutModifier testTag(Modifier modifier, String tag) {
         return ModifierElements.testTag(modifier, tag);
+    }
+
+    /** scope.launch(context, start, block); mask bit 1 takes the default context, bit 2 the default start. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        if ((mask & 1) != 0 || context == null) {
+            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0 || start == null) {
+            start = kotlinx.coroutines.CoroutineStart.DEFAULT;
+        }
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
     }
 }

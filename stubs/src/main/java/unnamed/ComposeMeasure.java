@@ -1,4 +1,7 @@
-/* Stand-in for Compose's SideEffect under the name ComposeMeasure (sideEffect). */
+/*
+ * Stand-in for Compose's SideEffect under the name ComposeMeasure (sideEffect), with kotlinx.coroutines'
+ * CoroutineScope.cancel (cancel), merged by R8 under the same name.
+ */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -9,5 +12,10 @@ public final class ComposeMeasure {
 
     public static void sideEffect(Function0 effect, Composer composer) {
         Effects.sideEffect(effect, composer);
+    }
+
+    /** CoroutineScope.cancel(cause): cancels the scope's job. */
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 }

@@ -42,6 +42,7 @@ import ru.renvira.app.FileVaultApp;
 import ru.renvira.app.ServerTest;
 import ru.renvira.app.api.Entry;
 import unnamed.Context2;
+import unnamed.DispatchAction;
 import unnamed.NewUpload;
 import unnamed.TransferManager;
 import unnamed.TransferRecord;
@@ -170,6 +171,39 @@ public class TransfersTest extends ServerTest {
         try (Cursor cursor = resolver.query(Uri.parse(failed.result), null, null, null, null)) {
             assertFalse(cursor != null && cursor.moveToFirst());
         }
+    }
+
+    @Test
+    public void clearingFinishedTransfersDropsFailedAndFinishedDownloadsAndKeepsTheRest() {
+        String[][] rows = {
+            {"UPLOAD", "DONE", "kept"}, {"UPLOAD", "FAILED", "gone"}, {"UPLOAD", "WAITING", "kept"},
+            {"DOWNLOAD", "DONE", "gone"}, {"DOWNLOAD", "FAILED", "gone"}, {"DOWNLOAD", "RUNNING", "kept"},
+            {"ARCHIVE", "DONE", "gone"}, {"ARCHIVE", "WAITING", "kept"},
+        };
+        component.transfers.database.applyUpdate(db -> {
+            for (String[] row : rows) {
+                ContentValues values = new ContentValues();
+                values.put("kind", row[0]);
+                values.put("state", row[1]);
+                values.put("name", row[0] + " " + row[1] + " " + row[2]);
+                values.put("mime", "application/octet-stream");
+                values.put("size", 1);
+                values.put("source", "content://picked/" + row[0]);
+                db.insert("transfers", null, values);
+            }
+            return Unit.INSTANCE;
+        });
+        long changes = (Long) component.transfers.database.changes.getValue();
+
+        // The transfers screen's "clear" button (TransferListContent) runs this reference.
+        new DispatchAction(0, component.transfers, TransferManager.class, "clearFinished", "clearFinished()V", 0, (byte) 10).invoke();
+
+        java.util.Set<String> left = new java.util.TreeSet<>();
+        for (TransferRecord record : component.transfers.database.loadAll()) {
+            left.add(record.name);
+        }
+        assertEquals(new java.util.TreeSet<>(List.of("UPLOAD DONE kept", "UPLOAD WAITING kept", "DOWNLOAD RUNNING kept", "ARCHIVE WAITING kept")), left);
+        assertEquals(changes + 1, (long) (Long) component.transfers.database.changes.getValue());
     }
 
     /** The row that the file list's "download" queues for a folder (ActionTask, kind 2). */
