@@ -42,6 +42,9 @@ class AutoUploadManager(
     @Volatile var busy = false
 
     private val storageMonitor = StorageMonitor(context, StorageCallback(this, 0))
+    /** The media access and the queue counts, as the status text (ShareIntentCoroutine case 8) reads them. */
+    @JvmField val mediaAccess = storageMonitor
+    @JvmField val queue = uploadTracker
     private val mutex = Mutex()
     private val uploadingFlow = MutableStateFlow(false)
     val isUploading: StateFlow<Boolean> = uploadingFlow

@@ -41,6 +41,10 @@ public final class Context2 {
     public final SettingsRepository appearance;
     /** The transfers as the main screen counts them (storage.queue: their table). */
     public final TransferManager storage;
+    /** Reads what other apps share, for the share target. */
+    public final SharedFileStore fileStore;
+    /** The signed-in session kept across restarts: a sign-in saves it, a new component reads it back. */
+    public final SecureStore secureStore;
 
     public Context2(Context context) {
         HttpUrl baseUrl = HttpUrl.get(System.getProperty("vault.url", context.getString(R.string.vault_url)));
@@ -60,5 +64,12 @@ public final class Context2 {
                 api.tokens::get, () -> api.tokens.get() != null);
         appearance = new SettingsRepository(context);
         storage = transfers;
+        fileStore = new SharedFileStore(context);
+        secureStore = new SecureStore(context, new ErrorMapper(1, this, Context2.class, "onSessionSaved", "onSessionSaved(Z)V", 0, (byte) 1));
+        api.sessions = secureStore;
+        SessionInfo saved = secureStore.read();
+        if (saved != null) {
+            api.tokens.set(saved.token);
+        }
     }
 }

@@ -19,17 +19,45 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.Cipher;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One class backs ten coroutine bodies, and stateIndex selects which one runs. What receiver and
  * argument hold depends on that index.
  */
-public final class ShareIntentCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ShareIntentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte stateIndex;
     public Object receiver;
     public final Object argument;
 
-    public ShareIntentCoroutine(Object value, Object value2, TaskSink $completion, byte stateIndex) {
+    public ShareIntentCoroutine(Object value, Object value2, Continuation $completion, byte stateIndex) {
         super(2, $completion);
         this.stateIndex = stateIndex;
         this.receiver = value;
@@ -41,43 +69,43 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
         // Cases 3, 6 and 7 discard the body's result and return Unit; the others return it.
         switch (stateIndex) {
             case 0: {
-                return ((ShareIntentCoroutine) create((TaskSink) obj2, (CoroutineScope) obj)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ShareIntentCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((ShareIntentCoroutine) create((TaskSink) obj2, (CoroutineScope) obj)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ShareIntentCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((ShareIntentCoroutine) create((TaskSink) obj2, (CoroutineScope) obj)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ShareIntentCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                ((ShareIntentCoroutine) create((TaskSink) obj2, (CoroutineScope) obj)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((ShareIntentCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4: {
-                return ((ShareIntentCoroutine) create((TaskSink) obj2, (CoroutineScope) obj)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ShareIntentCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((ShareIntentCoroutine) create((TaskSink) obj2, (CoroutineScope) obj)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ShareIntentCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                ((ShareIntentCoroutine) create((TaskSink) obj2, (CoroutineScope) obj)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((ShareIntentCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 7: {
-                ((ShareIntentCoroutine) create((TaskSink) obj2, (CoroutineScope) obj)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((ShareIntentCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 8: {
-                return ((ShareIntentCoroutine) create((TaskSink) obj2, (CoroutineScope) obj)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ShareIntentCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((ShareIntentCoroutine) create((TaskSink) obj2, (CoroutineScope) obj)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ShareIntentCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final TaskSink create(TaskSink taskSink, Object obj) {
+    public final Continuation create(Object obj, Continuation taskSink) {
         // Each copy keeps its stateIndex. Cases 1, 2 and 5 use the one-value constructor and take
         // obj as their scope receiver.
         switch (stateIndex) {
@@ -91,12 +119,12 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
                 return shareIntentCoroutine2;
             }
             case 2: {
-                ShareIntentCoroutine shareIntentCoroutine3 = new ShareIntentCoroutine((ShareResultProvider) argument, taskSink, (byte) 2);
+                ShareIntentCoroutine shareIntentCoroutine3 = new ShareIntentCoroutine((Function0) argument, taskSink, (byte) 2);
                 shareIntentCoroutine3.receiver = obj;
                 return shareIntentCoroutine3;
             }
             case 3: {
-                ShareIntentCoroutine shareIntentCoroutine4 = new ShareIntentCoroutine((Throttle) receiver, (RetryingConnector) argument, taskSink, (byte) 3);
+                ShareIntentCoroutine shareIntentCoroutine4 = new ShareIntentCoroutine((Ref.LongRef) receiver, (RetryingConnector) argument, taskSink, (byte) 3);
                 return shareIntentCoroutine4;
             }
             case 4: {
@@ -133,18 +161,18 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
         try {
             switch (stateIndex) {
                 case 0: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return ((ListRepository) receiver).loader.load((ListLoader) argument);
                 }
                 case 1: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope $this$launch = (CoroutineScope) receiver;
                     UploadRequest request = (UploadRequest) argument;
                     // The previous handle is taken out before launching and handed to the new
                     // collector.
-                    ParentHandle old = (ParentHandle) request.pending.getAndSet(null);
+                    Job old = (Job) request.pending.getAndSet(null);
                     AtomicReference uploadJob = request.pending;
-                    Job acquired = FileResolver.launch$default($this$launch, null, null, new ParentedCollector(old, request, null, (byte) 1), 3);
+                    Job acquired = BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParentedCollector(old, request, null, (byte) 1));
                     while (true) {
                         // Returns TRUE when the new job is stored, and FALSE once another job
                         // already occupies the slot.
@@ -158,28 +186,28 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
                 }
                 case 2: {
                     CoroutineScope coroutineScope = (CoroutineScope) receiver;
-                    ResultChecks.throwOnFailure(result);
-                    DisplayItem context2 = coroutineScope.getCoroutineContext();
-                    ShareResultProvider shareResultProvider = (ShareResultProvider) argument;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineContext context2 = coroutineScope.getCoroutineContext();
+                    Function0 shareResultProvider = (Function0) argument;
                     try {
                         if (false) {
                             throw (InterruptedException) null;
                         }
                         BlockingState blockingState = new BlockingState();
-                        blockingState.job = Preconditions.attachParent(Preconditions.asBlocking(context2), true, blockingState);
+                        blockingState.job = JobKt.getJob(context2).invokeOnCompletion(true, true, blockingState);
                         while (true) {
-                            int state = UnsafeHolder.unsafe.getIntVolatile(blockingState, BlockingState.stateOffset);
+                            int state = UnsafeAccess.UNSAFE.getIntVolatile(blockingState, BlockingState.stateOffset);
                             if (state != 0) {
                                 // A nonzero state other than 2 or 3 is reported and ends the call.
                                 if (state != 2 && state != 3) {
                                     BlockingState.reportState(state);
                                     throw null;
                                 }
-                            } else if (!UnsafeHolder.unsafe.compareAndSwapInt(blockingState, BlockingState.stateOffset, state, 0)) {
+                            } else if (!UnsafeAccess.UNSAFE.compareAndSwapInt(blockingState, BlockingState.stateOffset, state, 0)) {
                                 continue;
                             }
                             try {
-                                return shareResultProvider.provide();
+                                return shareResultProvider.invoke();
                             } finally {
                                 // Release runs whether provide returns or throws.
                                 blockingState.release();
@@ -192,23 +220,23 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
                     }
                 }
                 case 3: {
-                    ResultChecks.throwOnFailure(result);
-                    ((Throttle) receiver).delayMillis = 2000L;
+                    ResultKt.throwOnFailure(result);
+                    ((Ref.LongRef) receiver).element = 2000L;
                     RetryingConnector connector2 = (RetryingConnector) argument;
                     // onDisconnect runs only if the connector was already closed and its connect
                     // job is still active. It is marked closed either way.
                     if (connector2.closed) {
-                        CompletionHandle handle = connector2.connectJob;
+                        Job handle = connector2.connectJob;
                         if (handle != null && handle.isActive()) {
-                            connector2.onDisconnect.run();
+                            connector2.onDisconnect.invoke();
                         }
                     }
                     connector2.closed = true;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    ResultChecks.throwOnFailure(result);
-                    Meta $this$storeSharedFiles = ((Context2) receiver).fileStore;
+                    ResultKt.throwOnFailure(result);
+                    SharedFileStore $this$storeSharedFiles = ((Context2) receiver).fileStore;
                     Intent intent3 = (Intent) argument;
                     // Read once, so every text item in this call shares one timestamp.
                     LocalDateTime now = LocalDateTime.now();
@@ -216,7 +244,7 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
                     // first-seen order.
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
                     String action = intent3.getAction();
-                    Object items = BuilderHelpers.EMPTY_LIST;
+                    Object items = CollectionsKt.emptyList();
                     if (action != null) {
                         switch (action.hashCode()) {
                             // Each hash case is confirmed with equals. A mismatch, like any other
@@ -229,7 +257,7 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
                                 // From API 34 the typed lookup is used. Older versions read the
                                 // extra untyped and drop any value that is not a Uri.
                                 if (Build.VERSION.SDK_INT >= 34) {
-                                    extra = IntentExtras.getStreamExtra(intent3, "android.intent.extra.STREAM", Uri.class);
+                                    extra = IntentExtras.getParcelableExtra(intent3, "android.intent.extra.STREAM", Uri.class);
                                 } else {
                                     Class clazz = Uri.class;
                                     extra = intent3.getParcelableExtra("android.intent.extra.STREAM");
@@ -277,11 +305,11 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
                             // Only content-scheme URIs are kept; every other scheme is dropped.
-                            if (ObjectEquality.equal(((Uri) next).getScheme(), "content")) {
+                            if (Intrinsics.areEqual(((Uri) next).getScheme(), "content")) {
                                 contentUris.add(next);
                             }
                         }
-                        ArrayList sharedItems = new ArrayList(CollectionUtils.sizeOrDefault(contentUris, 10));
+                        ArrayList sharedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(contentUris, 10));
                         int size = contentUris.size();
                         int index = 0;
                         int position = 0;
@@ -291,7 +319,7 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
                             int number = index + 1;
                             // Guards the 1-based item number against int overflow.
                             if (index < 0) {
-                                ListHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Uri uri = (Uri) element;
@@ -318,7 +346,7 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
                                     builder.append(c);
                                 }
                             }
-                            String fileName = StringExt.trim(builder.toString()).toString();
+                            String fileName = StringsKt.trim((CharSequence) builder.toString()).toString();
                             String suffix = "";
                             // An empty name, ".", or ".." is replaced by a fixed prefix, the
                             // 1-based position among content URIs, and the MIME extension.
@@ -326,7 +354,7 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
                             if (fileName.length() == 0 || fileName.equals(".") || fileName.equals("..")) {
                                 String dotExtension;
                                 if (extension != null) {
-                                    if (StringExt.isBlank(extension)) {
+                                    if (StringsKt.isBlank(extension)) {
                                         extension = null;
                                     }
                                     if (extension != null) {
@@ -340,7 +368,7 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
                                 if (dotExtension == null) {
                                     dotExtension = "";
                                 }
-                                fileName = NameFormatting.withIndex(number, "\u0424\u0430\u0439\u043b ", dotExtension);
+                                fileName = "\u0424\u0430\u0439\u043b " + number + dotExtension;
                             }
                             // Limit the name to 255 characters, keeping a short extension.
                             if (fileName.length() > 255) {
@@ -348,11 +376,11 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
                                 // the suffix is at most 16 characters. Example: a 300-character
                                 // name ending ".jpeg" becomes its first 250 characters plus
                                 // ".jpeg", 255 in total.
-                                int dot = StringExt.lastIndexOf(fileName, '.', 0, 6);
+                                int dot = StringsKt.lastIndexOf(fileName, '.', StringsKt.getLastIndex(fileName), false);
                                 if (dot > 0 && fileName.length() - dot <= 16) {
                                     suffix = fileName.substring(dot);
                                 }
-                                fileName = StringExt.take(fileName, 255 - suffix.length()).concat(suffix);
+                                fileName = StringsKt.take(fileName, 255 - suffix.length()).concat(suffix);
                             }
                             long fileSize = info.size;
                             sharedItems.add(new SharedItem(uri, null, fileName, fileSize, mimeType));
@@ -366,7 +394,7 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
                             if (sharedText != null) {
                                 String text = sharedText.toString();
                                 if (text != null) {
-                                    if (StringExt.isBlank(text)) {
+                                    if (StringsKt.isBlank(text)) {
                                         text = null;
                                     }
                                     if (text != null) {
@@ -378,11 +406,11 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
                                                 Integer.valueOf(now.getDayOfMonth()),
                                                 Integer.valueOf(now.getHour()), Integer.valueOf(now.getMinute())},
                                                 5));
-                                        byte[] bytes = text.getBytes(TextCharsets.UTF_8);
+                                        byte[] bytes = text.getBytes(Charsets.UTF_8);
                                         // The size is the UTF-8 byte count, not the character
                                         // count.
                                         long byteCount = bytes.length;
-                                        items = ListHelpers.listOf(new SharedItem(null, text, textFileName, byteCount, "text/plain"));
+                                        items = CollectionsKt.listOf(new SharedItem(null, text, textFileName, byteCount, "text/plain"));
                                     }
                                 }
                             }
@@ -391,50 +419,49 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
                     return items;
                 }
                 case 5: {
-                    ResultChecks.throwOnFailure(result);
-                    DisplayItem context3 = ((CoroutineScope) receiver).getCoroutineContext();
-                    Dispatcher dispatcher = context3.get(ComposeDefaults.Key);
-                    DispatcherType dispatcherType2 = (DispatcherType) dispatcher;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineContext context3 = ((CoroutineScope) receiver).getCoroutineContext();
+                    CoroutineContext.Element dispatcher = context3.get(ContinuationInterceptor.Key);
+                    CoroutineDispatcher dispatcherType2 = (CoroutineDispatcher) dispatcher;
                     // Runs the block undispatched in the main scope and waits for it. An
                     // interrupted wait is retried, and an exceptional completion is rethrown.
-                    CompletionHandle completable = new ResultJob(true);
-                    completable.initParent(null);
+                    CompletableDeferred completable = CompletableDeferredKt.CompletableDeferred(null);
                     Function2 block = (Function2) argument;
                     LaunchBody launchBody = new LaunchBody(completable, block, null, (byte) 23);
-                    FileResolver.launchWith(MainScopeHolder.instance, dispatcherType2, CoroutineStartMode.UNDISPATCHED, launchBody);
+                    BuildersKt.launch(MainScopeHolder.instance, dispatcherType2, CoroutineStart.UNDISPATCHED, launchBody);
                     Object value = null;
-                    while (completable.getState() instanceof Incomplete) {
+                    while (((JobSupport) completable).getState$kotlinx_coroutines_core() instanceof Incomplete) {
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            value = Coroutines.withContext(dispatcherType2, new ElementAttributesExtractor(completable, null, (byte) 12));
+                            value = BuildersKt.runBlocking(dispatcherType2, new ElementAttributesExtractor(completable, null, (byte) 12));
                         } catch (InterruptedException e) {
                             continue;
                         }
                         return value;
                     }
-                    Object state = completable.getState();
+                    Object state = ((JobSupport) completable).getState$kotlinx_coroutines_core();
                     if (!(state instanceof Incomplete)) {
                         if (state instanceof CompletedExceptionally) {
                             throw ((CompletedExceptionally) state).cause;
                         }
-                        value = JobOperations.unwrap(state);
+                        value = JobSupportKt.unboxState(state);
                     } else {
-                        StateErrors.fail("This job has not completed yet");
+                        throw new IllegalStateException("This job has not completed yet");
                     }
                     return value;
                 }
                 case 6: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Cleanup runs only when the held string is empty.
                     if (((String) ((MutableValueHolder) argument).getValue()).length() == 0) {
                         ShareCleanup.clearAll((ShareCleanup) receiver);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SecureStore $this$save = (SecureStore) receiver;
                     SecureStorage secureStorage = (SecureStorage) $this$save.prefs;
                     // The previous id is read before it is overwritten, so a change of user can be
@@ -447,7 +474,7 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
                     // ciphertext for decryption to work.
                     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                     cipher.init(Cipher.ENCRYPT_MODE, SecureStorage.getSecretKey());
-                    byte[] tokenBytes = token.getBytes(TextCharsets.UTF_8);
+                    byte[] tokenBytes = token.getBytes(Charsets.UTF_8);
                     byte[] encrypted = cipher.doFinal(tokenBytes);
                     // Stored as "<iv>:<ciphertext>", both Base64 encoded.
                     SharedPreferences.Editor tokenEditor = editor.putString("token",
@@ -456,17 +483,17 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
                     // All keys go into one edit, and apply writes them asynchronously.
                     tokenEditor.putString("lastUserId", userId).putString("userId", userId).putString("login", info.login)
                             .putString("fullName", info.fullName).apply();
-                    CounterState sessionState = (CounterState) $this$save.state;
+                    MutableStateFlow sessionState = (MutableStateFlow) $this$save.state;
                     SessionChanged changed = new SessionChanged(info);
-                    sessionState.updateState(null, changed);
+                    sessionState.setValue(changed);
                     ((ErrorMapper) $this$save.mapper).onUserChanged(prevUserId != null && !prevUserId.equals(userId));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     UploadStatus status = (UploadStatus) ((MutableValueHolder) argument).getValue();
                     AutoUploadManager manager = (AutoUploadManager) receiver;
-                    AccessLevel accessLevel = manager.mediaAccess.currentLevel();
+                    AccessLevel accessLevel = manager.mediaAccess.accessLevel();
                     QueueCounts counts = manager.queue.counts();
                     String text;
                     // Precedence: disabled first, then missing full access, then queue counts.
@@ -476,14 +503,14 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
                         text = "\u041d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u0430 \u043a\u043e \u0432\u0441\u0435\u043c \u0444\u043e\u0442\u043e \u0438 \u0432\u0438\u0434\u0435\u043e";
                     } else {
                         int pending = counts.pending;
-                        text = pending > 0 ? "\u0412 \u043e\u0447\u0435\u0440\u0435\u0434\u0438: ".concat(NumberFormatting.format(pending))
-                                : "\u0412\u044b\u0433\u0440\u0443\u0436\u0435\u043d\u043e: ".concat(NumberFormatting.format(counts.uploaded));
+                        text = pending > 0 ? "\u0412 \u043e\u0447\u0435\u0440\u0435\u0434\u0438: ".concat(RuFormat.formatFileCount(pending))
+                                : "\u0412\u044b\u0433\u0440\u0443\u0436\u0435\u043d\u043e: ".concat(RuFormat.formatFileCount(counts.uploaded));
                     }
                     return text;
                 }
                 default: {
-                    ResultChecks.throwOnFailure(result);
-                    File[] listFiles = ((UpdateManager) receiver).cacheDir.listFiles();
+                    ResultKt.throwOnFailure(result);
+                    File[] listFiles = ((UpdateManager) receiver).downloads.listFiles();
                     // listFiles returns null when the directory cannot be listed; this body then
                     // returns null.
                     if (listFiles == null) {
@@ -495,7 +522,7 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
                     for (File file : listFiles) {
                         // Every entry except the one named by argument is collected first and
                         // deleted afterwards. Delete results are ignored.
-                        if (!ObjectEquality.equal(file.getName(), keep)) {
+                        if (!Intrinsics.areEqual(file.getName(), keep)) {
                             remove.add(file);
                         }
                     }
@@ -504,7 +531,7 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
                     while (it.hasNext()) {
                         ((File) it.next()).delete();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {
@@ -516,7 +543,7 @@ public final class ShareIntentCoroutine extends SuspendLambdaBase implements Fun
     /**
      * The one-value form leaves receiver unset until create assigns it.
      */
-    public ShareIntentCoroutine(Object value, TaskSink $completion, byte stateIndex) {
+    public ShareIntentCoroutine(Object value, Continuation $completion, byte stateIndex) {
         super(2, $completion);
         this.stateIndex = stateIndex;
         this.argument = value;

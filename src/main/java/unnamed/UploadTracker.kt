@@ -13,4 +13,10 @@ class UploadTracker(private val transferDb: TransferDatabase, private val store:
         val uploaded = DatabaseUtils.queryNumEntries(store.readableDatabase, "journal", "state = ?", arrayOf(TransferStatus.DONE.name))
         state.value = QueueCounts(transferDb.countAutoWaiting(), uploaded.toInt())
     }
+
+    /** Counts again and gives the counts. */
+    fun counts(): QueueCounts {
+        refresh()
+        return state.value
+    }
 }

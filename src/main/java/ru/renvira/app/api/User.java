@@ -18,21 +18,23 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Serializable2;
 
 /**
- * The signed-in account, shaped like Owner: id is required and login is optional.
+ * The signed-in account, shaped like Owner: id is required, login and fullName are optional.
  */
 public final class User {
     public static final Companion Companion = new Companion();
     public final String id;
     public final String login;
+    public final String fullName;
 
     // Each bit of seen marks a property that was present; id is required
-    public User(int seen, String id, String login) {
+    public User(int seen, String id, String login, String fullName) {
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
         this.login = (seen & 2) == 0 ? null : login;
+        this.fullName = (seen & 4) == 0 ? null : fullName;
     }
 
     @Override
@@ -40,17 +42,18 @@ public final class User {
         if (this == o) {
             return true;
         }
-        return o instanceof User && id.equals(((User) o).id) && Objects.equals(login, ((User) o).login);
+        return o instanceof User && id.equals(((User) o).id) && Objects.equals(login, ((User) o).login)
+                && Objects.equals(fullName, ((User) o).fullName);
     }
 
     @Override
     public final int hashCode() {
-        return id.hashCode() * 31 + Objects.hashCode(login);
+        return (id.hashCode() * 31 + Objects.hashCode(login)) * 31 + Objects.hashCode(fullName);
     }
 
     @Override
     public final String toString() {
-        return "User(id=" + id + ", login=" + login + ")";
+        return "User(id=" + id + ", login=" + login + ", fullName=" + fullName + ")";
     }
 
     public static final class Companion {
@@ -66,9 +69,10 @@ public final class User {
 
         static {
             INSTANCE = new $serializer();
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.renvira.app.api.User", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.renvira.app.api.User", INSTANCE, 3);
             desc.addElement("id", false);
             desc.addElement("login", true);
+            desc.addElement("fullName", true);
             descriptor = desc;
         }
 
@@ -82,7 +86,8 @@ public final class User {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -91,6 +96,7 @@ public final class User {
             CompositeDecoder input = decoder.beginStructure(desc);
             String id = null;
             String login = null;
+            String fullName = null;
             int seen = 0;
             for (int index = input.decodeElementIndex(desc); index != -1; index = input.decodeElementIndex(desc)) {
                 switch (index) {
@@ -102,11 +108,15 @@ public final class User {
                         login = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, login);
                         seen |= 2;
                     }
+                    case 2 -> {
+                        fullName = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, fullName);
+                        seen |= 4;
+                    }
                     default -> throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(desc);
-            return new User(seen, id, login);
+            return new User(seen, id, login, fullName);
         }
 
         @Override
@@ -116,6 +126,9 @@ public final class User {
             output.encodeStringElement(descriptor, 0, user.id);
             if (output.shouldEncodeElementDefault(descriptor, 1) || user.login != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, user.login);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 2) || user.fullName != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, user.fullName);
             }
             output.endStructure(descriptor);
         }

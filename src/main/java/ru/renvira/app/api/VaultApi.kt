@@ -21,6 +21,8 @@ import unnamed.AuthState
 import unnamed.FileEntry
 import unnamed.HttpApiException
 import unnamed.ReplayHolder
+import unnamed.SecureStore
+import unnamed.SessionInfo
 import unnamed.TransportError
 import unnamed.UploadTarget
 
@@ -36,6 +38,10 @@ class VaultApi(
     /** The signed-in session's token, or null. */
     @JvmField
     val tokens = AtomicReference<String?>()
+
+    /** Where a sign-in saves its session (Context2's SecureStore). */
+    @JvmField
+    var sessions: SecureStore? = null
 
     private val json = Json { ignoreUnknownKeys = true }
 
@@ -81,8 +87,9 @@ class VaultApi(
     }
 
     /**
-     * Signs in with login and password: the new token becomes this session's, and the server's
-     * node list the nodes that requests fail over between. Gives the account.
+     * Signs in with login and password: the new token becomes this session's and is saved with the
+     * account in [sessions], and the server's node list the nodes that requests fail over between.
+     * Gives the account.
      */
     suspend fun signIn(login: String, password: String): User {
         val body = buildJsonObject {
@@ -93,6 +100,7 @@ class VaultApi(
         val me = request("api/auth/me").header("Authorization", "Bearer " + created.token)
         val user = execute(me, kserializer<`VaultApi$SignedInBody`>(`VaultApi$SignedInBody`.`$serializer`.INSTANCE)).user
         tokens.set(created.token)
+        sessions?.save(SessionInfo(created.token, user.id, user.login ?: login, user.fullName))
         nodes.saveNodes(listNodes())
         return user
     }
