@@ -105,6 +105,12 @@ class AutoUploadManager(
         wm.enqueueUniqueWork("autoupload-now", ExistingWorkPolicy.KEEP, req)
     }
 
+    /** The albums that hold images or videos, each with its file count (the settings' album list). */
+    fun albums(): List<AlbumItemSection> =
+        storageMonitor.listFiles(true).groupBy { it.bucketId }.map { (id, files) ->
+            AlbumItemSection(id, files[0].bucketName, files[0].bucketPath, files.size)
+        }
+
     fun cancelAll() {
         // These names must match the ones used when enqueuing. A name left out of this list leaves
         // that work scheduled.
