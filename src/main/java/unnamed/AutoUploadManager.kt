@@ -42,6 +42,9 @@ class AutoUploadManager(
     @Volatile var busy = false
 
     private val storageMonitor = StorageMonitor(context, StorageCallback(this, 0))
+    /** The media access and the queue counts, as the status text (ShareIntentCoroutine case 8) reads them. */
+    @JvmField val mediaAccess = storageMonitor
+    @JvmField val queue = uploadTracker
     private val mutex = Mutex()
     private val uploadingFlow = MutableStateFlow(false)
     val isUploading: StateFlow<Boolean> = uploadingFlow
@@ -101,6 +104,12 @@ class AutoUploadManager(
         // not stack runs.
         wm.enqueueUniqueWork("autoupload-now", ExistingWorkPolicy.KEEP, req)
     }
+
+    /** The albums that hold images or videos, each with its file count (the settings' album list). */
+    fun albums(): List<AlbumItemSection> =
+        storageMonitor.listFiles(true).groupBy { it.bucketId }.map { (id, files) ->
+            AlbumItemSection(id, files[0].bucketName, files[0].bucketPath, files.size)
+        }
 
     fun cancelAll() {
         // These names must match the ones used when enqueuing. A name left out of this list leaves

@@ -61,6 +61,10 @@ public final class Context2 {
         transfers.notifyChanged();
         return transfers.database.countActive();
     }
+    /** Reads what other apps share, for the share target. */
+    public final SharedFileStore fileStore;
+    /** The signed-in session kept across restarts: a sign-in saves it, a new component reads it back. */
+    public final SecureStore secureStore;
 
     public Context2(Context context) {
         HttpUrl baseUrl = HttpUrl.get(System.getProperty("vault.url", context.getString(R.string.vault_url)));
@@ -87,6 +91,13 @@ public final class Context2 {
                     loader.reload();
                     return Unit.INSTANCE;
                 });
+        fileStore = new SharedFileStore(context);
+        secureStore = new SecureStore(context, new ErrorMapper(1, this, Context2.class, "onSessionSaved", "onSessionSaved(Z)V", 0, (byte) 1));
+        api.sessions = secureStore;
+        SessionInfo saved = secureStore.read();
+        if (saved != null) {
+            api.tokens.set(saved.token);
+        }
         launch(new NodeRefreshJob(this, null, (byte) 3));
         launch(new NodeRefreshJob(this, null, (byte) 0));
         refresher.restart();

@@ -18,15 +18,18 @@ public class RetryingConnector(
     public val client: SwitchComponents,
     channel: MutableStateFlow<*>,
     public val onConnect: () -> Boolean,
+    @JvmField
     public val onDisconnect: () -> Unit
 ) {
 
     public val channel: StateFlow<*> = channel
 
+    @JvmField
     public var connectJob: Job? = null
     public var pendingJob: Job? = null
     public var watchJob: Job? = null
     public var restartPending: Boolean = false
+    @JvmField
     public var closed: Boolean = false
 
     /**
