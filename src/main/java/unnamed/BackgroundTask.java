@@ -19,7 +19,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonDecodingException;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.platform.Platform;
 
 import ru.renvira.app.api.Entry;
 import ru.renvira.app.api.FolderOption;
@@ -92,13 +103,13 @@ public final class BackgroundTask implements h81 {
                         // A listener failure is logged and the stream is closed with
                         // PROTOCOL_ERROR. An IOException from that close is dropped, so case 2
                         // never throws one.
-                        vs2 logger = vs2.a;
-                        vs2.a.j("Http2Connection.Listener failure for " + connection.k, 4, e);
+                        Platform logger = Platform.Companion.get();
+                        Platform.Companion.get().log("Http2Connection.Listener failure for " + connection.k, 4, e);
                         try {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            stream.c(mw0.PROTOCOL_ERROR, e);
+                            stream.c(ErrorCode.PROTOCOL_ERROR, e);
                         } catch (IOException ignored) {
                         }
                     }
@@ -149,7 +160,7 @@ public final class BackgroundTask implements h81 {
                             // tears the connection down with PROTOCOL_ERROR both ways.
                             connection.E.b((ai3) newPeerSettings.i);
                         } catch (IOException e) {
-                            connection.b(mw0.PROTOCOL_ERROR, mw0.PROTOCOL_ERROR, e);
+                            connection.b(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
                         }
                     }
                     if (streams != null) {
@@ -174,32 +185,32 @@ public final class BackgroundTask implements h81 {
                 }
                 case 5: {
                     SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
-                    fo1 namingStrategy = (fo1) this.value;
+                    Json namingStrategy = (Json) this.value;
                     // Insertion-ordered map from alternative name to element index.
                     Map resultMap = new LinkedHashMap<>();
-                    ap1.b(namingStrategy, serialDescriptor);
-                    int elementCount = serialDescriptor.d();
+                    JsonNamesMapKt.namingStrategy(serialDescriptor, namingStrategy);
+                    int elementCount = serialDescriptor.getElementsCount();
                     for (int index = 0; index < elementCount; index++) {
-                        Iterable elementAnnotations = serialDescriptor.i(index);
+                        Iterable elementAnnotations = serialDescriptor.getElementAnnotations(index);
                         ArrayList matching = new ArrayList<>();
                         for (Object element : elementAnnotations) {
-                            if (element instanceof zo1) {
+                            if (element instanceof JsonNames) {
                                 matching.add(element);
                             }
                         }
                         // An element counts only if it carries exactly one zo1 annotation. Zero or
                         // several are both ignored.
-                        zo1 namesAnnotation = (zo1) (1 != matching.size() ? null : matching.get(0));
+                        JsonNames namesAnnotation = (JsonNames) (1 != matching.size() ? null : matching.get(0));
                         if (namesAnnotation != null) {
                             String[] collectAllNames = namesAnnotation.names();
                             if (!(collectAllNames == null)) {
                                 for (String name : collectAllNames) {
-                                    String enumName = wm1.k(serialDescriptor.c(), dh3.j) ? "enum value" : "property";
+                                    String enumName = wm1.k(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                     // Any repeated name throws, even one repeated within the same
                                     // element.
                                     if (resultMap.containsKey(name)) {
-                                        String message = "The suggested name '" + name + "' for " + enumName + ' ' + serialDescriptor.e(index) + " is already one of the names for " + enumName + ' ' + serialDescriptor.e(((Number) x22.K(name, resultMap)).intValue()) + " in " + serialDescriptor;
-                                        throw new oo1(oc1.p(-1, message, null, null, null));
+                                        String message = "The suggested name '" + name + "' for " + enumName + ' ' + serialDescriptor.getElementName(index) + " is already one of the names for " + enumName + ' ' + serialDescriptor.getElementName(((Number) MapsKt.getValue(resultMap, name)).intValue()) + " in " + serialDescriptor;
+                                        throw new JsonDecodingException(message);
                                     }
                                     resultMap.put(name, Integer.valueOf(index));
                                 }
@@ -207,7 +218,7 @@ public final class BackgroundTask implements h81 {
                         }
                     }
                     // An empty result is replaced by the shared rs0.i instead of the new map.
-                    return resultMap.isEmpty() ? rs0.i : resultMap;
+                    return resultMap.isEmpty() ? MapsKt.emptyMap() : resultMap;
                 }
                 case 6: {
                     rr1 owner = (rr1) this.value;
@@ -282,7 +293,7 @@ public final class BackgroundTask implements h81 {
                 case 9: {
                     u93 state = (u93) this.target;
                     r93 config = (r93) this.value;
-                    return new mv1(state, rs0.i, config);
+                    return new mv1(state, MapsKt.emptyMap(), config);
                 }
                 case 10: {
                     ey1 newValue = (ey1) this.target;
@@ -302,7 +313,7 @@ public final class BackgroundTask implements h81 {
                 }
                 case 13: {
                     gj3 sheetState = (gj3) this.target;
-                    cc0 scope = (cc0) this.value;
+                    CoroutineScope scope = (CoroutineScope) this.value;
                     // The sheet action is launched only in the PartiallyExpanded case. The result
                     // is TRUE either way.
                     if ((Boolean) sheetState.d.d.b(hj3.PartiallyExpanded)) {
@@ -348,7 +359,7 @@ public final class BackgroundTask implements h81 {
                     for (Object entry : previous) {
                         items.add(new qd2((pd2) entry));
                     }
-                    qs0 empty = qs0.i;
+                    List empty = CollectionsKt.emptyList();
                     state.a = current;
                     state.b = items;
                     state.c = empty;
@@ -363,7 +374,7 @@ public final class BackgroundTask implements h81 {
                     }
                     return y74.a;
                 case 18:
-                    ((j81) this.target).b(((Properties) this.value).item);
+                    ((j81) this.target).b(((Properties) this.value).id);
                     return y74.a;
                 case 19: {
                     ec2 set = (ec2) this.target;
@@ -457,7 +468,7 @@ public final class BackgroundTask implements h81 {
                     sessionParams.setSize(file.length());
                     sessionParams.setInstallReason(4);
                     if (Build.VERSION.SDK_INT >= 31) {
-                        jh3.h(sessionParams);
+                        PlatformApiHelper.disableUserAction(sessionParams);
                     }
                     if (Build.VERSION.SDK_INT >= 33) {
                         q2.k(sessionParams);
@@ -508,9 +519,9 @@ public final class BackgroundTask implements h81 {
                     return createSessionInt;
                 }
                 case 23: {
-                    SettingsViewModel viewModel = (SettingsViewModel) this.target;
-                    AppTheme theme = (AppTheme) this.value;
-                    SettingsRepository repository = viewModel.settingsRepository;
+                    Context2 viewModel = (Context2) this.target;
+                    ThemePreference theme = (ThemePreference) this.value;
+                    SettingsRepository repository = viewModel.appearance;
                     // The in-memory state changes before the preference write. apply writes
                     // asynchronously, so a crash can lose the stored value.
                     repository.themeState.k(null, theme);
@@ -630,10 +641,10 @@ public final class BackgroundTask implements h81 {
                     return new fj2(position);
                 }
                 case 28: {
-                    cc0 scope = (cc0) this.target;
+                    CoroutineScope scope = (CoroutineScope) this.target;
                     j81 callback = (j81) this.value;
                     // The coroutine starts with fc0.UNDISPATCHED on the calling thread.
-                    ij4.S(scope, null, fc0.UNDISPATCHED, new hi(callback, null, (byte) 18), 1);
+                    ij4.S(scope, null, CoroutineStart.UNDISPATCHED, new hi(callback, null, (byte) 18), 1);
                     return y74.a;
                 }
                 default: {

@@ -192,7 +192,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
                         val idle = IdleState
                         statusFlow.k(null, idle)
                     }
-                    updater.notifier.context.getSystemService(NotificationManager::class.java).cancel(3)
+                    updater.notifier.context.getSystemService(NotificationManager::class.java)!!.cancel(3)
                 }
                 y74.a
             }

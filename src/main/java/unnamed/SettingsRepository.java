@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The app's appearance settings (Context2.appearance): the theme the user picked, stored under
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class SettingsRepository {
     public final SharedPreferences preferences;
-    public final MutableStateFlow themeState;
+    public final gp3 themeState;
     public final MutableStateFlow theme;
 
     public SettingsRepository(Context context) {
@@ -23,7 +22,7 @@ public final class SettingsRepository {
         } catch (IllegalArgumentException unknown) {
             stored = ThemePreference.SYSTEM;
         }
-        themeState = StateFlowKt.MutableStateFlow(stored);
+        themeState = new gp3(stored);
         theme = themeState;
     }
 }

@@ -21,9 +21,6 @@ import ru.renvira.app.api.VaultApi
  * in [releaseFlow], and on a press downloads its APK into a PackageInstaller session that commits
  * to InstallStatusReceiver; UpdatedReceiver cleans up once the app is replaced. The session is read
  * and changed under the lock of this object.
- *
- * [check] and [install] are ReleaseUpdater kinds 1 and 2; that file stays out of the build, so
- * they do its work here.
  */
 class UpdateManager(context: Context, private val api: VaultApi, private val scope: CoroutineScope) {
     @JvmField val store = ReleaseStore(context)
@@ -35,7 +32,9 @@ class UpdateManager(context: Context, private val api: VaultApi, private val sco
     @JvmField val currentVersion: Int
     @JvmField val versionName: String
 
-    @JvmField val clock: () -> Long = System::currentTimeMillis
+    @JvmField val clock: h81 = object : h81 {
+        override fun a(): Any = System.currentTimeMillis()
+    }
     @JvmField val canInstall: () -> Boolean = { context.packageManager.canRequestPackageInstalls() }
 
     /** Whether this build updates itself (the settings show the update section). */
@@ -45,10 +44,10 @@ class UpdateManager(context: Context, private val api: VaultApi, private val sco
     @JvmField val downloads = File(context.cacheDir, "update")
 
     /** A release newer than the installed one, or null. */
-    @JvmField val releaseFlow: MutableStateFlow<Release?>
+    @JvmField val releaseFlow: gp3<Release?>
 
     /** IdleState, ErrorState or ProblemState. */
-    @JvmField val statusFlow = MutableStateFlow<Any>(IdleState)
+    @JvmField val statusFlow = gp3<Any>(IdleState)
     @JvmField val cardClosedFlow = MutableStateFlow(store.prefs.getBoolean("card-closed", false))
 
     /** The running download and install. */
@@ -60,12 +59,13 @@ class UpdateManager(context: Context, private val api: VaultApi, private val sco
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
         currentVersion = info.longVersionCode.toInt()
         versionName = info.versionName ?: ""
-        releaseFlow = MutableStateFlow(store.current()?.takeIf { it.versionCode > currentVersion })
+        releaseFlow = gp3(store.current()?.takeIf { it.versionCode > currentVersion })
     }
 
     /**
-     * Asks the server for its latest release and stores it with the time asked (ReleaseSaver mode
-     * 0); a newer one than installed is offered in releaseFlow. A failed request changes nothing.
+     * Asks the server for its latest release; ReleaseUpdater kind 1 stores it with the time asked
+     * (ReleaseSaver mode 0) and offers a newer one than installed in releaseFlow. A failed request
+     * changes nothing.
      */
     fun check(): Job = scope.launch {
         val latest = try {
@@ -75,21 +75,14 @@ class UpdateManager(context: Context, private val api: VaultApi, private val sco
             return@launch
         }
         val release = latest.takeIf { it.versionCode > currentVersion }
-        withContext(Dispatchers.IO, saver(latest, 0))
-        if (release != releaseFlow.value) {
-            if (release != null) {
-                logger.log("Обновление: на сервере выпуск ${release.versionName} (${release.versionCode})")
-            }
-            releaseFlow.value = release
-            if (statusFlow.value is ErrorState) statusFlow.value = IdleState
-            notifier.context.getSystemService(NotificationManager::class.java)!!.cancel(3)
-        }
+        coroutine(ReleaseUpdater(release, this@UpdateManager, latest, null, 1)).invoke(this)
     }
 
     /**
      * The install button: stores the pressed version (ReleaseSaver mode 1), downloads the APK
-     * unless the one downloaded before matches, writes it into a new session, stores the session
-     * and commits it. A failure becomes ErrorState.
+     * unless the one downloaded before matches, then ReleaseUpdater kind 2 writes it into a new
+     * session (BackgroundTask case 22), stores the session and commits it. A failure becomes
+     * ErrorState.
      */
     fun install(release: Release): Job = scope.launch {
         try {
@@ -104,14 +97,7 @@ class UpdateManager(context: Context, private val api: VaultApi, private val sco
                     throw IOException("Файл обновления повреждён")
                 }
             }
-            val sessionId = installer.createSession(file)
-            val session = InstallSession(sessionId, release.versionCode, clock(), isNew)
-            synchronized(this@UpdateManager) {
-                store.prefs.edit().putInt("session", sessionId).commit()
-                store.reset(0)
-                this@UpdateManager.session = session
-            }
-            installer.commit(sessionId, release.versionCode)
+            withContext(Dispatchers.IO, coroutine(ReleaseUpdater(this@UpdateManager, file, release, isNew, null)))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -153,6 +139,9 @@ class UpdateManager(context: Context, private val api: VaultApi, private val sco
 
     @Suppress("UNCHECKED_CAST")
     private fun saver(release: Release?, mode: Byte) = ReleaseSaver(this, release, null, mode) as suspend CoroutineScope.() -> Any?
+
+    @Suppress("UNCHECKED_CAST")
+    private fun coroutine(body: ReleaseUpdater) = body as suspend CoroutineScope.() -> Any?
 
     private fun sha256(file: File): String {
         val digest = MessageDigest.getInstance("SHA-256")

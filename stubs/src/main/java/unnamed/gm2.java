@@ -11,4 +11,9 @@ public final class gm2 {
         composer.updateRememberedValue(hash);
         Updaters.set(setter, composer, hash);
     }
+
+    /** The three parts joined (an R8 string outline). */
+    public static String h(String first, Object second, String third) {
+        return first + second + third;
+    }
 }

@@ -14,4 +14,13 @@ public final class id1 {
     public static void J(Composer composer) {
         Updaters.commitKeyHash(composer);
     }
+
+    /** Sends a text classification's action (PendingIntent.send). */
+    public static void L(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

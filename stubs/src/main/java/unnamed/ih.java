@@ -23,4 +23,11 @@ public final class ih {
     public static List K(Object element) {
         return Collections.singletonList(element);
     }
+
+    /** distinctUntilChanged. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static f31 u(f31 flow) {
+        kotlinx.coroutines.flow.Flow distinct = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+        return (collector, continuation) -> distinct.collect(collector, continuation);
+    }
 }

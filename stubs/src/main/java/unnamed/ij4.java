@@ -15,4 +15,35 @@ public final class ij4 {
     public static void m(java.util.List path, j81 onOpen, Composer composer, int changed) {
         Breadcrumbs.show(path, onOpen, composer);
     }
+
+    /** withContext(context, block) with its continuation given. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object l0(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** launch(context, start, block), the context and start defaulted where null. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.Job S(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** closeFinally: closes, adding a failure of the close to the cause when there is one. */
+    public static void D(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            if (cause == null) throw new RuntimeException(closeError);
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    /** FlowCollector.emit with its continuation given. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object emit(kotlinx.coroutines.flow.FlowCollector collector, Object value, kotlin.coroutines.Continuation continuation) {
+        return collector.emit(value, continuation);
+    }
 }

@@ -6,4 +6,9 @@ package unnamed;
 
 public class l82 {
     public boolean attached;
+    /** kindSet (k), aggregateChildKindSet (l), child (m) and the next delegate (n). */
+    public int k;
+    public int l;
+    public l82 m;
+    public l82 n;
 }

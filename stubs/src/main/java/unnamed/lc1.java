@@ -8,4 +8,9 @@ public final class lc1 {
     public static int O(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** mutableStateOf(value). */
+    public static MutableState D(Object value) {
+        return MutableState.of(value);
+    }
 }

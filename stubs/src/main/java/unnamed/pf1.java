@@ -12,4 +12,14 @@ public final class pf1 {
     public static jo3 l0(e92 token, Composer composer) {
         return new jo3(token.name());
     }
+
+    /** Result.throwOnFailure. */
+    public static void d0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** coerceIn for floats. */
+    public static float w(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for an R8-merged throw helper under the obfuscated name up0 (j: kotlin's error(message),
+ * an IllegalStateException).
+ */
+package unnamed;
+
+public final class up0 {
+    private up0() {
+    }
+
+    public static Object j(String message) {
+        throw new IllegalStateException(message);
+    }
+}
