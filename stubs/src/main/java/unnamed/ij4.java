@@ -46,4 +46,14 @@ public final class ij4 {
     public static Object emit(kotlinx.coroutines.flow.FlowCollector collector, Object value, kotlin.coroutines.Continuation continuation) {
         return collector.emit(value, continuation);
     }
+
+    /** The message of a batch action's outcome (BatchMessages in src/main). */
+    public static String T(String message, BatchResult outcome, int total, String error) {
+        return BatchMessages.outcome(message, outcome, total, error);
+    }
+
+    /** The message of a batch action that did not apply to some entries (BatchMessages in src/main). */
+    public static String Q(int invalid, int valid) {
+        return BatchMessages.partly(invalid, valid);
+    }
 }

@@ -11,7 +11,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 abstract class xs3(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
-    abstract fun m(va: Continuation<Any?>?, o: Any?): Continuation<Any?>?
+    /** create(value, completion); a lambda that does not make copies (ReleaseNotesLoader) leaves it, as kotlin's does. */
+    open fun m(va: Continuation<Any?>?, o: Any?): Continuation<Any?>? =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun s(o: Any?): Any?
 
