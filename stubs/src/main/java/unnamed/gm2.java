@@ -1,4 +1,7 @@
-/* Stand-in for Compose's inlined key-hash update under the obfuscated name gm2 (o: remember the hash and set it on the node). */
+/*
+ * Stand-in for Compose's inlined key-hash update under the obfuscated name gm2 (o: remember the
+ * hash and set it on the node), merged with a string outline (h: three parts joined).
+ */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,7 @@
-/* Stand-in for Compose's Updater under the obfuscated name id1 (M: set; J: the key-hash step after it). */
+/*
+ * Stand-in for Compose's Updater under the obfuscated name id1 (M: set; J: the key-hash step after
+ * it), merged with the text toolbar's PendingIntent send (L).
+ */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for an R8-merged class of Compose and kotlin helpers under the obfuscated name ih
- * (N: materializeModifier; K: listOf one element).
+ * (N: materializeModifier; K: listOf one element; u: distinctUntilChanged of a flow).
  */
 package unnamed;
 

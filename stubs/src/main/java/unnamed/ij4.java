@@ -1,6 +1,8 @@
 /*
- * Stand-in for an R8-merged class under the obfuscated name ij4 (g0: Modifier.testTag); m is the
- * app's breadcrumbs of the files screen (Breadcrumbs in src/main).
+ * Stand-in for an R8-merged class under the obfuscated name ij4 (g0: Modifier.testTag; l0:
+ * withContext; S: launch; D: closeFinally; emit: FlowCollector.emit with its continuation given);
+ * m is the app's breadcrumbs of the files screen (Breadcrumbs in src/main), T and Q the messages
+ * of a batch action on entries (BatchMessages in src/main).
  */
 package unnamed;
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose UI's Modifier.Node under the obfuscated name l82: a node of the modifier
- * chain, attached while its layout node is in the tree. Modifier_Node extends it.
+ * chain, attached while its layout node is in the tree (k: its kinds, l: its children's kinds, m:
+ * its child, n: the next delegate). Modifier_Node extends it.
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's updateChangedFlags under the obfuscated name lc1 (O). */
+/* Stand-in for Compose's updateChangedFlags under the obfuscated name lc1 (O), merged with mutableStateOf (D). */
 package unnamed;
 
 public final class lc1 {

@@ -1,4 +1,7 @@
-/* Stand-in for the obfuscated MotionScheme lookup of material3 (l0: the animation spec of a motion token). */
+/*
+ * Stand-in for the obfuscated MotionScheme lookup of material3 (l0: the animation spec of a motion
+ * token), merged by R8 with kotlin helpers (d0: Result.throwOnFailure; x and w: coerceIn).
+ */
 package unnamed;
 
 public final class pf1 {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's LayoutNode under the obfuscated name rr1 (a0: its Constructor). */
+/* Stand-in for Compose UI's LayoutNode under the obfuscated name rr1 (a0: its Constructor; N: its NodeChain). */
 package unnamed;
 
 public class rr1 extends LayoutNode {
