@@ -1,4 +1,7 @@
-/* Stand-in for Compose's Updater under the obfuscated name id1 (M: set; J: the key-hash step after it). */
+/*
+ * Stand-in for Compose's Updater under the obfuscated name id1 (M: set; J: the key-hash step after
+ * it), merged with the text toolbar's PendingIntent send (L).
+ */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -13,5 +16,14 @@ public final class id1 {
 
     public static void J(Composer composer) {
         Updaters.commitKeyHash(composer);
+    }
+
+    /** Sends a text classification's action (PendingIntent.send). */
+    public static void L(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's updateChangedFlags under the obfuscated name lc1 (O). */
+/* Stand-in for Compose's updateChangedFlags under the obfuscated name lc1 (O), merged with mutableStateOf (D). */
 package unnamed;
 
 public final class lc1 {
@@ -7,5 +7,10 @@ public final class lc1 {
 
     public static int O(int flags) {
         return ChangedFlags.update(flags);
+    }
+
+    /** mutableStateOf(value). */
+    public static MutableState D(Object value) {
+        return MutableState.of(value);
     }
 }

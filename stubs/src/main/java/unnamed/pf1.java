@@ -1,4 +1,7 @@
-/* Stand-in for the obfuscated MotionScheme lookup of material3 (l0: the animation spec of a motion token). */
+/*
+ * Stand-in for the obfuscated MotionScheme lookup of material3 (l0: the animation spec of a motion
+ * token), merged by R8 with kotlin helpers (d0: Result.throwOnFailure; x and w: coerceIn).
+ */
 package unnamed;
 
 public final class pf1 {
@@ -11,5 +14,15 @@ public final class pf1 {
 
     public static jo3 l0(e92 token, Composer composer) {
         return new jo3(token.name());
+    }
+
+    /** Result.throwOnFailure. */
+    public static void d0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** coerceIn for floats. */
+    public static float w(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }
