@@ -1,9 +1,13 @@
-/* Stand-in for kotlin's Unit under the name UnitResult: INSTANCE is kotlin.Unit.INSTANCE itself. */
+/*
+ * Stand-in for kotlin.Unit under the name UnitResult (INSTANCE: the one instance); the files
+ * declare values of this type, so, as y74, it is a class of its own: y74 extends it and INSTANCE
+ * is y74's one instance.
+ */
 package unnamed;
 
-public final class UnitResult {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+public abstract class UnitResult {
+    public static final UnitResult INSTANCE = y74.a;
 
-    private UnitResult() {
+    UnitResult() {
     }
 }

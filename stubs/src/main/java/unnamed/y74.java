@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class y74 {
+public final class y74 extends UnitResult {
     public static final y74 a = new y74();
 
     private y74() {
