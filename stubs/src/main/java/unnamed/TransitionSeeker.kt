@@ -12,9 +12,9 @@ import kotlinx.coroutines.sync.Mutex
 
 class TransitionSeeker(initialState: Any) {
     /** The state animateTo goes to (targetState). */
-    @JvmField val current: MutableState = MutableState.of(initialState)
+    @JvmField val current = SeekState(initialState)
     /** The state the transition stands at (currentState). */
-    @JvmField val target: MutableState = MutableState.of(initialState)
+    @JvmField val target = SeekState(initialState)
     @JvmField val fraction = FloatState(0.0f)
     @JvmField val mutex = Mutex()
     /** The target state the composition took up (composedTargetState). */
@@ -72,6 +72,15 @@ class TransitionSeeker(initialState: Any) {
     fun settle() {
         animation = null
         frameTime = Long.MIN_VALUE
+    }
+
+    /** A state of the seeker (MutableState): its reads and changes go through the snapshot state. */
+    class SeekState(initial: Any?) {
+        private val state = MutableState.of(initial)
+
+        var value: Any?
+            get() = state.getValue()
+            set(newValue) = state.setValue(newValue)
     }
 
     /** A float state (MutableFloatState). */
