@@ -31,6 +31,13 @@ public final class Context2 {
     /** The server's nodes: only they get the token, and requests fail over between them. */
     public final AuthState hostRouter;
     public final VaultApi api;
+    /** The node list: cache is the nodes that requests go to, nodeStore the list as last asked. */
+    public final AuthState cache;
+    public final NodeStore nodeStore;
+    /** The live updates: the server's event stream, kept open by the refresher while signed in. */
+    public final EventBus eventBus = new EventBus();
+    public final Reloader loader = new Reloader();
+    public final RetryingConnector refresher;
     /** The transfers' table and worker; syncManager is the same, as the session sees it. */
     public final SyncManager syncManager;
     public final TransferManager transfers;
@@ -45,13 +52,6 @@ public final class Context2 {
     public final SettingsRepository appearance;
     /** The transfers as the main screen counts them (storage.queue: their table). */
     public final TransferManager storage;
-    /** The node list: cache is the nodes that requests go to, nodeStore the list as last asked. */
-    public final AuthState cache;
-    public final NodeStore nodeStore;
-    /** The live updates: the server's event stream, kept open by the refresher while signed in. */
-    public final EventBus eventBus = new EventBus();
-    public final Reloader loader = new Reloader();
-    public final RetryingConnector refresher;
 
     public Context2(Context context) {
         HttpUrl baseUrl = HttpUrl.get(System.getProperty("vault.url", context.getString(R.string.vault_url)));
@@ -62,6 +62,13 @@ public final class Context2 {
                 .addInterceptor(new AuthInterceptor(hostRouter, (byte) 1))
                 .build();
         api = new VaultApi(baseUrl, client, hostRouter);
+        cache = hostRouter;
+        nodeStore = new NodeStore(context);
+        refresher = new RetryingConnector(scope, new LiveUpdateClient(api), eventBus.events,
+                () -> api.tokens.get() != null, () -> {
+                    loader.reload();
+                    return Unit.INSTANCE;
+                });
         syncManager = new SyncManager(context);
         transfers = syncManager;
         updater = new UpdateManager(context, api, scope);
@@ -71,13 +78,14 @@ public final class Context2 {
                 api.tokens::get, () -> api.tokens.get() != null);
         appearance = new SettingsRepository(context);
         storage = transfers;
-        cache = hostRouter;
-        nodeStore = new NodeStore(context);
-        refresher = new RetryingConnector(scope, new LiveUpdateClient(api), eventBus.events,
-                () -> api.tokens.get() != null, () -> {
-                    loader.reload();
-                    return Unit.INSTANCE;
-                });
+    }
+
+    /**
+     * Starts the component's background work, once it is made: the node list stored by the last
+     * refresh goes back into the node cache, the live-update events reload the data, and the
+     * refresher connects to the event stream whenever a session is signed in.
+     */
+    public void start() {
         launch(new NodeRefreshJob(this, null, (byte) 3));
         launch(new NodeRefreshJob(this, null, (byte) 0));
         refresher.restart();

@@ -18,16 +18,16 @@ public class RetryingConnector(
     public val client: SwitchComponents,
     channel: MutableStateFlow<*>,
     public val onConnect: () -> Boolean,
-    public val onDisconnect: () -> Unit
+    @JvmField public val onDisconnect: () -> Unit
 ) {
 
     public val channel: StateFlow<*> = channel
 
-    public var connectJob: Job? = null
+    @JvmField public var connectJob: Job? = null
     public var pendingJob: Job? = null
-    public var watchJob: Job? = null
-    public var restartPending: Boolean = false
-    public var closed: Boolean = false
+    @JvmField public var watchJob: Job? = null
+    @JvmField public var restartPending: Boolean = false
+    @JvmField public var closed: Boolean = false
 
     /**
      * Each failed or finished attempt waits before the next: 2000, 4000, 8000, 16000, 32000, then

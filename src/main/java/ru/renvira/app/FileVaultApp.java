@@ -18,6 +18,7 @@ public class FileVaultApp extends Application {
         registerActivityLifecycleCallbacks(new EdgeToEdgeCallbacks());
         registerActivityLifecycleCallbacks(component.keepAlive);
         component.uploader.scheduleAll();
+        component.start();
     }
 
     public Context2 getComponent() {
