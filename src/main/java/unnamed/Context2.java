@@ -52,6 +52,10 @@ public final class Context2 {
     public final SettingsRepository appearance;
     /** The transfers as the main screen counts them (storage.queue: their table). */
     public final TransferManager storage;
+    /** Reads what other apps share, for the share target. */
+    public final SharedFileStore fileStore;
+    /** The signed-in session kept across restarts: a sign-in saves it, a new component reads it back. */
+    public final SecureStore secureStore;
 
     public Context2(Context context) {
         HttpUrl baseUrl = HttpUrl.get(System.getProperty("vault.url", context.getString(R.string.vault_url)));
@@ -78,6 +82,13 @@ public final class Context2 {
                 api.tokens::get, () -> api.tokens.get() != null);
         appearance = new SettingsRepository(context);
         storage = transfers;
+        fileStore = new SharedFileStore(context);
+        secureStore = new SecureStore(context, new ErrorMapper(1, this, Context2.class, "onSessionSaved", "onSessionSaved(Z)V", 0, (byte) 1));
+        api.sessions = secureStore;
+        SessionInfo saved = secureStore.read();
+        if (saved != null) {
+            api.tokens.set(saved.token);
+        }
     }
 
     /**
@@ -89,6 +100,19 @@ public final class Context2 {
         launch(new NodeRefreshJob(this, null, (byte) 3));
         launch(new NodeRefreshJob(this, null, (byte) 0));
         refresher.restart();
+    }
+
+    /**
+     * Signs out: the saved session goes (its token and account; lastUserId stays, by which the
+     * next sign-in tells a change of user), the token is forgotten, and the account's data on the
+     * phone is wiped as for another user (ActionDispatcher2 kind 1, here ErrorMapper): the
+     * transfers, the auto-upload journal and works.
+     */
+    public void signOut() {
+        secureStore.prefs.sharedPrefs.edit().remove("token").remove("userId").remove("login").remove("fullName").apply();
+        secureStore.state.setValue(null);
+        api.tokens.set(null);
+        secureStore.mapper.onUserChanged(true);
     }
 
     private void launch(NodeRefreshJob job) {

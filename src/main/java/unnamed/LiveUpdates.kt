@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import ru.renvira.app.api.VaultApi
@@ -57,22 +58,19 @@ suspend fun SwitchComponents.connect(onOpen: ConnectorCallback, onEvent: Connect
     (this as LiveUpdateClient).listen(onOpen, onEvent)
 
 /**
- * Runs when the connection is open: the back-off starts again from two seconds, and a connection
- * that opens again after an earlier one (events may have been missed meanwhile) calls the
- * connector's onDisconnect.
+ * Runs when the connection is open, as ShareIntentCoroutine's case 3: the back-off starts again
+ * from two seconds, and a connection that opens again after an earlier one (events may have been
+ * missed meanwhile) calls the connector's onDisconnect.
  */
 class ConnectorCallback(
     private val connector: RetryingConnector,
     private val backoff: Ref.LongRef,
     private val kind: Int,
 ) {
-    fun onOpen() {
-        backoff.element = 2000L
-        if (connector.closed) {
-            val job = connector.connectJob
-            if (job != null && job.isActive) connector.onDisconnect()
-        }
-        connector.closed = true
+    suspend fun onOpen() {
+        @Suppress("UNCHECKED_CAST")
+        val body = ShareIntentCoroutine(backoff, connector, null, 3) as suspend CoroutineScope.() -> Unit
+        coroutineScope(body)
     }
 }
 

@@ -9,8 +9,6 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 import okhttp3.HttpUrl;
 
@@ -22,29 +20,32 @@ import org.robolectric.RuntimeEnvironment;
 import ru.renvira.app.FileVaultApp;
 import ru.renvira.app.ServerTest;
 import unnamed.Context2;
-import unnamed.NodeRefreshJob;
 import vaultserver.VaultServer;
 
-/** The node refresh, launched in the component's scope as its callers launch it, against the replacement server. */
+/**
+ * The node refresh (NodeRefreshJob kind 1) that a sign-in starts through the saved session's answer
+ * (ErrorMapper, ActionDispatcher2 kind 1), against the replacement server with two nodes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NodeRefreshTest extends ServerTest {
 
     @Test
-    public void theServersNodeListGoesToTheCacheAndThePrefs() throws Exception {
+    public void afterASignInTheServersNodeListGoesToTheCacheAndThePrefs() throws Exception {
         Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
         server.addAccount("nina", "secret", "Нина Орлова");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> component.api.signIn("nina", "secret", c));
         String second = VaultServer.url(server.addNode());
         long before = System.currentTimeMillis();
 
-        Job job = BuildersKt.launch(component.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new NodeRefreshJob(component, null, (byte) 1));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> job.join(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> component.api.signIn("nina", "secret", c));
 
-        String first = System.getProperty("vault.url");
-        assertEquals(List.of(HttpUrl.get(first), HttpUrl.get(second)), component.cache.callbacks);
         SharedPreferences prefs = component.nodeStore.prefs;
+        long end = System.currentTimeMillis() + 10_000;
+        while (prefs.getLong("askedAt", 0) == 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        String first = System.getProperty("vault.url");
         assertEquals(first + "\n" + second, prefs.getString("nodes", null));
         assertTrue(prefs.getLong("askedAt", 0) >= before);
+        assertEquals(List.of(HttpUrl.get(first), HttpUrl.get(second)), component.cache.callbacks);
     }
 }
