@@ -64,7 +64,12 @@ public class SignOutTest extends ServerTest {
         assertNull(session.getString("fullName", null));
         assertNull(component.secureStore.read());
         assertNull(component.api.tokens.get());
-        Thread.sleep(2500);
+        // The other work, due at the same time, runs: by then the cancelled ones would have too.
+        long end = System.currentTimeMillis() + 10_000;
+        while (OtherRan.runs.get() == 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(500);
         assertEquals(1, OtherRan.runs.get());
         assertEquals(0, Ran.runs.get());
     }
