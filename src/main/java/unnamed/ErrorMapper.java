@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -13,6 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * a saved session. When the signed-in user is another than the last one, the last user's
  * transfers (each detached first) and auto-upload journal are wiped and the auto-upload works
  * cancelled; otherwise the transfers queue is let go again and the auto-upload works scheduled.
+ * Then the live connection is reset for the new session and the node list refreshed
+ * (NodeRefreshJob kind 1). Sign-out (Context2.signOut) runs it as for another user.
  */
 public class ErrorMapper extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
@@ -46,5 +52,24 @@ public class ErrorMapper extends FunctionReferenceImpl implements Function1 {
             syncManager.release();
             uploadManager.scheduleAll();
         }
+        // In both cases the live connection's jobs are cancelled and cleared and closed is reset;
+        // a connection that was wanted starts again for the new session, and the node list is
+        // asked again.
+        RetryingConnector refresher = context.refresher;
+        Job connectJob = refresher.connectJob;
+        if (connectJob != null) {
+            connectJob.cancel(null);
+        }
+        refresher.connectJob = null;
+        Job watchJob = refresher.watchJob;
+        if (watchJob != null) {
+            watchJob.cancel(null);
+        }
+        refresher.watchJob = null;
+        refresher.closed = false;
+        if (refresher.restartPending) {
+            refresher.restart();
+        }
+        BuildersKt.launch(context.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NodeRefreshJob(context, null, (byte) 1));
     }
 }
