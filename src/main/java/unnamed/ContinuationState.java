@@ -4,10 +4,10 @@ package unnamed;
  * Holds the state of a suspended outer.execute call between resumptions.
  */
 public final class ContinuationState extends ContinuationBase {
-    public DataSource firstSource;
-    public DataSource secondSource;
-    public StateCell stateRef;
-    public OutputSink resultRef;
+    public Object firstSource;
+    public Object secondSource;
+    public Object stateRef;
+    public Object resultRef;
     public Object pendingValue;
     public int pendingFlags;
     public final SuspendTarget outer;

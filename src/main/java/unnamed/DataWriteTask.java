@@ -2,16 +2,19 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+
 /**
  * Resets one stream with a given error code; an I/O failure during the reset tears down the whole
  * connection.
  */
 public final class DataWriteTask implements ClickAction {
-    public final Connection connection;
+    public final Http2Connection connection;
     public final int streamId;
     public final ErrorCode errorCode;
 
-    public DataWriteTask(Connection connection, int i, ErrorCode errorCode) {
+    public DataWriteTask(Http2Connection connection, int i, ErrorCode errorCode) {
         this.connection = connection;
         this.streamId = i;
         this.errorCode = errorCode;
@@ -19,7 +22,7 @@ public final class DataWriteTask implements ClickAction {
 
     @Override // unnamed.ClickAction
     public final Object writeData() {
-        Connection connection = this.connection;
+        Http2Connection connection = this.connection;
         int i = this.streamId;
         ErrorCode errorCode = this.errorCode;
         try {
@@ -27,12 +30,12 @@ public final class DataWriteTask implements ClickAction {
             if (false) {
                 throw (IOException) null;
             }
-            connection.writer.resetStream(i, errorCode);
+            connection.getWriter().rstStream(i, errorCode);
         } catch (IOException e) {
             ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
             // Any write failure is escalated as a protocol error on both sides of the connection.
-            connection.failConnection(protocolError, protocolError, e);
+            connection.close$okhttp(protocolError, protocolError, e);
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

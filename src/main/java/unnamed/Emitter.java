@@ -10,5 +10,5 @@ public interface Emitter extends va0 {
 
     void send(Object element, y81 onUndeliveredElement);
 
-    fd0 trySend(Object element, y81 onUndeliveredElement);
+    Object trySend(Object element, y81 onUndeliveredElement);
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class ExecutorDispatcher extends DispatcherBase implements DelayScheduler {
+public final class ExecutorDispatcher extends kotlinx.coroutines.ExecutorCoroutineDispatcher implements DelayScheduler {
     public final Executor executor;
 
     /**
@@ -33,15 +33,15 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySch
     }
 
     @Override
-    public final void dispatch(DisplayItem context, Runnable block) {
+    public final void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
         try {
             executor.execute(block);
         } catch (RejectedExecutionException e) {
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(e);
-            Preconditions.cancelWith(context, cancellationException);
-            DispatcherType type = DispatcherHolder.defaultDispatcher;
-            DefaultDispatcherHost.dispatcher.dispatch(context, block);
+            kotlinx.coroutines.JobKt.cancel(context, cancellationException);
+            kotlinx.coroutines.CoroutineDispatcher type = kotlinx.coroutines.Dispatchers.getIO();
+            kotlinx.coroutines.Dispatchers.getIO().dispatch(context, block);
         }
     }
 
@@ -78,19 +78,19 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySch
      * FallbackDelay. Cancelling the continuation cancels the scheduled future.
      */
     @Override
-    public final void scheduleResumeAfterDelay(long j, ContinuationCanceller continuationCanceller) {
+    public final void scheduleResumeAfterDelay(long j, kotlinx.coroutines.CancellableContinuation continuationCanceller) {
         Executor executor = this.executor;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         ScheduledFuture scheduledFutureSchedule = null;
         if (scheduledExecutorService != null) {
-            DispatchTask dispatchTask = new DispatchTask(this, continuationCanceller, (byte) 5);
-            DisplayItem displayItem = continuationCanceller.context;
+            Runnable dispatchTask = () -> continuationCanceller.resumeUndispatched(this, kotlin.Unit.INSTANCE);
+            kotlin.coroutines.CoroutineContext displayItem = continuationCanceller.getContext();
             try {
                 scheduledFutureSchedule = scheduledExecutorService.schedule(dispatchTask, j, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(e);
-                Preconditions.cancelWith(displayItem, cancellationException);
+                kotlinx.coroutines.JobKt.cancel(displayItem, cancellationException);
             }
         }
         if (scheduledFutureSchedule != null) {
@@ -111,7 +111,7 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySch
      * disposing it can cancel the timeout.
      */
     @Override
-    public final Disposable invokeOnTimeout(long j, Runnable runnable, DisplayItem displayItem) {
+    public final kotlinx.coroutines.DisposableHandle invokeOnTimeout(long j, Runnable runnable, kotlin.coroutines.CoroutineContext displayItem) {
         Executor executor = this.executor;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         ScheduledFuture scheduledFutureSchedule = null;
@@ -121,7 +121,7 @@ public final class ExecutorDispatcher extends DispatcherBase implements DelaySch
             } catch (RejectedExecutionException e) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(e);
-                Preconditions.cancelWith(displayItem, cancellationException);
+                kotlinx.coroutines.JobKt.cancel(displayItem, cancellationException);
             }
         }
         return scheduledFutureSchedule != null ? new ScheduledFutureHandle(scheduledFutureSchedule) : FallbackDelay.INSTANCE.invokeOnTimeout(j, runnable, displayItem);

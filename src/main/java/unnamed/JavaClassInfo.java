@@ -15,7 +15,7 @@ public final class JavaClassInfo implements KClassSource {
 
    // Maps each function interface to its position in the list.
    static {
-      Iterable classes = ListOps.asList(
+      Iterable classes = kotlin.collections.ArraysKt.asList(
          new Class[]{
             ClickAction.class,
             ChunkSink.class,
@@ -42,22 +42,22 @@ public final class JavaClassInfo implements KClassSource {
             Lambda22.class
          }
       );
-      ArrayList pairs = new ArrayList<>(IterableSizes.sizeOrDefault(classes, 10));
+      ArrayList pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(classes, 10));
       int index = 0;
       for (Object item : classes) {
          int next = index + 1;
          // index turns negative only after int overflow; throwIndexOverflow handles that, and
          // throw null is reached only if it returns.
          if (index < 0) {
-            ListOps.throwIndexOverflow();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
          }
          Class type = (Class) item;
          Integer position = index;
-         pairs.add(new ValuePair(type, position));
+         pairs.add(new kotlin.Pair(type, position));
          index = next;
       }
-      CLASS_IDS = MapOps.toMap(pairs);
+      CLASS_IDS = kotlin.collections.MapsKt.toMap(pairs);
    }
 
    public JavaClassInfo(Class type) {
@@ -83,7 +83,7 @@ public final class JavaClassInfo implements KClassSource {
          Class componentType = type.getComponentType();
          String arrayName;
          if (componentType.isPrimitive()) {
-            String primitiveName = CoreHelpers.kotlinNameOf(componentType.getName());
+            String primitiveName = kotlin.jvm.internal.ClassReference.Companion.getClassQualifiedName(componentType);
             arrayName = primitiveName;
             if (primitiveName != null) {
                arrayName = primitiveName.concat("Array");
@@ -98,7 +98,7 @@ public final class JavaClassInfo implements KClassSource {
 
          return arrayName;
       } else {
-         String mappedName = CoreHelpers.kotlinNameOf(type.getName());
+         String mappedName = kotlin.jvm.internal.ClassReference.Companion.getClassQualifiedName(type);
          String result;
          if (mappedName == null) {
             // Falls back to the Java canonical name when no mapped name exists; that name can
@@ -125,14 +125,14 @@ public final class JavaClassInfo implements KClassSource {
          String simpleName = type.getSimpleName();
          Method enclosingMethod = type.getEnclosingMethod();
          if (enclosingMethod != null) {
-            return TextOps.replacePrefix(simpleName, enclosingMethod.getName() + "$", simpleName);
+            return kotlin.text.StringsKt.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
          } else {
             Constructor enclosingConstructor = type.getEnclosingConstructor();
             if (enclosingConstructor != null) {
-               return TextOps.replacePrefix(simpleName, enclosingConstructor.getName() + "$", simpleName);
+               return kotlin.text.StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
             } else {
                // With no enclosing member, everything up to the first '$' is dropped.
-               int separator = TextOps.indexOfChar(simpleName, '$', 0, 6);
+               int separator = kotlin.text.StringsKt.indexOf(simpleName, '$', 0, false);
                if (separator != -1) {
                   simpleName = simpleName.substring(separator + 1, simpleName.length());
                }
@@ -144,7 +144,7 @@ public final class JavaClassInfo implements KClassSource {
          Class componentType = type.getComponentType();
          String arrayName;
          if (componentType.isPrimitive()) {
-            String primitiveName = CoreHelpers.kotlinSimpleNameOf(componentType.getName());
+            String primitiveName = kotlin.jvm.internal.ClassReference.Companion.getClassSimpleName(componentType);
             arrayName = primitiveName;
             if (primitiveName != null) {
                arrayName = primitiveName.concat("Array");
@@ -160,7 +160,7 @@ public final class JavaClassInfo implements KClassSource {
 
          return result;
       } else {
-         String mappedName = CoreHelpers.kotlinSimpleNameOf(type.getName());
+         String mappedName = kotlin.jvm.internal.ClassReference.Companion.getClassSimpleName(type);
          String result;
          if (mappedName == null) {
             result = type.getSimpleName();
@@ -181,15 +181,15 @@ public final class JavaClassInfo implements KClassSource {
       // isInstance.
       Integer arity = (Integer)ids.get(type);
       return arity != null
-         ? NotificationUtils.matchesPrimitive(arity, value)
-         : (type.isPrimitive() ? InstallDecision.normalize(ClassMapping.getPrimitiveWrapper(type)) : type).isInstance(value);
+         ? kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(value, arity)
+         : (type.isPrimitive() ? kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type)) : type).isInstance(value);
    }
 
    @Override
    public final boolean equals(Object other) {
       boolean result;
       // Equality and hashCode both go through normalize, so equal instances always hash alike.
-      if (other instanceof JavaClassInfo && InstallDecision.normalize(this).equals(InstallDecision.normalize((JavaClassInfo)other))) {
+      if (other instanceof JavaClassInfo && kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.JvmClassMappingKt.getKotlinClass(jClass)).equals(kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.JvmClassMappingKt.getKotlinClass(((JavaClassInfo)other).jClass)))) {
          result = true;
       } else {
          result = false;
@@ -200,7 +200,7 @@ public final class JavaClassInfo implements KClassSource {
 
    @Override
    public final int hashCode() {
-      return InstallDecision.normalize(this).hashCode();
+      return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.JvmClassMappingKt.getKotlinClass(jClass)).hashCode();
    }
 
    @Override

@@ -140,7 +140,7 @@ public class JsonValueWriter {
     public void end() {
     }
 
-    public JsonValueWriter(WriterSource source, int flag) {
+    public JsonValueWriter(Object source, int flag) {
         this.target = source;
         this.built = flag != 0;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Continuation state object for SuspendResolver.resolve.
  */
 public final class ResolvingContinuation extends wa0 {
-    public PendingReceiver L$0;
+    public Object L$0;
     public Object result;
     public int label;
     public final SuspendResolver this$0;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Resumable extends Continuation {
+import kotlin.coroutines.Continuation;
+
+public final class Resumable extends ContinuationBase {
     public int label;
     public final Callee owner;
     public Object result;

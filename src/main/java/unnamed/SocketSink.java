@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Writes a segmented buffer to a socket's output stream. Every blocking call is bracketed by the
  * timeout's enter and exit, so an expired timeout turns into a timeout exception.
  */
-public final class SocketSink implements DataSink {
+public final class SocketSink implements okio.Sink {
    public final SocketResources connection;
    public final OutputStream outputStream;
    public final SocketTimeout sinkTimeout;
@@ -23,7 +23,7 @@ public final class SocketSink implements DataSink {
    }
 
    @Override
-   public final a14 timeout() {
+   public final okio.Timeout timeout() {
       return this.sinkTimeout;
    }
 
@@ -125,16 +125,16 @@ public final class SocketSink implements DataSink {
    }
 
    @Override
-   public final void write(long byteCount, gv source) {
+   public final void write(okio.Buffer source, long byteCount) {
       try {
-         EmptySerializers.checkOffsetAndCount(source.size, 0L, byteCount);
+         SegmentedByteStrings.checkOffsetAndCount(source.size(), 0L, byteCount);
 
          // Copies at most one segment per pass and checks the deadline before each write. Fully
          // consumed segments are unlinked and recycled.
          while (byteCount > 0L) {
             SocketTimeout timeoutWrapper = this.sinkTimeout;
             timeoutWrapper.throwIfReached();
-            ByteSegment segmentHeader = source.head;
+            okio.Segment segmentHeader = source.head;
             int toCopy = (int) Math.min(byteCount, (long) (segmentHeader.limit - segmentHeader.pos));
             timeoutWrapper.enter();
 
@@ -153,11 +153,11 @@ public final class SocketSink implements DataSink {
             }
 
             segmentHeader.pos += toCopy;
-            source.size -= (long) toCopy;
+            source.setSize$okio(source.size() - (long) toCopy);
             byteCount -= (long) toCopy;
             if (segmentHeader.pos == segmentHeader.limit) {
                source.head = segmentHeader.pop();
-               SegmentRecycler.recycle(segmentHeader);
+               okio.SegmentPool.recycle(segmentHeader);
             }
          }
       } catch (Throwable undeclared) {

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Reads from a socket's input stream. Reads and close run inside the SocketTimeout, so a timeout
  * is reported as a timeout exception.
  */
-public final class SocketSource implements StreamSource {
+public final class SocketSource implements okio.Source {
     public final SocketConnection connection;
     public final InputStream input;
     public final SocketTimeout timeout;
@@ -22,7 +22,7 @@ public final class SocketSource implements StreamSource {
     }
 
     @Override
-    public final StreamTimeout timeout() {
+    public final okio.Timeout timeout() {
         return this.timeout;
     }
 
@@ -98,7 +98,7 @@ public final class SocketSource implements StreamSource {
     }
 
     @Override
-    public final long read(long byteCount, SegmentBuffer sink) {
+    public final long read(okio.Buffer sink, long byteCount) {
         try {
             sink.getClass();
             // A zero count returns at once without checking the timeout or touching the buffer.
@@ -108,7 +108,7 @@ public final class SocketSource implements StreamSource {
             if (byteCount >= 0L) {
                 SocketTimeout timeout = this.timeout;
                 timeout.throwIfReached();
-                BufferSegment tail = sink.writableSegment(1);
+                okio.Segment tail = sink.writableSegment$okio(1);
                 // Reads at most what fits in the tail segment: with limit 8000 and byteCount 1000,
                 // at most 192 bytes.
                 long toRead = Math.min(byteCount, 8192 - tail.limit);
@@ -130,7 +130,7 @@ public final class SocketSource implements StreamSource {
                         throw timeout.newTimeoutException(null);
                     }
                 } catch (AssertionError e) {
-                    if (SocketErrors.isSocketError(e)) {
+                    if (okio.internal._JavaIoKt.isAndroidGetsocknameError(e)) {
                         throw new IOException(e);
                     }
                     throw e;
@@ -140,18 +140,18 @@ public final class SocketSource implements StreamSource {
                 if (bytesRead == -1) {
                     if (tail.pos == tail.limit) {
                         sink.head = tail.pop();
-                        SegmentRecycler.recycle(tail);
+                        okio.SegmentPool.recycle(tail);
                     }
                     return -1L;
                 }
                 // Limit and size grow only after a successful read.
                 tail.limit += bytesRead;
-                long size = sink.size;
+                long size = sink.size();
                 long count = bytesRead;
-                sink.size = size + count;
+                sink.setSize$okio(size + count);
                 return count;
             }
-            Failures.fail(TextStyler.concatLong(byteCount, "byteCount < 0: "));
+            Failures.fail("byteCount < 0: " + byteCount);
             return 0L;
         } catch (Throwable e) {
             throw rethrowUnchecked(e);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+
 public final class StreamCancelAction implements Clock {
 
     public final Session session;
@@ -26,8 +28,8 @@ public final class StreamCancelAction implements Clock {
             session.observer.getClass();
             // The buffered bytes are released before the reset so flow-control accounting stays
             // consistent even if the reset write fails.
-            rtpPacketBuffer.release(byteCount);
-            session.writer.resetStream(streamId, StreamMessage.CANCEL);
+            rtpPacketBuffer.skip(byteCount);
+            session.writer.rstStream(streamId, okhttp3.internal.http2.ErrorCode.CANCEL);
             // The stream map is guarded by the session lock because other threads register and
             // remove streams.
             synchronized (session) {
@@ -35,6 +37,6 @@ public final class StreamCancelAction implements Clock {
             }
         } catch (IOException unused) {
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

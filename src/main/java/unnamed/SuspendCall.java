@@ -4,7 +4,7 @@ public final class SuspendCall extends BaseContinuation {
     public final SuspendFunction function;
     public int label;
     public Object result;
-    public SuspendState state;
+    public Object state;
 
     public SuspendCall(SuspendFunction function, TaskSink completion) {
         super(completion);

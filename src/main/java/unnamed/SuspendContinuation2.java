@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends ContinuationBase {
     public Object result;
     public int stateBits;
     public final PageFetcher owner;
@@ -20,6 +22,6 @@ public final class SuspendContinuation2 extends Continuation {
         if (outcome == CoroutineSignals.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return ResultBox.box(outcome);
     }
 }

@@ -8,7 +8,7 @@ public final class SuspendRestartContinuation extends SuspendStep {
 
     public int label;
     public final SuspendOwner owner;
-    public ResultHolder result;
+    public Object result;
     public Object resultValue;
 
 

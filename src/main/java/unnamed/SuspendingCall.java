@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingCall extends Continuation {
+public final class SuspendingCall extends ContinuationBase {
     public int label;
     public final SuspendingOwner owner;
     public Object result;

@@ -86,7 +86,7 @@ public final class UIntArrayCollection implements Collection, CollectionMarker {
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return CollectionArrays.toArray(this, objArr);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, objArr);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class UIntArrayCollection implements Collection, CollectionMarker {
 
     @Override
     public final Object[] toArray() {
-        return CollectionArrays.toArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override

@@ -15,4 +15,23 @@ public interface Modifier {
     default LayoutModifier then(Modifier other) {
         return ModifierElements.combine(this, other);
     }
+
+    /** Folds the elements, outermost first (Modifier.foldIn). */
+    default Object foldIn(Object initial, kotlin.jvm.functions.Function2<Object, Object, Object> operation) {
+        Object result = initial;
+        for (ModifierElements.Element element : elements()) {
+            result = operation.invoke(result, element);
+        }
+        return result;
+    }
+
+    /** Whether every element matches (Modifier.all). */
+    default boolean all(kotlin.jvm.functions.Function1<Object, Object> predicate) {
+        for (ModifierElements.Element element : elements()) {
+            if (!((Boolean) predicate.invoke(element))) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the renamed coroutine internal whose suspend function SuspendContinuation resumes (the function
+ * itself is in no file): only the call that the frame makes to re-enter it.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface ActionRequest {
+    Object perform(Object value, Continuation continuation);
+}

@@ -1,0 +1,67 @@
+/*
+ * Stand-in for okio's DefaultSocket (its socket and close bits are private there) under the name
+ * SocketConnection; SocketResources is its other name. Its source and sink are SocketSource and
+ * SocketSink; each closes its half, and the second close closes the socket (state bit 1: sink
+ * closed, bit 2: source closed).
+ */
+package unnamed;
+
+import java.io.IOException;
+import java.net.Socket;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okio.Sink;
+import okio.Source;
+
+public class SocketConnection implements okio.Socket {
+    public final Object socket;
+    public final Object state;
+    private Source source;
+    private Sink sink;
+
+    public SocketConnection(Socket socket) {
+        this(socket, new AtomicInteger());
+    }
+
+    protected SocketConnection(Socket socket, AtomicInteger state) {
+        this.socket = socket;
+        this.state = state;
+    }
+
+    @Override
+    public synchronized Source getSource() {
+        if (source == null) {
+            try {
+                source = new SocketSource(this);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return source;
+    }
+
+    @Override
+    public synchronized Sink getSink() {
+        if (sink == null) {
+            try {
+                sink = new SocketSink(new SocketResources(this));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return sink;
+    }
+
+    @Override
+    public void cancel() {
+        try {
+            ((Socket) socket).close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    @Override
+    public String toString() {
+        return socket.toString();
+    }
+}

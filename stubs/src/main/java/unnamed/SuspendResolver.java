@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the renamed coroutine internal whose suspend function ResolvingContinuation resumes (the function
+ * itself is in no file): only the call that the frame makes to re-enter it.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface SuspendResolver {
+    Object resolve(Continuation continuation);
+}
