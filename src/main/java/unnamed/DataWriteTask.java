@@ -36,6 +36,6 @@ public final class DataWriteTask implements ClickAction {
             // Any write failure is escalated as a protocol error on both sides of the connection.
             connection.close$okhttp(protocolError, protocolError, e);
         }
-        return kotlin.Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

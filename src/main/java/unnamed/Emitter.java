@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation that can emit elements, complete or cancel with a cause.
  */
-public interface Emitter extends va0 {
+public interface Emitter extends kotlin.coroutines.Continuation {
     void complete(Object acc);
 
     boolean cancelWith(Throwable th);

@@ -6,10 +6,10 @@ package unnamed;
 public final class ResumeContinuation extends ContinuationFrame {
     public Object savedLocal;
     public Object result;
-    public final ContinuationRunner owner;
+    public final ResumeRunner owner;
     public int stateBits;
 
-    public ResumeContinuation(ContinuationRunner continuationRunner, ContinuationFrame continuation) {
+    public ResumeContinuation(ResumeRunner continuationRunner, ContinuationFrame continuation) {
         super(continuation);
         this.owner = continuationRunner;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationBase {
-    public Object session;
+public final class ResumeContinuation2 extends Continuation {
+    public SessionHolder session;
     public Object result;
     public int label;
 

@@ -37,6 +37,6 @@ public final class StreamCancelAction implements Clock {
             }
         } catch (IOException unused) {
         }
-        return kotlin.Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ public final class WorkerContinuation extends ContinuationBase {
 
     public Object result;
     public int label;
-    public final Worker worker;
+    public final SuspendWorker worker;
 
-    public WorkerContinuation(Worker sequenceBuilder, ContinuationBase continuation) {
+    public WorkerContinuation(SuspendWorker sequenceBuilder, ContinuationBase continuation) {
         super(continuation);
         this.worker = sequenceBuilder;
     }

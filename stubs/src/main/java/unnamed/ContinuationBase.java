@@ -1,9 +1,10 @@
 /*
  * Stand-in for kotlin's ContinuationImpl (the frame of a suspend function: its label, saved
- * locals and completion) under the name ContinuationBase; ContinuationFrame, BaseContinuation,
- * SuspendStep and wa0 are its other names and extend it. The frames override the step under one
- * of its names (invokeSuspend, doResume, invokeStep or s), and each name reaches that one.
- * A TaskSink completion (the files' own Continuation type) is resumed through its submit.
+ * locals and completion) under the name ContinuationBase; ContinuationFrame, BaseContinuation
+ * and SuspendStep are its other names and extend it (wa0 is one more, on its own). The frames
+ * override the step under one of its names (invokeSuspend, doResume, invokeStep or s), and each
+ * name reaches that one. A TaskSink completion (the files' own name for Continuation) is resumed
+ * through its submit.
  */
 package unnamed;
 
@@ -11,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class ContinuationBase extends ContinuationImpl implements va0<Object> {
+public abstract class ContinuationBase extends ContinuationImpl {
     public ContinuationBase(Continuation completion) {
         super(completion);
     }

@@ -6,6 +6,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface ContinuationRunner {
+public interface ResumeRunner {
     Object resume(Continuation continuation);
 }

@@ -6,6 +6,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface Worker {
+public interface SuspendWorker {
     Object execute(long value, Continuation continuation);
 }
