@@ -34,7 +34,7 @@ public class SocketConnection implements okio.Socket {
             try {
                 source = new SocketSource(this);
             } catch (IOException e) {
-                throw new IllegalStateException(e);
+                throw SocketConnection.<RuntimeException>rethrow(e);
             }
         }
         return source;
@@ -46,7 +46,7 @@ public class SocketConnection implements okio.Socket {
             try {
                 sink = new SocketSink(new SocketResources(this));
             } catch (IOException e) {
-                throw new IllegalStateException(e);
+                throw SocketConnection.<RuntimeException>rethrow(e);
             }
         }
         return sink;
@@ -58,6 +58,12 @@ public class SocketConnection implements okio.Socket {
             ((Socket) socket).close();
         } catch (IOException ignored) {
         }
+    }
+
+    /** Throws the socket's IOException unchanged, as okio's Kotlin code does. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     @Override
