@@ -65,7 +65,7 @@ public final class ActionTask implements ChunkSink {
                return unit;
             }
 
-            manager.storageMonitor.getClass();
+            manager.mediaAccess.getClass();
             ListBuilder permissions = Lists.newBuilder();
             int sdkVersion = Build.VERSION.SDK_INT;
             // From API 33 the image, video and notification permissions replace the single

@@ -35,6 +35,6 @@ public final class CoroutineTask implements Function2<Object, Continuation<? sup
             message.append(RuFormat.pluralize(folders.size(), "папка", "папки", "папок"));
         }
         // Bit 2: no action label; the message only informs.
-        return PromptGate.prompt(gate, message.toString(), continuation, 2);
+        return PromptGate.prompt(gate, message.toString(), (Continuation) continuation, 2);
     }
 }

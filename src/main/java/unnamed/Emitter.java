@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation that can emit elements, complete or cancel with a cause.
  */
-public interface Emitter extends va0 {
+public interface Emitter extends kotlin.coroutines.Continuation {
     void complete(Object acc);
 
     boolean cancelWith(Throwable th);
 
     void send(Object element, y81 onUndeliveredElement);
 
-    fd0 trySend(Object element, y81 onUndeliveredElement);
+    Object trySend(Object element, y81 onUndeliveredElement);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -77,7 +78,8 @@ public final class FolderScreenContent implements Renderer4 {
             return y74.a;
         };
         // Files picked for upload go to this folder (ActionTask, kind 3); what was queued is said in the prompt line.
-        ResultReporter reporter = message -> prompt.currentRequest.setValue(message);
+        ResultReporter reporter = message -> TaskLauncher.launch(context.scope, null, null,
+                (Function2<Object, Object, Object>) (launched, continuation) -> PromptGate.prompt(prompt, message, (Continuation) continuation, 2), 3);
         ActivityLauncher pick = ActivityResults.rememberLauncher(new ResultContract.OpenMultipleDocuments(),
                 new ActionTask(context, folderId, TaskScope.of(context.scope), reporter, (byte) 3), composer);
         // The notification permission is asked first where it is needed (ActionTask2, kind 7); once answered, the picker opens.
@@ -119,9 +121,10 @@ public final class FolderScreenContent implements Renderer4 {
             TextKt.Text(state.message, Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F, 4.0F, 16.0F, 4.0F), "files-message"), 0L, null,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
-        Object request = prompt.currentRequest.getValue();
+        // The prompt's request shown now (the snackbar's text).
+        gl3 request = (gl3) prompt.getCurrentRequest().getValue();
         if (request != null) {
-            TextKt.Text(request.toString(), Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F, 4.0F, 16.0F, 4.0F), "files-prompt"), 0L, null,
+            TextKt.Text(request.visuals.message, Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F, 4.0F, 16.0F, 4.0F), "files-prompt"), 0L, null,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
         if (entries.isEmpty()) {

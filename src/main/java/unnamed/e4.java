@@ -1,10 +1,18 @@
 package unnamed;
 
 /** The selection of the files screen as its selection bar and its actions see it: how many, and clearing it. */
-public final class e4 implements Dispatcher {
+public final class e4 extends Dispatcher {
     public final FolderViewModel viewModel;
 
     public e4(FolderViewModel viewModel) {
+        // A failure reads as its message.
+        super(new j81<Object, Object>() {
+            @Override
+            public Object invoke(Object failure) {
+                Throwable thrown = (Throwable) failure;
+                return thrown.getMessage() != null ? thrown.getMessage() : thrown.toString();
+            }
+        });
         this.viewModel = viewModel;
     }
 

@@ -13,7 +13,7 @@ public final class EnqueueHelper {
         }
         for (Object request : continuation.requests) {
             WorkSpecRecord spec = ((WorkRequestBase) request).spec;
-            database.specs.put(spec.id, spec);
+            database.workSpecDao().specs.put(spec.id, spec);
             ids.add(spec.id);
             for (WorkScheduler scheduler : continuation.runtime.schedulers) {
                 scheduler.schedule(spec);

@@ -6,7 +6,8 @@ public final class ScheduleRunner {
     }
 
     public static void schedule(WorkConfig configuration, androidx.work.impl.WorkDatabase database, java.util.List schedulers) {
-        for (WorkSpecRecord spec : database.specs.values()) {
+        for (Object value : database.workSpecDao().specs.values()) {
+            WorkSpecRecord spec = (WorkSpecRecord) value;
             if (!spec.state.isFinished()) {
                 for (Object scheduler : schedulers) {
                     ((WorkScheduler) scheduler).schedule(spec);

@@ -1,12 +1,13 @@
 /*
  * Stand-in for Compose's Modifier.combinedClickable(onLongClick, onClick) under the name
- * SwitchComponents (clickable); a null onClick leaves the element without a click. animateZoom
- * is the app's own (the viewer's double-tap zoom), merged by R8 into the same class.
+ * SwitchComponents (clickable); a null onClick leaves the element without a click. The app's
+ * live-update client (LiveUpdateClient, in src/main) carries the same merged name and extends it.
+ * animateZoom is the app's own too (the viewer's double-tap zoom), merged by R8 into the same class.
  */
 package unnamed;
 
-public final class SwitchComponents {
-    private SwitchComponents() {
+public class SwitchComponents {
+    protected SwitchComponents() {
     }
 
     public static LayoutModifier clickable(Modifier modifier, Object onLongClick, Object onClick) {

@@ -26,7 +26,7 @@ public final class UpdateTransaction implements Runnable {
     @Override
     public void run() {
         newSpec.state = oldSpec.state;
-        database.specs.put(id, newSpec);
+        database.workSpecDao().specs.put(id, newSpec);
         database.tags.put(id, new java.util.LinkedHashSet<Object>(tags));
     }
 }

@@ -1,7 +1,7 @@
-/* Stand-in for WorkManager's WorkSpecDao over the work database's specs and names. */
+/* Stand-in for WorkManager's WorkSpecDao over the work database's specs (WorkSpecStore's) and names. */
 package unnamed;
 
-public class WorkSpecQueries {
+public class WorkSpecQueries extends WorkSpecStore {
     private final androidx.work.impl.WorkDatabase database;
 
     public WorkSpecQueries(androidx.work.impl.WorkDatabase database) {
@@ -11,7 +11,7 @@ public class WorkSpecQueries {
     public java.util.List<IdAndState> idsAndStatesForName(String name) {
         java.util.List<IdAndState> found = new java.util.ArrayList<>();
         for (String id : database.names.getOrDefault(name, java.util.Collections.emptyList())) {
-            WorkSpecRecord spec = database.specs.get(id);
+            WorkSpecRecord spec = (WorkSpecRecord) specs.get(id);
             if (spec != null) {
                 found.add(new IdAndState(id, spec.state));
             }
@@ -20,11 +20,11 @@ public class WorkSpecQueries {
     }
 
     public WorkSpecRecord specById(String id) {
-        return database.specs.get(id);
+        return (WorkSpecRecord) specs.get(id);
     }
 
     public void deleteById(String id) {
-        database.specs.remove(id);
+        specs.remove(id);
         for (java.util.List<String> ids : database.names.values()) {
             ids.remove(id);
         }

@@ -1,6 +1,8 @@
 /*
- * Stand-in for an R8-merged class under the obfuscated name ij4 (g0: Modifier.testTag); m is the
- * app's breadcrumbs of the files screen (Breadcrumbs in src/main).
+ * Stand-in for an R8-merged class under the obfuscated name ij4 (g0: Modifier.testTag; l0:
+ * withContext; S: launch; D: closeFinally; emit: FlowCollector.emit with its continuation given);
+ * m is the app's breadcrumbs of the files screen (Breadcrumbs in src/main), T and Q the messages
+ * of a batch action on entries (BatchMessages in src/main).
  */
 package unnamed;
 
@@ -15,5 +17,46 @@ public class ij4 {
 
     public static void m(java.util.List path, j81 onOpen, Composer composer, int changed) {
         Breadcrumbs.show(path, onOpen, composer);
+    }
+
+    /** withContext(context, block) with its continuation given. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object l0(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** launch(context, start, block), the context and start defaulted where null. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.Job S(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** closeFinally: closes, adding a failure of the close to the cause when there is one. */
+    public static void D(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            if (cause == null) throw new RuntimeException(closeError);
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    /** FlowCollector.emit with its continuation given. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object emit(kotlinx.coroutines.flow.FlowCollector collector, Object value, kotlin.coroutines.Continuation continuation) {
+        return collector.emit(value, continuation);
+    }
+
+    /** The message of a batch action's outcome (BatchMessages in src/main). */
+    public static String T(String message, BatchResult outcome, int total, String error) {
+        return BatchMessages.outcome(message, outcome, total, error);
+    }
+
+    /** The message of a batch action that did not apply to some entries (BatchMessages in src/main). */
+    public static String Q(int invalid, int valid) {
+        return BatchMessages.partly(invalid, valid);
     }
 }

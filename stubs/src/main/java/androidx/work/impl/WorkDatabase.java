@@ -1,6 +1,7 @@
 /*
- * Stand-in for WorkManager's WorkDatabase (Room) in memory: the work specs by id, the ids of each
- * unique name, the tags of each spec; transactions run under its lock.
+ * Stand-in for WorkManager's WorkDatabase (work-runtime is not served) in memory: the store of
+ * work specs, whose workSpecDao() the renamed code calls w(); the ids of each unique name and the
+ * tags of each spec; transactions run under its lock.
  */
 package androidx.work.impl;
 
@@ -10,15 +11,19 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.WorkSpecQueries;
-import unnamed.WorkSpecRecord;
+import unnamed.WorkSpecStore;
 
 public class WorkDatabase {
-    public final Map<String, WorkSpecRecord> specs = new LinkedHashMap<>();
+    private final WorkSpecQueries workSpecs = new WorkSpecQueries(this);
     public final Map<String, List<String>> names = new LinkedHashMap<>();
     public final Map<String, Set<Object>> tags = new LinkedHashMap<>();
 
+    public WorkSpecStore w() {
+        return workSpecs;
+    }
+
     public WorkSpecQueries workSpecDao() {
-        return new WorkSpecQueries(this);
+        return workSpecs;
     }
 
     public synchronized void runInTransaction(Runnable body) {

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * The screens' view model under the name the first commit's code gives it (R8 merged them). Only
+ * what the compiled files use is here: [errorMessages] words a failure for the screen; an action on
+ * entries tells it that the action has taken them ([finish]: a selection clears), and a drag on it
+ * starts, ends or is cancelled ([begin], [end], [reset]: DispatchAction kinds 2-9).
+ */
+abstract class Dispatcher(@JvmField val errorMessages: j81<Any?, Any?>) {
+    abstract fun finish()
+
+    abstract fun begin()
+
+    abstract fun end()
+
+    abstract fun reset()
+}
