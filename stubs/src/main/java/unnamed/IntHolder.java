@@ -1,6 +1,5 @@
-/* Stand-in for kotlin's Ref.IntRef under the name IntHolder. */
+/* Stand-in for kotlin's Ref.IntRef under the name IntHolder (see IntRef, which holds the member). */
 package unnamed;
 
-public final class IntHolder {
-    public int value;
+public final class IntHolder extends IntRef {
 }

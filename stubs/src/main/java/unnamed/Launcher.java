@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines' BuildersKt.launch$default under the name Launcher (see TaskLauncher). */
+/* Stand-in for kotlinx.coroutines' BuildersKt.launch$default under the name Launcher (see TaskLauncher, which forwards to the real launch). */
 package unnamed;
 
 public final class Launcher {

@@ -1,6 +1,5 @@
-/* Stand-in for kotlin's Ref.ObjectRef under the name ResultSlot. */
+/* Stand-in for kotlin's Ref.ObjectRef under the name ResultSlot (see ObjectRef, which holds the member). */
 package unnamed;
 
-public final class ResultSlot {
-    public Object value;
+public final class ResultSlot extends ObjectRef {
 }
