@@ -179,7 +179,7 @@ public final class TimedCueIndex implements TimedLookup, ValueSource {
         this.snapshot = new Handler(Looper.getMainLooper());
     }
 
-    public TimedCueIndex(StateHolder stateHolder, TimedCueIndex timedCueIndex) {
+    public TimedCueIndex(ComposeState stateHolder, TimedCueIndex timedCueIndex) {
         this.cues = stateHolder;
         this.snapshot = timedCueIndex;
         this.timeline = stateHolder.getValue();

@@ -1,7 +1,7 @@
 /*
  * Stand-in for media3's Util (media3 is not served on Maven Central) under one of its renamed
  * names; MediaUtil is another. EMPTY is Util.EMPTY_BYTE_ARRAY, floorIndex binarySearchFloor
- * that stays in bounds. -9223372036854775807 is C.TIME_UNSET, Long.MIN_VALUE
+ * that stays in bounds, binarySearch binarySearchCeil that may reach the array's length. -9223372036854775807 is C.TIME_UNSET, Long.MIN_VALUE
  * C.TIME_END_OF_SOURCE.
  */
 package unnamed;
@@ -47,5 +47,23 @@ public class ArraySearch {
     public static long scaleLargeValue(long value, long multiplier, long divisor, RoundingMode roundingMode) {
         BigInteger product = BigInteger.valueOf(value).multiply(BigInteger.valueOf(multiplier));
         return new BigDecimal(product).divide(BigDecimal.valueOf(divisor), 0, roundingMode).longValue();
+    }
+
+    /**
+     * The index of the first element above value (at or above it when inclusive; of equal
+     * elements the last is taken), the array's length when there is none.
+     */
+    public static int binarySearch(long[] array, long value, boolean inclusive) {
+        int index = Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = ~index;
+        } else {
+            while (++index < array.length && array[index] == value) {
+            }
+            if (inclusive) {
+                index--;
+            }
+        }
+        return index;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's SideEffect under the name ComposeMeasure (sideEffect). */
+/* Stand-in for Compose's SideEffect under the name ComposeMeasure (sideEffect), and SnapshotThreadLocalMap's empty map (EMPTY). */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -10,4 +10,6 @@ public final class ComposeMeasure {
     public static void sideEffect(Function0 effect, Composer composer) {
         Effects.sideEffect(effect, composer);
     }
+
+    public static final SparseValueMap EMPTY = new SparseValueMap(0, new long[0], new Object[0]);
 }

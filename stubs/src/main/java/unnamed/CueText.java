@@ -51,4 +51,9 @@ public final class CueText {
         this.shearDegrees = shearDegrees;
         this.zIndex = zIndex;
     }
+
+    /** Cue.buildUpon: a builder holding this cue's values. */
+    public CueBuilder toBuilder() {
+        return new CueBuilder(this);
+    }
 }
