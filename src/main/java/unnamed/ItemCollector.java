@@ -18,9 +18,9 @@ public final class ItemCollector {
      */
     public final void addEntry(int index) {
         Source source = this.source;
-        Data mediaEntry = source.data;
+        SourceData mediaEntry = source.data;
         if (mediaEntry != null) {
-            Item item = new Item(mediaEntry, index, source.context, null);
+            SourceItem item = new SourceItem(mediaEntry, index, source.context, null);
             this.items.add(item);
         }
     }

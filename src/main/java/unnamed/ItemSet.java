@@ -2,16 +2,16 @@ package unnamed;
 
 public final class ItemSet {
     public static final ItemSet DEFAULT;
-    public final ItemList items;
+    public final TrackGroupList items;
 
     static {
-        EmptyItemList emptyList = ItemList.empty;
+        EmptyItemList emptyList = TrackGroupList.empty;
         DEFAULT = new ItemSet(ItemSource.DEFAULT);
         ArraySearch.check(0);
     }
 
     public ItemSet(ItemSource itemSource) {
-        this.items = ItemList.of(itemSource);
+        this.items = TrackGroupList.of(itemSource);
     }
 
     /**
@@ -21,11 +21,11 @@ public final class ItemSet {
     public final boolean contains(int i) {
         int groupIndex = 0;
         while (true) {
-            ItemList itemList = this.items;
+            TrackGroupList itemList = this.items;
             if (groupIndex >= itemList.size()) {
                 return false;
             }
-            Item item = (Item) itemList.get(groupIndex);
+            TrackGroupInfo item = (TrackGroupInfo) itemList.get(groupIndex);
             boolean[] flags = item.flags;
             int flagIndex = 0;
             int length = flags.length;

@@ -1,7 +1,8 @@
 /*
  * Stand-in for media3's Util (media3 is not served on Maven Central) under one of its renamed
  * names; MediaUtil is another. EMPTY is Util.EMPTY_BYTE_ARRAY, floorIndex binarySearchFloor
- * that stays in bounds, binarySearch binarySearchCeil that may reach the array's length. -9223372036854775807 is C.TIME_UNSET, Long.MIN_VALUE
+ * that stays in bounds, binarySearch binarySearchCeil that may reach the array's length, check
+ * intToStringMaxRadix (a bundle key). -9223372036854775807 is C.TIME_UNSET, Long.MIN_VALUE
  * C.TIME_END_OF_SOURCE.
  */
 package unnamed;
@@ -65,5 +66,9 @@ public class ArraySearch {
             }
         }
         return index;
+    }
+
+    public static String check(int value) {
+        return Integer.toString(value, Character.MAX_RADIX);
     }
 }
