@@ -4,5 +4,5 @@ public interface Resolver2 {
     /**
      * Maps a request to a result object.
      */
-    Object resolve(Request request);
+    Object resolve(FutureCompleter request);
 }
