@@ -50,12 +50,12 @@ public final class SizedPainter extends Painter {
          scaleY = Float.intBitsToFloat((int) (scope.d() & 4294967295L)) / (float) height;
       }
 
-      Meta context = scope.getDrawContext();
+      DrawContext context = scope.getDrawContext();
       long previousSize = context.size();
       context.canvas().l();
 
       try {
-         ((DatabaseHolder) context.transform).scale(scaleX, scaleY, 0L);
+         context.transform.scale(scaleX, scaleY, 0L);
          source.draw(CanvasBridge.nativeCanvas(scope.getDrawContext().canvas()));
       } finally {
          // The canvas and its size are restored even when drawing throws, so the scale never leaks

@@ -52,4 +52,10 @@ public final class TextStyler {
     public static void setHash(int hash, Composer composer, NodeSetter setter, Composer same) {
         KeyHashUpdates.update(hash, composer, setter, same);
     }
+
+    /** Compose's draw-context restore after a transformed draw: the canvas back to its last save, the size as it was. */
+    public static void restoreCanvas(DrawContext context, long size) {
+        context.canvas().restore();
+        context.setSize(size);
+    }
 }

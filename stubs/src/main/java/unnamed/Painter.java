@@ -1,15 +1,30 @@
-/* Stand-in for Compose's Painter of a vector (rememberVectorPainter): it shows its vector. */
+/*
+ * Stand-in for Compose's Painter of a vector (rememberVectorPainter): it shows its vector; painters
+ * that draw themselves (coil's image painter, SizedPainter) have none and give their intrinsic size
+ * (h, packed width and height; unspecified here) and onDraw.
+ */
 package unnamed;
 
-public final class Painter {
+public class Painter {
     public final ImageVector image;
 
     public Painter(ImageVector image) {
         this.image = image;
     }
 
+    protected Painter() {
+        this.image = null;
+    }
+
+    public long h() {
+        return 0x7FC000007FC00000L;
+    }
+
+    public void onDraw(DrawScope scope) {
+    }
+
     @Override
     public String toString() {
-        return image.toString();
+        return image != null ? image.toString() : getClass().getSimpleName();
     }
 }

@@ -1,0 +1,16 @@
+/* Stand-in for Compose's DrawTransform of a draw context: scale(x, y, pivot) scales the canvas about the pivot (packed x and y). */
+package unnamed;
+
+public class DrawTransform {
+    public final DrawContext context;
+
+    public DrawTransform(DrawContext context) {
+        this.context = context;
+    }
+
+    public void scale(float scaleX, float scaleY, long pivot) {
+        float pivotX = Float.intBitsToFloat((int) (pivot >> 32));
+        float pivotY = Float.intBitsToFloat((int) pivot);
+        context.canvas().nativeCanvas.scale(scaleX, scaleY, pivotX, pivotY);
+    }
+}
