@@ -23,7 +23,7 @@ public final class OffsetSampleStream implements SampleReader {
    }
 
    @Override
-   public final int readData(MediaHelper formatHolder, SampleBuffer sampleBuffer, int flags) {
+   public final int readData(FormatHolder formatHolder, SampleBuffer sampleBuffer, int flags) {
       int result = this.delegate.readData(formatHolder, sampleBuffer, flags);
       // The time is shifted only for result -4; other results leave the buffer's time untouched.
       if (result == -4) {
