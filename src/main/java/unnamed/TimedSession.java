@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only holds a start time and a request.
  */
-public final class TimedSession extends EmptySerializers {
+public final class TimedSession {
    public long startTime;
    public Request request;
 }
