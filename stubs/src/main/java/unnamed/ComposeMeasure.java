@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's SideEffect under the name ComposeMeasure (sideEffect), with kotlinx.coroutines'
- * CoroutineScope.cancel (cancel), merged by R8 under the same name.
+ * CoroutineScope.cancel (cancel), merged by R8 under the same name, and SnapshotThreadLocalMap's
+ * empty map (EMPTY).
  */
 package unnamed;
 
@@ -18,4 +19,6 @@ public final class ComposeMeasure {
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    public static final SparseValueMap EMPTY = new SparseValueMap(0, new long[0], new Object[0]);
 }
