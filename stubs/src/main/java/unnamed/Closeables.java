@@ -1,7 +1,8 @@
 /*
  * Stand-in for material3's LocalContentColor and Modifier.testTag under the name Closeables, with
  * kotlinx.coroutines' launch (launch$default: the mask says which arguments take their defaults),
- * merged by R8 under the same name.
+ * merged by R8 under the same name; R8 merged media3's FlacFrameReader.checkAndReadFrameHeader into
+ * it too (see FlacFrameHeader).
  */
 package unnamed;
 
@@ -25,5 +26,9 @@ public final class Closeables {
             start = kotlinx.coroutines.CoroutineStart.DEFAULT;
         }
         return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+    }
+
+    public static boolean isValidFlacFrame(ByteBuffer2 data, StreamInfo info, int frameStartMarker, CrcState holder) {
+        return FlacFrameHeader.checkAndRead(data, info, frameStartMarker, holder);
     }
 }
