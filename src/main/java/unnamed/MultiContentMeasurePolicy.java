@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a MultiContentPolicy to the single-list ColorScheme2 interface.
  */

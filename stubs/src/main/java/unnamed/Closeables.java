@@ -10,4 +10,7 @@ public final class Closeables {
     public static LayoutModifier testTag(Modifier modifier, String tag) {
         return ModifierElements.testTag(modifier, tag);
     }
+
+    /** material3's LocalTextStyle: the style Text takes by default (TextStyle.Default). */
+    public static final ProvidableLocal LocalTextStyle = new ProvidableLocal("LocalTextStyle", () -> TextStyleHolder.DEFAULT);
 }

@@ -21,4 +21,25 @@ public class TextStyle {
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
     }
+
+    /** The style's LineHeightStyle (FontSpec), or null; set by TextStyleHolder.of. */
+    public FontSpec lineHeightStyle;
+
+    /** TextStyle.merge: other's values where it sets them (not 0 or null), else this style's. */
+    public final TextStyleHolder merge(TextStyle other) {
+        if (other == null) {
+            return this instanceof TextStyleHolder ? (TextStyleHolder) this : TextStyleHolder.of(this, 0L, 0L, null, null, 0L, 0L, null, -1);
+        }
+        TextStyleHolder merged = new TextStyleHolder(
+                other.color != 0L ? other.color : color,
+                other.fontSize != 0L ? other.fontSize : fontSize,
+                other.fontWeight != null ? other.fontWeight : fontWeight,
+                other.fontFamily != null ? other.fontFamily : fontFamily,
+                other.letterSpacing != 0L ? other.letterSpacing : letterSpacing,
+                0,
+                other.lineHeight != 0L ? other.lineHeight : lineHeight,
+                0);
+        merged.lineHeightStyle = other.lineHeightStyle != null ? other.lineHeightStyle : lineHeightStyle;
+        return merged;
+    }
 }

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for kotlin's Intrinsics.areEqual and check() failure (IllegalStateException) under
+ * the name Checks.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** check(false) { message }: throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}
