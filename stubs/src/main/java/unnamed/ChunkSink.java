@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ChunkSink extends j81<Object, Object> {
+    /** Consumer-style call of the function (its result is dropped by such callers). */
+    default Object accept(Object value) {
+        return invoke(value);
+    }
 }

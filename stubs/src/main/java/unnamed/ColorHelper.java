@@ -46,4 +46,21 @@ public final class ColorHelper {
     public String toString() {
         return String.format("Color(#%08X)", value);
     }
+
+    /** The channels of a packed ARGB colour, from 0 to 1. */
+    public static float red(long color) {
+        return ((color >> 16) & 0xFF) / 255.0f;
+    }
+
+    public static float green(long color) {
+        return ((color >> 8) & 0xFF) / 255.0f;
+    }
+
+    public static float blue(long color) {
+        return (color & 0xFF) / 255.0f;
+    }
+
+    public static float alpha(long color) {
+        return ((color >> 24) & 0xFF) / 255.0f;
+    }
 }

@@ -20,4 +20,7 @@ public final class ComposeDefaults {
 
     private ComposeDefaults() {
     }
+
+    /** Role.Switch. */
+    public static final Role ROLE_SWITCH = Role.SWITCH;
 }

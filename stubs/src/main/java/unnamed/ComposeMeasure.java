@@ -10,4 +10,9 @@ public final class ComposeMeasure {
     public static void sideEffect(Function0 effect, Composer composer) {
         Effects.sideEffect(effect, composer);
     }
+
+    /** ColorSpaces.adapt(space, Illuminant.D50): an RGB space under the D50 white point; others as they are. */
+    public static ColorSpec adapt(ColorSpec space) {
+        return space instanceof RgbColorSpec ? ((RgbColorSpec) space).adaptTo(RgbColorSpec.D50) : space;
+    }
 }

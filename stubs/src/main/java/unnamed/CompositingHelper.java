@@ -26,4 +26,7 @@ public final class CompositingHelper {
     public static LayoutModifier clipWithRadius(Modifier modifier, Object shape) {
         return ModifierElements.clip(modifier, shape);
     }
+
+    /** Illuminant.D50Xyz: the reference white of the connection space. */
+    public static final float[] referenceWhite = RgbColorSpec.D50.toXyz();
 }

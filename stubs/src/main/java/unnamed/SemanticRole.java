@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's semantics Role (Button, Checkbox, Switch...), by its value. */
 package unnamed;
 
-public final class SemanticRole {
+public class SemanticRole {
     public final int value;
 
     public SemanticRole(int value) {
