@@ -4,6 +4,9 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
+
 public final class ActionDispatcher implements ChunkSink {
     public final byte classId;
     public Object target;
@@ -39,10 +42,10 @@ public final class ActionDispatcher implements ChunkSink {
                 return unit;
             }
             case 2:
-                ((JobCanceller) this.target).cancel();
+                ((Job) this.target).cancel(null);
                 return unit;
             case 3:
-                ((ContinuationCanceller) this.target).complete(unit);
+                ((CompletableDeferred) this.target).complete(unit);
                 return unit;
             case 4:
                 // A null target skips the update without failing.
@@ -68,9 +71,9 @@ public final class ActionDispatcher implements ChunkSink {
             case 6:
                 Throwable throwable = (Throwable) obj;
                 SessionHolder websocketwebViewbase = (SessionHolder) this.target;
-                ContinuationCanceller canceller = websocketwebViewbase.canceller;
+                CompletableDeferred canceller = websocketwebViewbase.canceller;
                 if (canceller != null) {
-                    canceller.fail(throwable);
+                    canceller.completeExceptionally(throwable);
                 }
                 // Cleared after failing so the same canceller is never failed twice.
                 websocketwebViewbase.canceller = null;

@@ -42,4 +42,12 @@ public final class Bits {
     public static MutableState mutableOf(Object value) {
         return MutableState.of(value);
     }
+
+    /** requireOwner: the owner of an attached node. */
+    public static RootHost owner(CoordinatorNode node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return node.owner;
+    }
 }
