@@ -24,4 +24,9 @@ public class FloatHolder {
             Recomposer.invalidate();
         }
     }
+
+    /** The value, as a snapshot state read gives it. */
+    public final float readValue() {
+        return value;
+    }
 }

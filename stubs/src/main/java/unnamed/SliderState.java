@@ -3,8 +3,11 @@ package unnamed;
 
 public class SliderState {
     public final SliderTrack track;
+    /** The same anchored-draggable state, under the name other callers use. */
+    public final SliderTrack state;
 
     public SliderState(SliderTrack track) {
         this.track = track;
+        this.state = track;
     }
 }
