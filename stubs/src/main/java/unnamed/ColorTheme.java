@@ -6,4 +6,7 @@ public final class ColorTheme {
 
     private ColorTheme() {
     }
+
+    /** LayoutNode.Constructor under the name surfaceContainerHighest. */
+    public static final EffectHolder surfaceContainerHighest = new EffectHolder();
 }

@@ -23,4 +23,12 @@ public final class ComposeDefaults {
 
     /** Role.Switch. */
     public static final Role ROLE_SWITCH = Role.SWITCH;
+
+    /** Alignment.CenterHorizontally. */
+    public static final AlignmentValue centerHorizontally = LayoutAlignment.CENTER_HORIZONTALLY;
+    /** ComposeUiNode's setters under the names measurePolicySetter, localMapSetter, compositeKeySetter and modifierSetter. */
+    public static final CompositionKey measurePolicySetter = new CompositionKey(0);
+    public static final CompositionKey modifierSetter = new CompositionKey(1);
+    public static final CompositionKey localMapSetter = new CompositionKey(2);
+    public static final CompositionKey compositeKeySetter = new CompositionKey(3);
 }

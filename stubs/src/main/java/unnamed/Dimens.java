@@ -28,4 +28,11 @@ public final class Dimens {
     public static LayoutModifier combine(Modifier first, Modifier second) {
         return ModifierElements.combine(first, second);
     }
+
+    /** Modifier.padding(horizontal, vertical) with its default mask (bit 0 horizontal, bit 1 vertical: 0 dp). */
+    public static LayoutModifier paddingAligned(Modifier modifier, float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0f : horizontal;
+        float v = (defaults & 2) != 0 ? 0f : vertical;
+        return ModifierElements.padding(modifier, h, v, h, v);
+    }
 }

@@ -33,4 +33,9 @@ public final class Layouts {
         buffer.put(values).flip();
         return buffer;
     }
+
+    /** Modifier.padding(paddingValues). */
+    public static LayoutModifier paddingWith(Modifier modifier, Padding padding) {
+        return ModifierElements.padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
 }

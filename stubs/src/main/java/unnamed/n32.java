@@ -3,4 +3,15 @@ package unnamed;
 
 public interface n32 {
     Object getParentData();
+
+    /** Measures the child within the constraints (ConstraintsUtil). */
+    ps2 measure(long constraints);
+
+    int minIntrinsicWidth(int height);
+
+    int maxIntrinsicWidth(int height);
+
+    int minIntrinsicHeight(int width);
+
+    int maxIntrinsicHeight(int width);
 }

@@ -21,4 +21,8 @@ public final class wm1 {
     public static void j(Context2 context, Modifier modifier, Composer composer, int changed, int defaults) {
         UpdateCard.card(context, modifier, composer);
     }
+
+    /** The horizontal paddings of the dialog content boxes (ContainerContent kinds 2 and 3), in dp. */
+    public static final float x = 24f;
+    public static final float E = 16f;
 }

@@ -16,4 +16,24 @@ public final class xt {
         long offset = childAlignment.align(size, space, layoutDirection);
         PlacementHelper.place(scope, placeable, (int) (offset >> 32), (int) offset);
     }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static BoxPolicy c(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /**
+     * An alignment as biases: a5 as it is; a named one (TopStart, Center, BottomEnd,
+     * CenterHorizontally...) by its name: Top/Bottom give the vertical bias -1/1, Start/End the
+     * horizontal one, and what a name leaves out is centred.
+     */
+    public static a5 biasOf(Object alignment) {
+        if (alignment instanceof a5) {
+            return (a5) alignment;
+        }
+        String name = alignment instanceof LayoutAlignment ? ((LayoutAlignment) alignment).name : "TopStart";
+        float horizontal = name.contains("Start") ? -1f : name.contains("End") ? 1f : 0f;
+        float vertical = name.contains("Top") ? -1f : name.contains("Bottom") ? 1f : 0f;
+        return new a5(horizontal, vertical);
+    }
 }
