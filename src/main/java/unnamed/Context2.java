@@ -5,7 +5,11 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -27,6 +31,13 @@ public final class Context2 {
     /** The server's nodes: only they get the token, and requests fail over between them. */
     public final AuthState hostRouter;
     public final VaultApi api;
+    /** The node list: cache is the nodes that requests go to, nodeStore the list as last asked. */
+    public final AuthState cache;
+    public final NodeStore nodeStore;
+    /** The live updates: the server's event stream, kept open by the refresher while signed in. */
+    public final EventBus eventBus = new EventBus();
+    public final Reloader loader = new Reloader();
+    public final RetryingConnector refresher;
     /** The transfers' table and worker; syncManager is the same, as the session sees it. */
     public final SyncManager syncManager;
     public final TransferManager transfers;
@@ -41,6 +52,10 @@ public final class Context2 {
     public final SettingsRepository appearance;
     /** The transfers as the main screen counts them (storage.queue: their table). */
     public final TransferManager storage;
+    /** Reads what other apps share, for the share target. */
+    public final SharedFileStore fileStore;
+    /** The signed-in session kept across restarts: a sign-in saves it, a new component reads it back. */
+    public final SecureStore secureStore;
 
     public Context2(Context context) {
         HttpUrl baseUrl = HttpUrl.get(System.getProperty("vault.url", context.getString(R.string.vault_url)));
@@ -51,6 +66,13 @@ public final class Context2 {
                 .addInterceptor(new AuthInterceptor(hostRouter, (byte) 1))
                 .build();
         api = new VaultApi(baseUrl, client, hostRouter);
+        cache = hostRouter;
+        nodeStore = new NodeStore(context);
+        refresher = new RetryingConnector(scope, new LiveUpdateClient(api), eventBus.events,
+                () -> api.tokens.get() != null, () -> {
+                    loader.reload();
+                    return Unit.INSTANCE;
+                });
         syncManager = new SyncManager(context);
         transfers = syncManager;
         updater = new UpdateManager(context, api, scope);
@@ -60,5 +82,49 @@ public final class Context2 {
                 api.tokens::get, () -> api.tokens.get() != null);
         appearance = new SettingsRepository(context);
         storage = transfers;
+        fileStore = new SharedFileStore(context);
+        secureStore = new SecureStore(context, new ErrorMapper(1, this, Context2.class, "onSessionSaved", "onSessionSaved(Z)V", 0, (byte) 1));
+        api.sessions = secureStore;
+        SessionInfo saved = secureStore.read();
+        if (saved != null) {
+            api.tokens.set(saved.token);
+        }
+    }
+
+    /**
+     * Starts the component's background work, once it is made: the node list stored by the last
+     * refresh goes back into the node cache, the live-update events reload the data, and the
+     * refresher connects to the event stream whenever a session is signed in.
+     */
+    public void start() {
+        launch(new NodeRefreshJob(this, null, (byte) 3));
+        launch(new NodeRefreshJob(this, null, (byte) 0));
+        refresher.restart();
+    }
+
+    /**
+     * Signs out: the saved session goes (its token and account; lastUserId stays, by which the
+     * next sign-in tells a change of user), the token is forgotten, and the account's data on the
+     * phone is wiped as for another user (ActionDispatcher2 kind 1, here ErrorMapper): the
+     * transfers, the auto-upload journal and works.
+     */
+    public void signOut() {
+        secureStore.prefs.sharedPrefs.edit().remove("token").remove("userId").remove("login").remove("fullName").apply();
+        secureStore.state.setValue(null);
+        api.tokens.set(null);
+        secureStore.mapper.onUserChanged(true);
+    }
+
+    /**
+     * The transfers' storage changed (StorageModel.storageChanged, DispatchAction's other kinds):
+     * the worker is told, and the count of the transfers that wait or run is given.
+     */
+    public Object evaluate() {
+        transfers.notifyChanged();
+        return transfers.database.countActive();
+    }
+
+    private void launch(NodeRefreshJob job) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }
 }

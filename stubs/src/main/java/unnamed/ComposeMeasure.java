@@ -1,4 +1,7 @@
-/* Stand-in for Compose's SideEffect under the name ComposeMeasure (sideEffect). */
+/*
+ * Stand-in for Compose's SideEffect under the name ComposeMeasure (sideEffect), with kotlinx.coroutines'
+ * CoroutineScope.cancel (cancel), merged by R8 under the same name.
+ */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -14,5 +17,10 @@ public final class ComposeMeasure {
     /** ColorSpaces.adapt(space, Illuminant.D50): an RGB space under the D50 white point; others as they are. */
     public static ColorSpec adapt(ColorSpec space) {
         return space instanceof RgbColorSpec ? ((RgbColorSpec) space).adaptTo(RgbColorSpec.D50) : space;
+    }
+
+    /** CoroutineScope.cancel(cause): cancels the scope's job. */
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 }

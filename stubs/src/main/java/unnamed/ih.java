@@ -1,6 +1,6 @@
 /*
  * Stand-in for an R8-merged class of Compose and kotlin helpers under the obfuscated name ih
- * (N: materializeModifier; K: listOf one element).
+ * (N: materializeModifier; K: listOf one element; u: distinctUntilChanged of a flow).
  */
 package unnamed;
 
@@ -22,5 +22,12 @@ public final class ih {
 
     public static List K(Object element) {
         return Collections.singletonList(element);
+    }
+
+    /** distinctUntilChanged. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static f31 u(f31 flow) {
+        kotlinx.coroutines.flow.Flow distinct = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+        return (collector, continuation) -> distinct.collect(collector, continuation);
     }
 }
