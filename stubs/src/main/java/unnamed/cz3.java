@@ -8,4 +8,11 @@ public final class cz3 {
     }
 
     public static final int c = 0;
+
+    /** A TextRange as a value: its start (high 32 bits) and end (low 32 bits) packed. */
+    public long packedValue;
+
+    public cz3(long packedValue) {
+        this.packedValue = packedValue;
+    }
 }

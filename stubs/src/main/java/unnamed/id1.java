@@ -26,4 +26,9 @@ public final class id1 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** TextRange(start, end): start in the high 32 bits, end in the low 32 bits. */
+    public static long h(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -18,6 +18,9 @@ public class ux3 {
         public Value(long selection) {
             b = selection;
         }
+
+        /** The value's text (set by dy3, the TextFieldValue the editor actions make). */
+        public ze a;
     }
 
     public Mapping b = offset -> offset;
@@ -37,5 +40,30 @@ public class ux3 {
 
     public Value l() {
         return value;
+    }
+
+    /** Whether the field is read only (the editor actions' kind 0 answers the opposite). */
+    public boolean B;
+    /** onValueChange: takes each new value. */
+    public j81 c;
+    /** The autofill request, when the field has one. */
+    public h81 g;
+    /** The selection before the last change (previousSelection). */
+    public cz3 w;
+    /** The value last seen (oldValue), kept in step with the selection the manager sets. */
+    public dy3 u = new dy3(new ze(""), 0L, null);
+    /** Whether the field is in selection mode, and whether its floating toolbar shows. */
+    public boolean selectionMode;
+    public boolean toolbarShown;
+
+    /** createTextFieldValue(text, selection). */
+    public static dy3 b(ze text, long selection) {
+        return new dy3(text, selection, null);
+    }
+
+    /** enterSelectionMode(showFloatingToolbar). */
+    public void e(boolean showFloatingToolbar) {
+        selectionMode = true;
+        toolbarShown = showFloatingToolbar;
     }
 }
