@@ -19,6 +19,11 @@ public final class ay1 implements x81 {
     @Override
     public final Object g(Object composerArg, Object flags) {
         Composer composer = (Composer) composerArg;
+        if (kind == 23) {
+            // A lazy layout item's cached content (LazyLayoutItemContentFactory).
+            item.composeContent(composer);
+            return y74.a;
+        }
         List path = state.breadcrumbs;
         if (path.isEmpty()) {
             composer.startReplaceGroup(0);
@@ -30,5 +35,17 @@ public final class ay1 implements x81 {
         TextKt.Text(name, Closeables.testTag(Color.INSTANCE, "files-title"), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
         composer.end(false);
         return y74.a;
+    }
+
+    /** Kind 23: the lazy layout item content factory and the cached item whose content this is. */
+    public ValueCache factory;
+    public xt1 item;
+
+    public ay1(ValueCache factory, xt1 item, byte kind) {
+        this.folderId = null;
+        this.state = null;
+        this.factory = factory;
+        this.item = item;
+        this.kind = kind;
     }
 }
