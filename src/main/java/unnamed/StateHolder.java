@@ -10,4 +10,7 @@ public final class StateHolder {
     public final void reset() {
         primary.set(StateDefaults.DEFAULT);
     }
+
+    /** The value a single-key modifier local map (StateValue) provides, as a state. */
+    public final MutableState current = MutableState.of(null);
 }

@@ -38,4 +38,7 @@ public final class Layouts {
     public static LayoutModifier paddingWith(Modifier modifier, Padding padding) {
         return ModifierElements.padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
     }
+
+    /** The modifier local that StateValue (a single-key ModifierLocalMap) provides. */
+    public static final ScopeKey ROOT_KEY = new ScopeKey(() -> null);
 }
