@@ -16,6 +16,9 @@ public final class Closeables {
         return ModifierElements.testTag(modifier, tag);
     }
 
+    /** material3's LocalTextStyle: the style Text takes by default (TextStyle.Default). */
+    public static final ProvidableLocal LocalTextStyle = new ProvidableLocal("LocalTextStyle", () -> TextStyleHolder.DEFAULT);
+
     /** scope.launch(context, start, block); mask bit 1 takes the default context, bit 2 the default start. */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
