@@ -345,7 +345,7 @@ public final class ActionTask implements ChunkSink {
       }
       case 6: {
          Source source = (Source) this.arg1;
-         Object cache = this.arg2;
+         ValueCache cache = (ValueCache) this.arg2;
          LayoutSnapshot layout = (LayoutSnapshot) this.arg3;
          PositionInfo position = (PositionInfo) this.arg4;
          DisposableScope scope = (DisposableScope) arg;

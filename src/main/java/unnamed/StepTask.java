@@ -387,7 +387,7 @@ public final class StepTask implements ChunkSink {
                 }
                 break;
             case 24:
-                RecordWriter recordWriter = (RecordWriter) this.first;
+                NameWriter recordWriter = (NameWriter) this.first;
                 RecordRow recordRow = (RecordRow) this.second;
                 Database database4 = (Database) obj;
                 database4.getClass();

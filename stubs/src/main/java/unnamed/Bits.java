@@ -47,4 +47,12 @@ public final class Bits {
     public static void bind(BindScope scope, ColorBinding binding, long color) {
         scope.colors.put(binding, color);
     }
+
+    /** requireOwner: the owner of an attached node. */
+    public static RootHost owner(CoordinatorNode node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return node.owner;
+    }
 }

@@ -16,4 +16,7 @@ public final class TaskLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, start != null ? start : CoroutineStart.DEFAULT, block);
     }
+
+    /** The modifier local StateValue is read by (the same key as Layouts.ROOT_KEY). */
+    public static final ScopeKey currentKey = Layouts.ROOT_KEY;
 }
