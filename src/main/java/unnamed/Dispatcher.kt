@@ -14,4 +14,10 @@ abstract class Dispatcher(@JvmField val errorMessages: j81<Any?, Any?>) {
     abstract fun end()
 
     abstract fun reset()
+
+    /** Opens the entry of this id (a click on a row of the list). */
+    abstract fun open(id: String)
+
+    /** Hands the view model an action of a screen (such as an [EffectAction]). */
+    abstract fun dispatch(action: Any?)
 }

@@ -6,4 +6,7 @@ public final class Color extends ModifierElements {
 
     private Color() {
     }
+
+    /** Modifier.Companion as ArchiveViews and PointDrawable name it. */
+    public static final Color base = INSTANCE;
 }

@@ -28,4 +28,9 @@ public final class Dimens {
     public static LayoutModifier combine(Modifier first, Modifier second) {
         return ModifierElements.combine(first, second);
     }
+
+    /** Modifier.size(width, height). */
+    public static LayoutModifier size(Modifier modifier, float width, float height) {
+        return ModifierElements.with(modifier, "size", width, height);
+    }
 }

@@ -18,4 +18,10 @@ public final class LayoutSetter {
     public static float lerp(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
     }
+
+    /** LazyColumn(modifier, state, contentPadding, arrangement, alignment, fling, userScrollEnabled, overscroll, content): every item composed. */
+    public static LayoutNode layout(Modifier modifier, Title state, ComposeHost contentPadding, Items arrangement, Settings alignment, Label fling,
+            boolean userScrollEnabled, Handler2 overscroll, ChunkSink content, Composer composer, int changed, int defaults) {
+        return ComposeWidgets.lazyList("LazyColumn", modifier, content, composer);
+    }
 }

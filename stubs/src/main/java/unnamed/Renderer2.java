@@ -10,4 +10,15 @@ public final class Renderer2 {
     public static void addRoute(RouteGraphBuilder builder, String route, List arguments, Object content, int defaults) {
         builder.composable(route, arguments, content);
     }
+
+    /** The lost list dialog (title, subtitle, items, its button label, item callback, dismiss handler). */
+    public static LayoutNode render(Context2 context, String title, String subtitle, List items, Config config, boolean enabled, String label,
+            ChunkSink callback, ClickAction handler, Composer composer, int changed, int defaults) {
+        return LostComposables.record("ListDialog", composer, title, subtitle, items, config, enabled, label, callback, handler);
+    }
+
+    /** A lost app composable: a panel shown while open, with its callback. */
+    public static LayoutNode draw(Boolean open, Object content, Brush brush, ChunkSink callback, Composer composer, int changed) {
+        return LostComposables.record("Panel", composer, open, content, brush, callback);
+    }
 }

@@ -21,4 +21,10 @@ public final class wm1 {
     public static void j(Context2 context, Modifier modifier, Composer composer, int changed, int defaults) {
         UpdateCard.card(context, modifier, composer);
     }
+
+    /** The screens' scaffold (a lost app composable): a Scaffold node of the modifier with the body, then the floating button. */
+    public static LayoutNode a(ScreenOptions options, m82 modifier, ChunkSink bodyContent, ChunkSink fabContent, ScreenTheme theme,
+            ContentModifier contentModifier, Composer composer, int changed, int defaults) {
+        return ComposeWidgets.slots("Scaffold", modifier, composer, bodyContent, fabContent);
+    }
 }

@@ -1,0 +1,25 @@
+/*
+ * Stand-in recorder for the screens' lost app composables, whose bodies no file holds and which the
+ * R8-merged facades (Renderer2, Lists, NotificationUtils, ...) name: each records a node of the
+ * composable's name that keeps its arguments (handlers included) and shows its first text.
+ */
+package unnamed;
+
+public final class LostComposables {
+    private LostComposables() {
+    }
+
+    public static LayoutNode record(String name, Composer composer, Object... arguments) {
+        LayoutNode node = composer.emit(name, null);
+        for (int i = 0; i < arguments.length; i++) {
+            Object argument = arguments[i];
+            if (argument instanceof Modifier && node.modifier == null) {
+                node.modifier = (Modifier) argument;
+            } else if (argument instanceof String && node.text == null) {
+                node.text = (String) argument;
+            }
+            node.values.put("arg" + i, argument);
+        }
+        return node;
+    }
+}

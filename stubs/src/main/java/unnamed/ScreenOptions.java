@@ -1,0 +1,5 @@
+/* Stand-in for a value that the screens' lost scaffold composable (wm1.a) takes under the name ScreenOptions; it only passes it on. */
+package unnamed;
+
+public interface ScreenOptions {
+}

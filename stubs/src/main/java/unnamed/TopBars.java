@@ -1,0 +1,18 @@
+/*
+ * Stand-in for material3's TopAppBar under the name TopBars (TopAppBarActions: the bar with its
+ * action and content slot): a TopAppBar node that holds its action and composes its content.
+ */
+package unnamed;
+
+public final class TopBars {
+    private TopBars() {
+    }
+
+    public static LayoutNode TopAppBarActions(Modifier modifier, SurfaceShape insets, long containerColor, long scrolledColor, long titleColor,
+            long actionsColor, TextAppearance colors, TextStyleHolder titleStyle, TextStyleHolder subtitleStyle, ClickAction title,
+            Invokable2 actions, TextAppearance otherColors, float height, Composer composer, int changed) {
+        LayoutNode node = ComposeWidgets.slots("TopAppBar", modifier, composer, actions);
+        node.values.put("action", title);
+        return node;
+    }
+}
