@@ -26,4 +26,9 @@ public final class CompositingHelper {
     public static LayoutModifier clipWithRadius(Modifier modifier, Object shape) {
         return ModifierElements.clip(modifier, shape);
     }
+
+    /** A lost app composable: a content box of the modifier. */
+    public static LayoutNode apply(Modifier modifier, Cancellation cancellation, ComposeDefaults defaults, Scope scope, Composer composer, int changed) {
+        return LostComposables.record("ContentBox", composer, modifier, cancellation, defaults, scope);
+    }
 }

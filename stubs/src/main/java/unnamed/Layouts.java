@@ -33,4 +33,9 @@ public final class Layouts {
         buffer.put(values).flip();
         return buffer;
     }
+
+    /** A lost app composable: a clickable row in a box scope. */
+    public static LayoutNode render(ClickAction onClick, Modifier modifier, Styles styles, Scope scope, Composer composer, int changed) {
+        return LostComposables.record("ActionRow", composer, onClick, modifier, styles, scope);
+    }
 }

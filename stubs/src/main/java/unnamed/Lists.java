@@ -54,4 +54,14 @@ public final class Lists {
         }
         return bundle;
     }
+
+    /** A lost app composable: a list of choices with its callback. */
+    public static LayoutNode bind(java.util.List items, Options options, ChunkSink callback, ClickAction onClick, Composer composer, int changed) {
+        return LostComposables.record("ChoiceList", composer, items, options, callback, onClick);
+    }
+
+    /** A lost app composable: a text choice with its callback. */
+    public static LayoutNode text(String text, Options options, ChunkSink callback, ClickAction onClick, Composer composer, int changed) {
+        return LostComposables.record("ChoiceText", composer, text, options, callback, onClick);
+    }
 }

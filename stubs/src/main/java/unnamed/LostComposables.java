@@ -10,7 +10,10 @@ public final class LostComposables {
     }
 
     public static LayoutNode record(String name, Composer composer, Object... arguments) {
-        LayoutNode node = composer.emit(name, null);
+        return describe(composer.emit(name, null), arguments);
+    }
+
+    private static LayoutNode describe(LayoutNode node, Object... arguments) {
         for (int i = 0; i < arguments.length; i++) {
             Object argument = arguments[i];
             if (argument instanceof Modifier && node.modifier == null) {
@@ -21,5 +24,11 @@ public final class LostComposables {
             node.values.put("arg" + i, argument);
         }
         return node;
+    }
+
+    /** A lost app composable with a content slot: its node, the content composed inside it. */
+    public static LayoutNode container(String name, Composer composer, Object content, Object... arguments) {
+        LayoutNode node = composer.container(name, null, () -> ComposeWidgets.call(content, ComposeWidgets.LayoutScope.INSTANCE, composer));
+        return describe(node, arguments);
     }
 }

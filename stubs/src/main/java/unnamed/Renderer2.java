@@ -21,4 +21,13 @@ public final class Renderer2 {
     public static LayoutNode draw(Boolean open, Object content, Brush brush, ChunkSink callback, Composer composer, int changed) {
         return LostComposables.record("Panel", composer, open, content, brush, callback);
     }
+
+    /** Lost app composables of a target with its callback. */
+    public static LayoutNode j(pw1 target, zw1 options, j81 callback, Composer composer, int changed) {
+        return LostComposables.record("TargetOptions", composer, target, options, callback);
+    }
+
+    public static LayoutNode h(pw1 target, uw1 options, j81 callback, Composer composer, int changed) {
+        return LostComposables.record("TargetChoice", composer, target, options, callback);
+    }
 }

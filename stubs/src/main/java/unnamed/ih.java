@@ -30,4 +30,9 @@ public final class ih {
         kotlinx.coroutines.flow.Flow distinct = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
         return (collector, continuation) -> distinct.collect(collector, continuation);
     }
+
+    /** A lost app composable: content under a modifier. */
+    public static LayoutNode b(Modifier modifier, f03 options, k50 content, Composer composer, int changed) {
+        return LostComposables.container("ModifiedContent", composer, content, modifier, options);
+    }
 }

@@ -16,4 +16,9 @@ public class mv1 {
         this.entries = entries;
         this.config = config;
     }
+
+    /** Composes content under a value (a lost app composable; see LostComposables). */
+    public LayoutNode b(Object value, k50 content, Composer composer, int changed) {
+        return LostComposables.container("Provider", composer, content, value);
+    }
 }

@@ -20,4 +20,11 @@ public final class t7 {
     public static LayoutModifier z(Modifier modifier, Object layoutId) {
         return ModifierElements.with(modifier, "layoutId", layoutId);
     }
+
+    /** A lost app composable: a clickable content slot. */
+    public static LayoutNode a(ClickAction onClick, qk0 options, k50 content, Composer composer, int changed) {
+        LayoutNode node = LostComposables.container("ClickableContent", composer, content, options);
+        node.values.put("onClick", onClick);
+        return node;
+    }
 }

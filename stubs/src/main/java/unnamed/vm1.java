@@ -18,4 +18,9 @@ public final class vm1 {
             return y74.a;
         }
     };
+
+    /** A lost app composable: aligned content of a target. */
+    public static LayoutNode I(ij2 target, a5 alignment, k50 content, Composer composer, int changed) {
+        return LostComposables.container("AlignedContent", composer, content, target, alignment);
+    }
 }

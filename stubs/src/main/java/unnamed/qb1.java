@@ -1,0 +1,11 @@
+/* Stand-in for an R8-merged facade under the obfuscated name qb1 (c: a lost app composable with a content slot; see LostComposables). */
+package unnamed;
+
+public final class qb1 {
+    private qb1() {
+    }
+
+    public static LayoutNode c(Modifier modifier, StateHolder3 state, k50 content, Composer composer, int changed) {
+        return LostComposables.container("StateBox", composer, content, modifier, state);
+    }
+}
