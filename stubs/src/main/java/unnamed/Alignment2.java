@@ -9,4 +9,7 @@ public final class Alignment2 {
 
     private Alignment2() {
     }
+
+    /** The empty map of alignment lines as DialogLambda names it. */
+    public static final Map EMPTY_MAP = defaults;
 }

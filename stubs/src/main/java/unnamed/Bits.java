@@ -42,4 +42,9 @@ public final class Bits {
     public static MutableState mutableOf(Object value) {
         return MutableState.of(value);
     }
+
+    /** material-icons' Share vector (DialogLambda's share label). */
+    public static ImageVector icon() {
+        return MaterialIcon.named("Filled.Share");
+    }
 }

@@ -15,4 +15,7 @@ public final class BuiltinSerializers {
     public static ImageVector folderOpen() {
         return MaterialIcon.named("Outlined.FolderOpen");
     }
+
+    /** TextStyle.Default as DialogLambda names it. */
+    public static final TextStyleHolder DEFAULT_STYLE = TextStyleHolder.DEFAULT;
 }

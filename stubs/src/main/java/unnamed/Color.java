@@ -9,4 +9,7 @@ public final class Color extends ModifierElements {
 
     /** Modifier.Companion as ArchiveViews and PointDrawable name it. */
     public static final Color base = INSTANCE;
+
+    /** Modifier.Companion as DialogLambda names it. */
+    public static final Color DEFAULT = INSTANCE;
 }

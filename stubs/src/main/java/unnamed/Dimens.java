@@ -33,4 +33,17 @@ public final class Dimens {
     public static LayoutModifier size(Modifier modifier, float width, float height) {
         return ModifierElements.with(modifier, "size", width, height);
     }
+
+    /** fillMaxWidth() as DialogLambda names it. */
+    public static final FillModifier fillWidth = fillMaxWidth;
+
+    /** Modifier.width(dp) as a spacer's margin. */
+    public static LayoutModifier margin(Modifier modifier, float width) {
+        return width(modifier, width);
+    }
+
+    /** Modifier.background(color). */
+    public static LayoutModifier withColor(Modifier modifier, long color) {
+        return ModifierElements.background(modifier, color, null);
+    }
 }

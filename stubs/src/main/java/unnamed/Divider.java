@@ -12,4 +12,8 @@ public final class Divider {
     public static void Icon(Object image, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         ComposeWidgets.icon(image, contentDescription, modifier, composer);
     }
+
+    public static void show(Object image, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface LayoutScope {
+
+    /** Density.roundToPx(dp) with the display's density. */
+    default int toPx(float dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
 }

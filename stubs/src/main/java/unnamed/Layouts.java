@@ -38,4 +38,14 @@ public final class Layouts {
     public static LayoutNode render(ClickAction onClick, Modifier modifier, Styles styles, Scope scope, Composer composer, int changed) {
         return LostComposables.record("ActionRow", composer, onClick, modifier, styles, scope);
     }
+
+    /** Modifier.padding(all) as DialogLambda names it. */
+    public static LayoutModifier paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    /** Modifier.shadow-less surface box: the background of a colour (elevation and the defaults mask are not drawn). */
+    public static ModifierElements box(Modifier modifier, float elevation, long color, int defaults) {
+        return (ModifierElements) ModifierElements.background(modifier, color, null);
+    }
 }

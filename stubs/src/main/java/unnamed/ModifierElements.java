@@ -116,4 +116,9 @@ public class ModifierElements implements LayoutModifier {
     public String toString() {
         return elements.toString();
     }
+
+    /** then(other) as the R8-merged name padding (DialogLambda). */
+    public LayoutModifier padding(Modifier other) {
+        return then(other);
+    }
 }

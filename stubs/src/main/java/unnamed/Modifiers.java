@@ -6,4 +6,9 @@ public final class Modifiers {
 
     private Modifiers() {
     }
+
+    /** materializeModifier(composer, modifier). */
+    public static Layout materialize(Composer composer, Layout modifier) {
+        return ih.N(composer, modifier);
+    }
 }

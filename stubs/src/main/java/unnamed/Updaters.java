@@ -22,4 +22,9 @@ public final class Updaters {
     /** The node has its key hash from the set before it; nothing is left to do. */
     public static void commitKeyHash(Composer composer) {
     }
+
+    /** The inlined key-hash step after the key-hash set (see commitKeyHash). */
+    public static void update(Composer composer) {
+        commitKeyHash(composer);
+    }
 }

@@ -1,0 +1,17 @@
+/* Stand-in for material3's CircularProgressIndicator under the name ProgressIndicators. */
+package unnamed;
+
+public final class ProgressIndicators {
+    private ProgressIndicators() {
+    }
+
+    public static LayoutNode circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed, int defaults) {
+        return ComposeWidgets.progress(modifier == null ? EmptyModifier.INSTANCE : modifier, composer);
+    }
+
+    public static LayoutNode showProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed, int defaults) {
+        return circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
+}
