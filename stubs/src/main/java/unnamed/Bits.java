@@ -50,4 +50,9 @@ public final class Bits {
         }
         return node.owner;
     }
+
+    /** material-icons' Share vector (DialogLambda's share label). */
+    public static ImageVector icon() {
+        return MaterialIcon.named("Filled.Share");
+    }
 }
