@@ -165,7 +165,7 @@ public final class FolderScreenContent implements Renderer4 {
         ActionMenu menu = new ActionMenu(new ChunkSink() {
             @Override
             public Object invoke(Object value) {
-                return new ActionTask(context, new e4(viewModel), TaskScope.of(context.scope), prompt, (byte) 2)
+                return new ActionTask(context, new e4(viewModel, onClick), TaskScope.of(context.scope), prompt, (byte) 2)
                         .invoke(Collections.singletonList(value));
             }
         });

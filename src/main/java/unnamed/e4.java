@@ -3,6 +3,13 @@ package unnamed;
 /** The selection of the files screen as its selection bar and its actions see it: how many, and clearing it. */
 public final class e4 extends Dispatcher {
     public final FolderViewModel viewModel;
+    /** What a click on a row does (open it, or select it while entries are selected); none: nothing opens. */
+    public ChunkSink onOpen;
+
+    public e4(FolderViewModel viewModel, ChunkSink onOpen) {
+        this(viewModel);
+        this.onOpen = onOpen;
+    }
 
     public e4(FolderViewModel viewModel) {
         // A failure reads as its message.
@@ -41,5 +48,26 @@ public final class e4 extends Dispatcher {
 
     @Override
     public final void reset() {
+    }
+
+    /** Opens the listed entry of this id as a click on its row does. */
+    @Override
+    public final void open(String id) {
+        if (onOpen == null) {
+            return;
+        }
+        for (Object item : viewModel.state.getValue().entries) {
+            ru.renvira.app.api.Entry entry = (ru.renvira.app.api.Entry) item;
+            if (entry.id.equals(id)) {
+                onOpen.invoke(entry);
+                return;
+            }
+        }
+    }
+
+    /** The files screen's view model takes no other actions of a screen. */
+    @Override
+    public final void dispatch(Object action) {
+        throw new IllegalArgumentException("The files screen takes no action " + action);
     }
 }

@@ -41,4 +41,19 @@ public final class Layouts {
 
     /** The modifier local that StateValue (a single-key ModifierLocalMap) provides. */
     public static final ScopeKey ROOT_KEY = new ScopeKey(() -> null);
+
+    /** A lost app composable: a clickable row in a box scope. */
+    public static LayoutNode render(ClickAction onClick, Modifier modifier, Styles styles, Scope scope, Composer composer, int changed) {
+        return LostComposables.record("ActionRow", composer, onClick, modifier, styles, scope);
+    }
+
+    /** Modifier.padding(all) as DialogLambda names it. */
+    public static LayoutModifier paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    /** Modifier.shadow-less surface box: the background of a colour (elevation and the defaults mask are not drawn). */
+    public static ModifierElements box(Modifier modifier, float elevation, long color, int defaults) {
+        return (ModifierElements) ModifierElements.background(modifier, color, null);
+    }
 }
