@@ -1,4 +1,4 @@
-/* Stand-in for a receiver scope of a lost app composable under the name Checkbox (the receiver of DialogLambda kind 25). */
+/* Stand-in for a content receiver scope under the name Checkbox (the receiver of DialogLambda kind 25; the layouts' LayoutScope). */
 package unnamed;
 
 public interface Checkbox {
