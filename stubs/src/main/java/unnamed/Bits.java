@@ -43,6 +43,14 @@ public final class Bits {
         return MutableState.of(value);
     }
 
+    /** requireOwner: the owner of an attached node. */
+    public static RootHost owner(CoordinatorNode node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return node.owner;
+    }
+
     /** material-icons' Share vector (DialogLambda's share label). */
     public static ImageVector icon() {
         return MaterialIcon.named("Filled.Share");

@@ -15,6 +15,11 @@ public final class ComposeMeasure {
         Effects.sideEffect(effect, composer);
     }
 
+    /** ColorSpaces.adapt(space, Illuminant.D50): an RGB space under the D50 white point; others as they are. */
+    public static ColorSpec adapt(ColorSpec space) {
+        return space instanceof RgbColorSpec ? ((RgbColorSpec) space).adaptTo(RgbColorSpec.D50) : space;
+    }
+
     /** CoroutineScope.cancel(cause): cancels the scope's job. */
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);

@@ -27,6 +27,9 @@ public final class CompositingHelper {
         return ModifierElements.clip(modifier, shape);
     }
 
+    /** Illuminant.D50Xyz: the reference white of the connection space. */
+    public static final float[] referenceWhite = RgbColorSpec.D50.toXyz();
+
     /** A lost app composable: a content box of the modifier. */
     public static LayoutNode apply(Modifier modifier, Cancellation cancellation, ComposeDefaults defaults, Scope scope, Composer composer, int changed) {
         return LostComposables.record("ContentBox", composer, modifier, cancellation, defaults, scope);

@@ -34,6 +34,14 @@ public final class Layouts {
         return buffer;
     }
 
+    /** Modifier.padding(paddingValues). */
+    public static LayoutModifier paddingWith(Modifier modifier, Padding padding) {
+        return ModifierElements.padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
+
+    /** The modifier local that StateValue (a single-key ModifierLocalMap) provides. */
+    public static final ScopeKey ROOT_KEY = new ScopeKey(() -> null);
+
     /** A lost app composable: a clickable row in a box scope. */
     public static LayoutNode render(ClickAction onClick, Modifier modifier, Styles styles, Scope scope, Composer composer, int changed) {
         return LostComposables.record("ActionRow", composer, onClick, modifier, styles, scope);

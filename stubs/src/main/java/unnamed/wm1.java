@@ -22,6 +22,10 @@ public final class wm1 {
         UpdateCard.card(context, modifier, composer);
     }
 
+    /** The horizontal paddings of the dialog content boxes (ContainerContent kinds 2 and 3), in dp. */
+    public static final float x = 24f;
+    public static final float E = 16f;
+
     /** The screens' scaffold (a lost app composable): a Scaffold node of the modifier with the body, then the floating button. */
     public static LayoutNode a(ScreenOptions options, m82 modifier, ChunkSink bodyContent, ChunkSink fabContent, ScreenTheme theme,
             ContentModifier contentModifier, Composer composer, int changed, int defaults) {
