@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ValueProvider extends Action {
 	public abstract Object getValue();
+
+	/** The value as a function call gives it (a () -> T read by its callers). */
+	default Object get() {
+		return getValue();
+	}
 }
