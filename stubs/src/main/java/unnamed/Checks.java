@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlin's Intrinsics.areEqual and check() failure (IllegalStateException) under
- * the name Checks.
+ * the name Checks; and media3's Assertions.checkArgument (IllegalArgumentException).
  */
 package unnamed;
 
@@ -17,5 +17,11 @@ public final class Checks {
     /** check(false) { message }: throws IllegalStateException with the message. */
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
     }
 }
