@@ -6,8 +6,9 @@
  */
 package unnamed;
 
-public final class ij4 {
-    private ij4() {
+public class ij4 {
+    /** For ObservableHost, which R8 made a subclass of this merged class. */
+    protected ij4() {
     }
 
     public static LayoutModifier g0(Modifier modifier, String tag) {

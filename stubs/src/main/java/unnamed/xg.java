@@ -1,0 +1,5 @@
+/* Stand-in for Compose's Applier under the obfuscated name xg. */
+package unnamed;
+
+public class xg {
+}
