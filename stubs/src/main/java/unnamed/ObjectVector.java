@@ -13,4 +13,12 @@ public class ObjectVector {
         }
         items[size++] = item;
     }
+
+    public ObjectVector() {
+    }
+
+    /** mutableVectorOf over a given array (of the element type), empty; an empty array leaves room to grow. */
+    public ObjectVector(Object[] content) {
+        this.items = content.length > 0 ? content : Arrays.copyOf(content, 16);
+    }
 }
