@@ -26,4 +26,11 @@ public final class CompositingHelper {
     public static LayoutModifier clipWithRadius(Modifier modifier, Object shape) {
         return ModifierElements.clip(modifier, shape);
     }
+
+    /** The kind of the R8-merged lambda made under this name (IdLookup's, 1: Room's insert adapter of WorkManager's Preference, which nothing inserts through). */
+    public byte kind;
+
+    public CompositingHelper(byte kind) {
+        this.kind = kind;
+    }
 }

@@ -33,4 +33,9 @@ public final class Layouts {
         buffer.put(values).flip();
         return buffer;
     }
+
+    /** Room's DBUtil.performBlocking(db, isReadOnly, inTransaction, block), R8-merged under this name. */
+    public static Object execute(Store database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return database.performBlocking(readOnly, inTransaction, block);
+    }
 }

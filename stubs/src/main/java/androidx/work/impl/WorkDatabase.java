@@ -3,7 +3,7 @@ package androidx.work.impl;
 
 import unnamed.WorkSpecStore;
 
-public class WorkDatabase {
+public class WorkDatabase extends unnamed.Store {
     private final WorkSpecStore workSpecs = new WorkSpecStore();
 
     public WorkSpecStore w() {
@@ -12,5 +12,11 @@ public class WorkDatabase {
 
     public synchronized void runInTransaction(Runnable step) {
         step.run();
+    }
+
+    /** WorkManager's Preference table (PreferenceDao's key and long value). */
+    @Override
+    protected void createAllTables(android.database.sqlite.SQLiteDatabase database) {
+        database.execSQL("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
     }
 }
