@@ -21,4 +21,25 @@ public final class ResumeContinuation extends ContinuationFrame {
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.resume(this);
     }
+
+    /**
+     * label's sign bit marks that the function is being resumed after a suspension. result carries the
+     * value resumed with.
+     */
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Made with a runner, the frame takes its own step; made with a ChunkSink completion, it
+        // is ButtonColors.resume's frame.
+        if (owner != null) return invokeStep(obj);
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return ButtonColors.resume(null, null, this);
+    }
+
+    public ResumeContinuation(ChunkSink actionDispatcher) {
+        super(actionDispatcher);
+        this.owner = null;
+    }
 }

@@ -18,4 +18,36 @@ public final class ButtonColors {
     public static void actionMenu(Entry entry, boolean large, Composer composer, int changed, int defaults) {
         FileRows.SharedMark(entry, composer);
     }
+
+    /**
+     * A Compose suspend function that R8 merged under this name and that no file holds, written as
+     * its frame, ResumeContinuation, implies: one suspension, with nothing kept across it but the
+     * result and the label (the re-entry passes null arguments). It runs the suspend block (a
+     * Function2 of the value and the frame) on the value and ends with Unit once the block has.
+     */
+    public static Object resume(Object block, Object value, Object completion) {
+        ResumeContinuation frame;
+        if (completion instanceof ResumeContinuation && (((ResumeContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeContinuation((ChunkSink) completion);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                frame.label = 1;
+                if (((kotlin.jvm.functions.Function2) block).invoke(value, frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -47,4 +47,19 @@ public abstract class ContinuationBase extends ContinuationImpl {
     public Object s(Object result) {
         return invokeSuspend(result);
     }
+
+    /** A ChunkSink completion (ResumeContinuation's, for ButtonColors.resume) is resumed through its invoke. */
+    public ContinuationBase(ChunkSink completion) {
+        super(completion == null ? null : new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completion.invoke(result);
+            }
+        });
+    }
 }

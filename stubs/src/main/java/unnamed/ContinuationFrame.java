@@ -11,4 +11,8 @@ public abstract class ContinuationFrame extends ContinuationBase {
     public ContinuationFrame(TaskSink completion) {
         super(completion);
     }
+
+    public ContinuationFrame(ChunkSink completion) {
+        super(completion);
+    }
 }
