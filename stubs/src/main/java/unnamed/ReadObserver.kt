@@ -36,4 +36,12 @@ class ReadObserver(@Suppress("UNUSED_PARAMETER") capacity: Int, @Suppress("UNUSE
             current.get()?.add(state)
         }
     }
+
+    /** The states whose reads were reported to this observer (readState). */
+    @JvmField
+    val reads = HashSet<Any>()
+
+    fun reported(state: Any) {
+        reads.add(state)
+    }
 }

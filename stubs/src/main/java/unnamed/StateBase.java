@@ -13,4 +13,9 @@ public abstract class StateBase {
     public abstract Object getTargetValue();
 
     public abstract void setCurrentValue(Object value);
+
+    /** The state the transition stands at (TransitionState.currentState). */
+    public Object current() {
+        return getCurrentValue();
+    }
 }
