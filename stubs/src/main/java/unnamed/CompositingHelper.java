@@ -34,4 +34,11 @@ public final class CompositingHelper {
     public static LayoutNode apply(Modifier modifier, Cancellation cancellation, ComposeDefaults defaults, Scope scope, Composer composer, int changed) {
         return LostComposables.record("ContentBox", composer, modifier, cancellation, defaults, scope);
     }
+
+    /** The kind of the R8-merged lambda made under this name (IdLookup's, 1: Room's insert adapter of WorkManager's Preference, which nothing inserts through). */
+    public byte kind;
+
+    public CompositingHelper(byte kind) {
+        this.kind = kind;
+    }
 }

@@ -56,4 +56,9 @@ public final class Layouts {
     public static ModifierElements box(Modifier modifier, float elevation, long color, int defaults) {
         return (ModifierElements) ModifierElements.background(modifier, color, null);
     }
+
+    /** Room's DBUtil.performBlocking(db, isReadOnly, inTransaction, block), R8-merged under this name. */
+    public static Object execute(Store database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return database.performBlocking(readOnly, inTransaction, block);
+    }
 }

@@ -13,7 +13,7 @@ import java.util.Set;
 import unnamed.WorkSpecQueries;
 import unnamed.WorkSpecStore;
 
-public class WorkDatabase {
+public class WorkDatabase extends unnamed.Store {
     private final WorkSpecQueries workSpecs = new WorkSpecQueries(this);
     public final Map<String, List<String>> names = new LinkedHashMap<>();
     public final Map<String, Set<Object>> tags = new LinkedHashMap<>();
@@ -28,5 +28,11 @@ public class WorkDatabase {
 
     public synchronized void runInTransaction(Runnable body) {
         body.run();
+    }
+
+    /** WorkManager's Preference table (PreferenceDao's key and long value). */
+    @Override
+    protected void createAllTables(android.database.sqlite.SQLiteDatabase database) {
+        database.execSQL("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
     }
 }
