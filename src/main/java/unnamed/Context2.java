@@ -56,6 +56,10 @@ public final class Context2 {
     public final SharedFileStore fileStore;
     /** The signed-in session kept across restarts: a sign-in saves it, a new component reads it back. */
     public final SecureStore secureStore;
+    /** Opens and shares files through cache/open (MediaHelper with the context and an EntryDownloader). */
+    public final MediaHelper fileActions;
+    /** Creates folders idempotently (MediaHelper with the API: the uncertain creates' FolderKeys). */
+    public final MediaHelper folders;
 
     public Context2(Context context) {
         HttpUrl baseUrl = HttpUrl.get(System.getProperty("vault.url", context.getString(R.string.vault_url)));
@@ -85,6 +89,8 @@ public final class Context2 {
         fileStore = new SharedFileStore(context);
         secureStore = new SecureStore(context, new ErrorMapper(1, this, Context2.class, "onSessionSaved", "onSessionSaved(Z)V", 0, (byte) 1));
         api.sessions = secureStore;
+        fileActions = new MediaHelper(context, new EntryDownloader(api));
+        folders = new MediaHelper(api);
         SessionInfo saved = secureStore.read();
         if (saved != null) {
             api.tokens.set(saved.token);

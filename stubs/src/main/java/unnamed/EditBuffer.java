@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose UI's EditingBuffer: the text being edited, its selection and its
- * composition (-1 when there is none).
+ * composition (-1 when there is none); getBuffer and composition() as MediaHelper's edit
+ * processor reads them.
  */
 package unnamed;
 
@@ -38,5 +39,14 @@ public class EditBuffer {
     public final void setSelection(int start, int end) {
         selectionStart = start;
         selectionEnd = end;
+    }
+
+    public final GapTextBuffer getBuffer() {
+        return text;
+    }
+
+    /** The packed composition range, or null when there is none. */
+    public final Long composition() {
+        return compositionStart < 0 ? null : RangePacking.pack(compositionStart, compositionEnd);
     }
 }

@@ -1,0 +1,46 @@
+/*
+ * Stand-ins for Compose UI's text editing and EmojiCompat's spans (neither is served on Maven
+ * Central) that MediaHelper's edit processor and emoji span factory use: the editing buffer's
+ * gap buffer under the name GapBuffer (see GapTextBuffer), TextFieldValue (EditorValue), TextRange
+ * (SelectionRange, packed as RangePacking packs it), EmojiCompat's SpannableBuilder (SpanBuffer),
+ * TypefaceEmojiRasterizer (GlyphInfo), EmojiSpan (GlyphSpan), and its span factory and glyph
+ * checker interface (ResourceHolder).
+ */
+package unnamed
+
+import android.text.Spannable
+
+typealias GapBuffer = GapTextBuffer
+
+class EditorValue(@JvmField val text: TextContent, @JvmField val selection: Long, @JvmField val composition: Long?)
+
+class SelectionRange(@JvmField val packed: Long) {
+    companion object {
+        @JvmStatic fun startOf(packed: Long): Int = (packed shr 32).toInt()
+
+        @JvmStatic fun endOf(packed: Long): Int = (packed and 0xffffffffL).toInt()
+
+        @JvmStatic fun isReversed(packed: Long): Boolean = startOf(packed) > endOf(packed)
+
+        @JvmStatic fun minOf(packed: Long): Int = Math.min(startOf(packed), endOf(packed))
+
+        @JvmStatic fun maxOf(packed: Long): Int = Math.max(startOf(packed), endOf(packed))
+
+        @JvmStatic fun describe(packed: Long): String = "TextRange(" + startOf(packed) + ", " + endOf(packed) + ")"
+    }
+}
+
+class SpanBuffer(@JvmField val spannable: Spannable) {
+    fun setSpan(span: Any, start: Int, end: Int, flags: Int) = spannable.setSpan(span, start, end, flags)
+}
+
+/** An emoji's glyph: its id in the emoji font and its flags (bit 4: not to be drawn by the font). */
+class GlyphInfo(@JvmField val id: Int, @JvmField val flags: Int)
+
+class GlyphSpan(@JvmField val definition: GlyphInfo)
+
+interface ResourceHolder {
+    fun getSpannable(): Any?
+
+    fun markSpanRange(target: CharSequence, start: Int, end: Int, definition: GlyphInfo): Boolean
+}
