@@ -2,30 +2,23 @@ package unnamed
 
 import android.content.ContentResolver
 import android.content.ContentValues
-import android.content.Context
 import android.net.Uri
-import android.os.Build
-import android.os.Environment
 import android.provider.MediaStore
-import java.io.File
 import java.io.FileNotFoundException
-import java.io.IOException
 import java.io.OutputStream
 import java.security.MessageDigest
 
 /**
- * Where a download goes: a file in Downloads/File Vault. From Android 10 it is a MediaStore item,
- * kept pending (hidden from other apps) until [publish]; before, a file in the app's own Downloads
- * folder, "name (n)" when the name is taken. The output saved by an earlier run is used again
- * while it still opens, so a download goes on where it broke off.
+ * Where a download goes: the output DownloadHelper makes for the transfer (a MediaStore item in
+ * Downloads/File Vault from Android 10, kept pending, hidden from other apps, until [publish];
+ * before, a file in the app's own Downloads folder). The output saved by an earlier run is used
+ * again while it still opens, so a download goes on where it broke off.
  */
 class DownloadSession(
-    private val context: Context,
-    private val name: String,
-    private val mime: String,
-    private var savedUri: String?,
+    private val helper: DownloadHelper,
+    private val record: TransferRecord,
 ) : ArchiveSource {
-    private val resolver: ContentResolver = context.contentResolver
+    private val resolver: ContentResolver = helper.contentResolver
     private var output: LocalFile? = null
 
     /** The output's URI once [prepare] made it ready. */
@@ -35,13 +28,12 @@ class DownloadSession(
     /** Makes the output ready: the saved one while it still opens, else a new one, told to [onSaved]. */
     fun prepare(onSaved: (String) -> Unit) {
         if (output != null) return
-        val saved = savedUri?.let(Uri::parse)
-        val target = if (saved != null && opens(saved)) saved else create().also {
-            savedUri = it.toString()
-            onSaved(it.toString())
-        }
+        val file = helper.createOutputFile(record)!!
+        // The file before Android 10 is MediaHelper's, its key the file's URI.
+        val target = if (file is Meta) file.uri else Uri.parse((file as MediaHelper).getKey())
+        if (target.toString() != record.result) onSaved(target.toString())
         uri = target
-        output = DownloadedFile(resolver, target)
+        output = file
     }
 
     fun length(): Long = output?.length() ?: 0L
@@ -80,49 +72,4 @@ class DownloadSession(
             resolver.update(target, ContentValues().apply { put(MediaStore.MediaColumns.IS_PENDING, 0) }, null, null)
         }
     }
-
-    private fun opens(target: Uri): Boolean = try {
-        resolver.openAssetFileDescriptor(target, "r")?.use { true } ?: false
-    } catch (e: Exception) {
-        false
-    }
-
-    private fun create(): Uri {
-        if (Build.VERSION.SDK_INT < 29) {
-            val folder = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "File Vault")
-            folder.mkdirs()
-            var file = File(folder, name)
-            var copy = 2
-            while (file.exists()) {
-                val dot = name.lastIndexOf('.')
-                file = File(folder, if (dot > 0) name.substring(0, dot) + " ($copy)" + name.substring(dot) else "$name ($copy)")
-                copy++
-            }
-            return Uri.fromFile(file)
-        }
-        val values = ContentValues()
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name)
-        values.put(MediaStore.MediaColumns.MIME_TYPE, mime)
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + "/File Vault")
-        values.put(MediaStore.MediaColumns.IS_PENDING, 1)
-        return resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
-            ?: throw IOException("Телефон не дал места в «Загрузках»")
-    }
-}
-
-/** A download's file: a MediaStore item, or a plain file by its file URI. */
-class DownloadedFile(private val resolver: ContentResolver, private val uri: Uri) : LocalFile {
-
-    override fun removeFile() {
-        if (uri.scheme == ContentResolver.SCHEME_FILE) File(uri.path!!).delete() else resolver.delete(uri, null, null)
-    }
-
-    override fun length(): Long = try {
-        resolver.openFileDescriptor(uri, "r")?.use { it.statSize } ?: 0L
-    } catch (e: FileNotFoundException) {
-        0L
-    }
-
-    override fun openOutputStream(append: Boolean): OutputStream =
-        resolver.openOutputStream(uri, if (append) "wa" else "wt") ?: throw FileNotFoundException(uri.toString())
 }

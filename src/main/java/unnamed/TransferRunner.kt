@@ -18,6 +18,8 @@ class TransferRunner(
     val api: VaultApi,
     private val database: TransferDatabase,
 ) {
+    /** Makes the downloads' outputs in Downloads/File Vault. */
+    private val outputs = DownloadHelper(context, 0.toByte())
 
     suspend fun run(record: TransferRecord, progress: ProgressCallback) {
         when (record.kind) {
@@ -54,7 +56,7 @@ class TransferRunner(
 
     private suspend fun download(record: TransferRecord, progress: ProgressCallback) {
         val file = Entry(record.size, record.source, record.name, record.sha256)
-        val session = DownloadSession(context, record.name, record.mime, record.result)
+        val session = DownloadSession(outputs, record)
         val downloader = FileDownloader(api)
         val onProgress: (Any?) -> Unit = { progress.onProgress(it as Long) }
         val onSaved: (Any?) -> Unit = { database.setResult(record.id, it as String) }
@@ -65,7 +67,7 @@ class TransferRunner(
     }
 
     private suspend fun archive(record: TransferRecord, progress: ProgressCallback) {
-        val session = DownloadSession(context, record.name, record.mime, record.result)
+        val session = DownloadSession(outputs, record)
         withContext(Dispatchers.IO) { session.prepare { database.setResult(record.id, it) } }
         val archive = FolderArchiveDownload(this, record.source, session, progress)()
         session.publish()

@@ -2,7 +2,7 @@
  * Stand-in for media3's Util (media3 is not served on Maven Central) under one of its renamed
  * names; MediaUtil is another. EMPTY is Util.EMPTY_BYTE_ARRAY, floorIndex binarySearchFloor
  * that stays in bounds. -9223372036854775807 is C.TIME_UNSET, Long.MIN_VALUE
- * C.TIME_END_OF_SOURCE.
+ * C.TIME_END_OF_SOURCE. info is Util.DEVICE_DEBUG_INFO, trackTypeName getTrackTypeString.
  */
 package unnamed;
 
@@ -47,5 +47,24 @@ public class ArraySearch {
     public static long scaleLargeValue(long value, long multiplier, long divisor, RoundingMode roundingMode) {
         BigInteger product = BigInteger.valueOf(value).multiply(BigInteger.valueOf(multiplier));
         return new BigDecimal(product).divide(BigDecimal.valueOf(divisor), 0, roundingMode).longValue();
+    }
+
+    /** Util.DEVICE_DEBUG_INFO: device, model, manufacturer and API level. */
+    public static final String info = device + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
+
+    /** Util.getTrackTypeString. */
+    public static String trackTypeName(int trackType) {
+        switch (trackType) {
+            case -2: return "none";
+            case -1: return "unknown";
+            case 0: return "default";
+            case 1: return "audio";
+            case 2: return "video";
+            case 3: return "text";
+            case 4: return "image";
+            case 5: return "metadata";
+            case 6: return "camera motion";
+            default: return trackType >= 10000 ? "custom (" + trackType + ")" : "?";
+        }
     }
 }

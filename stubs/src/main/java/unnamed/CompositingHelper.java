@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's Modifier.clip(shape) under the name CompositingHelper (clip,
  * clipWithRadius), for material-icons' cached Outlined.Description vector (description), and for
- * Compose's toStringAsFixed(1) (toText).
+ * Compose's toStringAsFixed(1) (toText); and media3's Log.d (debug).
  */
 package unnamed;
 
@@ -25,5 +25,10 @@ public final class CompositingHelper {
 
     public static LayoutModifier clipWithRadius(Modifier modifier, Object shape) {
         return ModifierElements.clip(modifier, shape);
+    }
+
+    /** media3's Log.d. */
+    public static void debug(String tag, String message) {
+        android.util.Log.d(tag, message);
     }
 }

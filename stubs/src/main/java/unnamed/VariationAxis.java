@@ -26,4 +26,8 @@ public final class VariationAxis {
     public String toString() {
         return "FontVariation.Setting(axisName='wght', value=" + value + ")";
     }
+
+    public float getValue() {
+        return value;
+    }
 }
