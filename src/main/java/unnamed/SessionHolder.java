@@ -12,4 +12,7 @@ public abstract class SessionHolder {
     public ConnectionManager connectionManager;
 
     public abstract void release();
+
+    /** What waits for the session to end; failed with the cause when the session fails. */
+    public kotlinx.coroutines.CompletableDeferred canceller;
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for material3's LocalContentColor and Modifier.testTag under the name Closeables, with
  * kotlinx.coroutines' launch (launch$default: the mask says which arguments take their defaults),
- * merged by R8 under the same name.
+ * merged by R8 under the same name; R8 merged media3's FlacFrameReader.checkAndReadFrameHeader into
+ * it too (see FlacFrameHeader).
  */
 package unnamed;
 
@@ -15,6 +16,9 @@ public final class Closeables {
         return ModifierElements.testTag(modifier, tag);
     }
 
+    /** material3's LocalTextStyle: the style Text takes by default (TextStyle.Default). */
+    public static final ProvidableLocal LocalTextStyle = new ProvidableLocal("LocalTextStyle", () -> TextStyleHolder.DEFAULT);
+
     /** scope.launch(context, start, block); mask bit 1 takes the default context, bit 2 the default start. */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
@@ -25,5 +29,9 @@ public final class Closeables {
             start = kotlinx.coroutines.CoroutineStart.DEFAULT;
         }
         return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+    }
+
+    public static boolean isValidFlacFrame(ByteBuffer2 data, StreamInfo info, int frameStartMarker, CrcState holder) {
+        return FlacFrameHeader.checkAndRead(data, info, frameStartMarker, holder);
     }
 }

@@ -6,4 +6,10 @@ public final class Color extends ModifierElements {
 
     private Color() {
     }
+
+    /** Modifier.Companion as ArchiveViews and PointDrawable name it. */
+    public static final Color base = INSTANCE;
+
+    /** Modifier.Companion as DialogLambda names it. */
+    public static final Color DEFAULT = INSTANCE;
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's SideEffect under the name ComposeMeasure (sideEffect), with kotlinx.coroutines'
- * CoroutineScope.cancel (cancel), merged by R8 under the same name.
+ * CoroutineScope.cancel (cancel), merged by R8 under the same name, and SnapshotThreadLocalMap's
+ * empty map (EMPTY).
  */
 package unnamed;
 
@@ -14,8 +15,15 @@ public final class ComposeMeasure {
         Effects.sideEffect(effect, composer);
     }
 
+    /** ColorSpaces.adapt(space, Illuminant.D50): an RGB space under the D50 white point; others as they are. */
+    public static ColorSpec adapt(ColorSpec space) {
+        return space instanceof RgbColorSpec ? ((RgbColorSpec) space).adaptTo(RgbColorSpec.D50) : space;
+    }
+
     /** CoroutineScope.cancel(cause): cancels the scope's job. */
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    public static final SparseValueMap EMPTY = new SparseValueMap(0, new long[0], new Object[0]);
 }

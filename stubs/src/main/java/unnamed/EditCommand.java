@@ -1,5 +1,10 @@
-/* Stand-in for Compose UI's text-input EditCommand under the name EditCommand (see TextEditCommand, which holds applyTo). */
+/*
+ * Stand-in for Compose's text-input EditCommand (a change applied to the editing buffer), whose
+ * name the key handling also uses for the key commands: COPY is KeyCommand.COPY. Its applyTo is
+ * TextEditCommand's.
+ */
 package unnamed;
 
 public interface EditCommand extends TextEditCommand {
+    KeyCommand COPY = KeyCommand.COPY;
 }
