@@ -3,7 +3,7 @@
  * names; MediaUtil is another. EMPTY is Util.EMPTY_BYTE_ARRAY, floorIndex binarySearchFloor
  * that stays in bounds, binarySearch binarySearchCeil that may reach the array's length, check
  * intToStringMaxRadix (a bundle key). -9223372036854775807 is C.TIME_UNSET, Long.MIN_VALUE
- * C.TIME_END_OF_SOURCE.
+ * C.TIME_END_OF_SOURCE. info is Util.DEVICE_DEBUG_INFO, trackTypeName getTrackTypeString.
  */
 package unnamed;
 
@@ -70,5 +70,24 @@ public class ArraySearch {
 
     public static String check(int value) {
         return Integer.toString(value, Character.MAX_RADIX);
+    }
+
+    /** Util.DEVICE_DEBUG_INFO: device, model, manufacturer and API level. */
+    public static final String info = device + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
+
+    /** Util.getTrackTypeString. */
+    public static String trackTypeName(int trackType) {
+        switch (trackType) {
+            case -2: return "none";
+            case -1: return "unknown";
+            case 0: return "default";
+            case 1: return "audio";
+            case 2: return "video";
+            case 3: return "text";
+            case 4: return "image";
+            case 5: return "metadata";
+            case 6: return "camera motion";
+            default: return trackType >= 10000 ? "custom (" + trackType + ")" : "?";
+        }
     }
 }

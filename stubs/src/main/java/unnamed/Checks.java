@@ -1,6 +1,7 @@
 /*
  * Stand-in for kotlin's Intrinsics.areEqual and check() failure (IllegalStateException) under
- * the name Checks; and media3's Assertions.checkArgument (IllegalArgumentException).
+ * the name Checks; and media3's Assertions.checkArgument (IllegalArgumentException) and checkState
+ * (IllegalStateException).
  */
 package unnamed;
 
@@ -22,6 +23,12 @@ public final class Checks {
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
         }
     }
 }

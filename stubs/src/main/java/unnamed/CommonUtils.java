@@ -1,5 +1,16 @@
-/* Stand-in for kotlinx.coroutines' launch$default and the paging helper that collects the pages before an index, under the R8-merged name CommonUtils. */
+/*
+ * Stand-in for small merged library helpers under the name CommonUtils: kotlinx.coroutines'
+ * launch$default and the paging helper that collects the pages before an index; coil's
+ * toImmutableMap (frozenCopy) and media3's Util.getAudioManager (audioManagerOf).
+ */
 package unnamed;
+
+import android.content.Context;
+import android.media.AudioManager;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class CommonUtils {
     private CommonUtils() {
@@ -19,5 +30,13 @@ public final class CommonUtils {
             }
         }
         return pages;
+    }
+
+    public static <K, V> Map<K, V> frozenCopy(Map<K, V> map) {
+        return Collections.unmodifiableMap(new LinkedHashMap<>(map));
+    }
+
+    public static AudioManager audioManagerOf(Context context) {
+        return (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
     }
 }
