@@ -13,4 +13,6 @@ data class BatchResult(
 ) {
     val succeeded: List<String> get() = items
     val remaining: List<String> get() = left
+    val done: List<String> = items
+    val refusal: Throwable? = error
 }

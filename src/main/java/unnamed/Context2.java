@@ -124,6 +124,19 @@ public final class Context2 {
         return transfers.database.countActive();
     }
 
+    private GalleryViewModel gallery;
+
+    /**
+     * The photos screen's view model, made on first use: the upload folder's photos and videos by
+     * month, their trash and restore.
+     */
+    public synchronized GalleryViewModel gallery() {
+        if (gallery == null) {
+            gallery = new GalleryViewModel(api, new MediaCache(api), new AppContext(this), new AppSettingsStore(uploader.settings));
+        }
+        return gallery;
+    }
+
     private void launch(NodeRefreshJob job) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }

@@ -27,7 +27,7 @@ class GalleryViewModel(
     val mutableState = MutableStateFlow(
         GalleryState(emptyList(), false, false, false, false, null, null, false, emptySet(), false, null)
     )
-    val state: StateFlow<GalleryState> = mutableState
+    val state: MutableStateFlow<GalleryState> = mutableState
     val loader = EntryLoader(api)
 
     init {
@@ -123,7 +123,84 @@ class GalleryViewModel(
         return groups
     }
 
+    /** Words a failure for the screen (the app context's navigator). */
+    val navigator: ErrorWords get() = appContext.navigator
+
+    /** How many media a page of months takes at least. */
+    val batchSize: Int get() = pageSize.toInt()
+
+    /** The walk through the upload folder's years that the next page goes on with (FetchStateContinuation). */
+    var currentSink: ListSink? = null
+
+    /** The name of the folder at the root that the photos come from (the auto-upload's folder). */
+    fun entryId(): String = settings.uploadFolder
+
+    suspend fun findEntry(name: String): Entry? = findFolder(name)
+
+    fun describeError(error: Throwable): String = navigator.map(error)
+
+    /**
+     * The next months from [sink]: its year folders at first, then the cursor that walks them,
+     * which it holds afterwards; at least [minFiles] media or [minGroups] months.
+     */
+    suspend fun loadPage(sink: ListSink, minFiles: Int, minGroups: Int): List<MonthGroup> {
+        @Suppress("UNCHECKED_CAST")
+        val cursor = sink.value as? ScanCursor ?: ScanCursor(sink.value as List<Entry>)
+        scanCursor = cursor
+        val groups = scanGroups(cursor, minFiles, minGroups)
+        sink.setValue(cursor)
+        return groups
+    }
+
+    /** Moves the photos to the trash (the screen's selection bar); the message offers them back. */
+    fun trash(entries: List<Entry>) {
+        startLoad(CartCheckCoroutine(1, this, entries), false)
+    }
+
+    /** Takes the photos back out of the trash (the message's "Вернуть"). */
+    fun restore(entries: List<Entry>) {
+        startLoad(CartCheckCoroutine(0, this, entries), true)
+    }
+
+    /**
+     * Runs a trash or restore while the screen shows it busy, then applies what it tells: trashed
+     * photos leave the months and the selection and the message offers them back; a restore
+     * loads the months again; a failure's wording becomes the notice.
+     */
+    fun startLoad(task: CartCheckCoroutine, reloadAfter: Boolean) {
+        mutableState.update { it.copy(busy = true) }
+        viewModelScope.launch {
+            try {
+                when (val outcome = task()) {
+                    is CartUpdate -> mutableState.update { state ->
+                        val groups = state.groups.mapNotNull { group ->
+                            val left = group.entries.filter { it.id !in outcome.trashed }
+                            if (left.isEmpty()) null else MonthGroup(group.year, group.month, left)
+                        }
+                        state.copy(groups = groups, selectedIds = state.selectedIds - outcome.trashed, notice = outcome.error,
+                            binned = outcome.message ?: state.binned)
+                    }
+                    is CartFailure -> mutableState.update { it.copy(notice = outcome.text) }
+                    else -> Unit
+                }
+                if (reloadAfter) reload(mutableState.value.groups.size)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                val message = describeError(e)
+                mutableState.update { it.copy(notice = message) }
+            } finally {
+                mutableState.update { it.copy(busy = false) }
+            }
+        }
+    }
+
     companion object {
+        /** The state with [items] as its months; [hasMore] whether the upload folder holds more. */
+        @JvmStatic
+        fun withItems(state: GalleryState, items: List<MonthGroup>, hasMore: Boolean): GalleryState =
+            withGroups(state, items, !hasMore)
+
         @JvmStatic
         fun withGroups(state: GalleryState, groups: List<MonthGroup>, reachedEnd: Boolean): GalleryState {
             val ids = HashSet<String>()

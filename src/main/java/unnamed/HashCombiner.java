@@ -10,6 +10,10 @@ public final class HashCombiner {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static String join(int a, int b, String prefix, String middle, String suffix) {
         return prefix + a + middle + b + suffix;
     }

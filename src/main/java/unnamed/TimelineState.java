@@ -19,7 +19,7 @@ public final class TimelineState {
     final public Set selected;
     final public List months;
 
-        public TimelineState(List months, boolean loaded, boolean refreshing, boolean loadingMore, boolean hasMore, String error, String notice, boolean missing, Set selected, boolean busy, CartMessage binned) {
+        public TimelineState(List<MonthGroup> months, boolean loaded, boolean refreshing, boolean loadingMore, boolean hasMore, String error, String notice, boolean missing, Set<String> selected, boolean busy, CartMessage binned) {
             this.months = months;
             this.loaded = loaded;
             this.refreshing = refreshing;

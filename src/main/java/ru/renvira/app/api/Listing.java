@@ -41,7 +41,7 @@ public final class Listing {
     };
     public final String parentId;
     public final List path;
-    public final List entries;
+    public final List<Entry> entries;
     public final FolderStats stats;
     public final String nextCursor;
     public final boolean hasMore;

@@ -158,6 +158,8 @@ class VaultApi(
 
     suspend fun trashFile(id: String) = send(request("api/files/$id/trash").post(ApiClient.jsonBody(buildJsonObject {})))
 
+    suspend fun restoreFile(id: String) = send(request("api/files/$id/restore").post(ApiClient.jsonBody(buildJsonObject {})))
+
     suspend fun listNodes(): List<String> {
         @Suppress("UNCHECKED_CAST")
         return execute(request("api/nodes"), kserializer<`VaultApi$NodeList`>(`VaultApi$NodeList`.`$serializer`.INSTANCE)).nodes as List<String>
