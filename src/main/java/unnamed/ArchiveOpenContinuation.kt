@@ -29,7 +29,7 @@ class ArchiveOpenContinuation(
                 // leaves neither the cache nor the state changed.
                 scope.coroutineContext.ensureActive()
                 repository.cache[key] = MutableStateFlow(entries)
-                repository.state.value = ArchiveViews(listing, key, ArchiveKeys.pathOf(key))
+                repository.state.value = ListPage(listing, key, ArchiveKeys.pathOf(key))
                 return
             } catch (err: CancellationException) {
                 // Cancellation is rethrown so it is not turned into an error message or retried.

@@ -137,6 +137,13 @@ public final class Context2 {
         return gallery;
     }
 
+    /** The archive browser of the file entry (features §4), opening: its state lists the top folder once read. */
+    public ListRepository archive(ru.renvira.app.api.Entry entry) {
+        ListRepository repository = new ListRepository(api, entry, Dispatchers.getIO());
+        repository.open(scope);
+        return repository;
+    }
+
     private void launch(NodeRefreshJob job) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }

@@ -10,4 +10,19 @@ public final class ListLoader {
     public ListLoader(String path) {
         this.path = path;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ListLoader && ((ListLoader) other).path.equals(path);
+    }
+
+    @Override
+    public int hashCode() {
+        return path.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return path.isEmpty() ? "/" : path;
+    }
 }
