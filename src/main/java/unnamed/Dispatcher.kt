@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import ru.renvira.app.api.VaultApi
+
 /**
  * The screens' view model under the name the first commit's code gives it (R8 merged them). Only
  * what the compiled files use is here: [errorMessages] words a failure for the screen; an action on
@@ -14,4 +17,18 @@ abstract class Dispatcher(@JvmField val errorMessages: j81<Any?, Any?>) {
     abstract fun end()
 
     abstract fun reset()
+
+    /**
+     * A folder list's part (FolderEntriesContinuation): its [state] page by page, the labels known
+     * for its entries by id ([fetchState]), the [api] it lists through, how many entries a load
+     * takes at least ([pageSize]) and the cursor of the next page ([nextCursor]).
+     */
+    @JvmField val state = MutableStateFlow(ListState.EMPTY)
+    @JvmField val fetchState = MutableStateFlow<Any?>(emptyMap<String, Any?>())
+    lateinit var api: VaultApi
+    @JvmField var pageSize = 0
+    @Volatile @JvmField var nextCursor: String? = null
+
+    /** A failure worded for the screen ([errorMessages]). */
+    fun describeError(error: Throwable): String = errorMessages.b(error) as String
 }

@@ -17,13 +17,17 @@ import ru.renvira.app.api.VaultApi
  * stops when it leaves.
  */
 class FolderViewModel(
-    private val api: VaultApi,
+    api: VaultApi,
     @JvmField val folderId: String?,
     private val scope: CoroutineScope,
-) : RememberObserver {
-    @JvmField val state = MutableStateFlow(ListState.EMPTY)
-    @Volatile private var nextCursor: String? = null
+) : Dispatcher(object : j81<Any?, Any?> {
+    override fun b(value: Any?): Any? = ErrorWords.map(value as Throwable)
+}), RememberObserver {
     private var job: Job? = null
+
+    init {
+        this.api = api
+    }
 
     override fun onRemembered() {
         load()
@@ -37,23 +41,18 @@ class FolderViewModel(
     fun load() {
         job?.cancel()
         state.update { it.copy(loading = true) }
-        job = scope.launch {
-            try {
-                val page = VaultApi.listFolder(api, folderId, null)
-                nextCursor = page.nextCursor
-                state.update { old ->
-                    val entries = page.entries.filterIsInstance<Entry>()
-                    val ids: Set<Any?> = entries.mapTo(HashSet()) { it.id }
-                    ListState(page.path, entries, page.folderAccess, old.selected.filterTo(HashSet()) { it in ids }, old.labels,
-                        true, false, false, hasMore(page), null, null)
-                }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                failed(e)
-            }
-        }
+        job = scope.launch(block = FolderEntriesContinuation(RemoteFolderSource(folderId), this, pageSize))
     }
+
+    /** An action took the selected entries: the selection clears. */
+    override fun finish() = clearSelection()
+
+    // The files list has no drag (DispatchAction kinds 2-9 are other screens').
+    override fun begin() {}
+
+    override fun end() {}
+
+    override fun reset() {}
 
     /** Adds the next page, when the server has one and no load runs. */
     fun loadMore() {

@@ -1,5 +1,0 @@
-/* Stand-in for kotlin's Function1 under the name the screens use (see j81). */
-package unnamed;
-
-public interface ChunkSink extends j81<Object, Object> {
-}
