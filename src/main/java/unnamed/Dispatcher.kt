@@ -23,7 +23,7 @@ abstract class Dispatcher(@JvmField val errorMessages: j81<Any?, Any?>) {
      * for its entries by id ([fetchState]), the [api] it lists through, how many entries a load
      * takes at least ([pageSize]) and the cursor of the next page ([nextCursor]).
      */
-    @JvmField val state = MutableStateFlow(ListState.EMPTY)
+    @JvmField val state = gp3(ListState.EMPTY)
     @JvmField val fetchState = MutableStateFlow<Any?>(emptyMap<String, Any?>())
     lateinit var api: VaultApi
     @JvmField var pageSize = 0

@@ -160,6 +160,16 @@ class VaultApi(
 
     suspend fun restoreFile(id: String) = send(request("api/files/$id/restore").post(ApiClient.jsonBody(buildJsonObject {})))
 
+    /**
+     * The folders that auto-upload can put files in, by path from the root: the root's folders,
+     * and with [nested] the folders inside them too.
+     */
+    suspend fun folderOptions(nested: Boolean): List<FolderOption> {
+        val url = baseUrl.newBuilder().addPathSegments("api/files/folder-options").addQueryParameter("nested", nested.toString())
+        @Suppress("UNCHECKED_CAST")
+        return execute(Request.Builder().url(url.build()), kserializer<`VaultApi$FolderOptions`>(`VaultApi$FolderOptions`.`$serializer`.INSTANCE)).folders as List<FolderOption>
+    }
+
     suspend fun listNodes(): List<String> {
         @Suppress("UNCHECKED_CAST")
         return execute(request("api/nodes"), kserializer<`VaultApi$NodeList`>(`VaultApi$NodeList`.`$serializer`.INSTANCE)).nodes as List<String>
