@@ -130,6 +130,26 @@ public final class Context2 {
         return transfers.database.countActive();
     }
 
+    private GalleryViewModel gallery;
+
+    /**
+     * The photos screen's view model, made on first use: the upload folder's photos and videos by
+     * month, their trash and restore.
+     */
+    public synchronized GalleryViewModel gallery() {
+        if (gallery == null) {
+            gallery = new GalleryViewModel(api, new MediaCache(api), new AppContext(this), new AppSettingsStore(uploader.settings));
+        }
+        return gallery;
+    }
+
+    /** The archive browser of the file entry (features §4), opening: its state lists the top folder once read. */
+    public ListRepository archive(ru.renvira.app.api.Entry entry) {
+        ListRepository repository = new ListRepository(api, entry, Dispatchers.getIO());
+        repository.open(scope);
+        return repository;
+    }
+
     private void launch(NodeRefreshJob job) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }

@@ -1,11 +1,23 @@
-/* Stand-in for an R8-merged event of the search screen (kind 0: remove the entry of the id from favorites); under the same name the lambdas of kind 13, the Room query of WorkManager's PreferenceDao.getLongValue (the id is the key; IdLookup runs it). */
+/* Stand-in for an R8-merged event of the search screen (kind 0: remove the entry of the id from favorites); under the same name the lambdas of kind 13, the Room query of WorkManager's PreferenceDao.getLongValue (the id is the key; IdLookup runs it); and the photos' restore that failed (its text). */
 package unnamed;
 
-public final class CartFailure implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class CartFailure implements CartNotification, kotlin.jvm.functions.Function1<Object, Object> {
     public final String id;
     public final byte kind;
 
+    /** The failed restore's message. */
+    public final String text;
+
+    public CartFailure(String text) {
+        this(null, (byte) -1, text);
+    }
+
     public CartFailure(String id, byte kind) {
+        this(id, kind, null);
+    }
+
+    private CartFailure(String id, byte kind, String text) {
+        this.text = text;
         this.id = id;
         this.kind = kind;
     }
