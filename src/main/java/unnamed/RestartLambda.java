@@ -14,7 +14,23 @@ public final class RestartLambda implements x81 {
 
     @Override
     public final Object g(Object composer, Object flags) {
+        if (kind == 8) {
+            ((LoadingIndicatorContent) owner).content((IndicatorSpec) argument, (Composer) composer, Bits.updateChangedFlags(changed | 1));
+            return y74.a;
+        }
         TypographyLocal.ProvideTheme(useDarkTheme, content, (Composer) composer, Bits.updateChangedFlags(changed | 1));
         return y74.a;
+    }
+
+    /** The other restarts share this class by kind: 8 composes LoadingIndicatorContent.content(argument) again. */
+    public byte kind = -1;
+    public Object owner;
+    public Object argument;
+
+    public RestartLambda(byte kind, int changed, Object owner, Object argument) {
+        this(false, null, changed);
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
     }
 }
