@@ -9,7 +9,7 @@ import java.util.Locale;
  * the files top bar. Fields change meaning and type per kind, so the casts in invoke must match
  * the constructor that filled them.
  */
-public final class AppScreenContent implements TriFunction {
+public class AppScreenContent implements TriFunction {
 
     public final byte kind;
 
@@ -105,7 +105,7 @@ public final class AppScreenContent implements TriFunction {
                     // With an empty title the subtitle becomes the main line and no second line is
                     // shown. With title "A" and subtitle "B" the card shows both.
                     SettingsWidgets.InfoCard(StringChecks.isEmpty(state2.title) ? profileSubtitle : state2.title, StringChecks.isEmpty(state2.title) ? null : profileSubtitle, null, composer, 0, 4);
-                    SettingsWidgets.InfoCard("Нода", RuFormat.formatHostAndPort((StreamCallback) this.stateFlow.getValue()), "settings-node", composer, 390, 0);
+                    SettingsWidgets.InfoCard("Нода", RuFormat.formatHostAndPort((okhttp3.HttpUrl) this.stateFlow.getValue()), "settings-node", composer, 390, 0);
                     boolean changed1 = composer.changed((Context) this.context);
                     boolean changed2 = composer.changed(this.viewModel);
                     // Each rememberedValue call reads the next slot, so remember calls must run in
@@ -126,12 +126,12 @@ public final class AppScreenContent implements TriFunction {
                     // The loop sits in its own group so the row count can vary without shifting
                     // the slots after it.
                     composer.startGroup(1858518540);
-                    EntryList entries = ThemeMode.entryList;
+                    EntryList entries = ThemePreference.entryList;
                     entries.getClass();
                     EntryIterator iterator = new EntryIterator(entries, (byte) 0);
 
                     while (iterator.hasNext()) {
-                        ThemeMode mode = (ThemeMode) iterator.next();
+                        ThemePreference mode = (ThemePreference) iterator.next();
                         UiModifier rowBase = Dimens.minHeight(Dimens.baseModifier, 48.0F, 2);
                         boolean changed5 = composer.changed(this.viewModel);
                         // Keying on the ordinal rebinds each row's handler to its own mode.
@@ -167,7 +167,7 @@ public final class AppScreenContent implements TriFunction {
                         LayoutSetter.finishSetup(composer);
                         LayoutSetter.set(modifierKey, composer, mergedModifier2);
                         // A row is checked when its mode equals the current selection value.
-                        RadioButtons.RadioButton(((ThemeMode) this.selectionState.getValue()) == mode, null, false, null, composer, 48, 60);
+                        RadioButtons.RadioButton(((ThemePreference) this.selectionState.getValue()) == mode, null, false, null, composer, 48, 60);
                         Spacers.spacer(composer, Dimens.heightOf(ModifierRoot.empty, 12.0F));
                         TextLabels.Text(mode.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.endGroup(true);
@@ -248,7 +248,7 @@ public final class AppScreenContent implements TriFunction {
                     boolean setSort = composer.changed(sortViewModel);
                     Object updater2 = composer.rememberedValue();
                     if (setSort || updater2 == empty) {
-                        updater2 = new ActionDispatcher2(1, sortViewModel, SortViewModel.class, "setSort", "setSort(Lru/renvira/app/api/Sort;)V", 0, (byte) 7);
+                        updater2 = new SortSetter(1, sortViewModel, SortViewModel.class, "setSort", "setSort(Lru/renvira/app/api/Sort;)V", 0, (byte) 7);
                         composer.updateRemembered(updater2);
                     }
 

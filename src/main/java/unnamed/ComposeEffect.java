@@ -6,7 +6,8 @@ import ru.renvira.app.api.Entry;
 import ru.renvira.app.api.PathItem;
 
 /**
- * Lazily gives a model field's serializer, by kind: 18 is Listing.path, 19 Listing.entries.
+ * Lazily gives a model field's serializer, by kind: 18 is Listing.path, 19 Listing.entries; kind 0
+ * is the layout-node constructor that the screens' createNode takes (ColorTheme.nodeFactory).
  */
 public final class ComposeEffect implements Function0 {
     public final byte kind;
@@ -18,6 +19,8 @@ public final class ComposeEffect implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 0:
+                return new LayoutNode();
             case 18:
                 return BuiltinSerializersKt.ListSerializer(PathItem.$serializer.INSTANCE);
             case 19:

@@ -56,6 +56,8 @@ public final class Context2 {
     public final SharedFileStore fileStore;
     /** The signed-in session kept across restarts: a sign-in saves it, a new component reads it back. */
     public final SecureStore secureStore;
+    /** The files' sort (the files top bar's sort menu). */
+    public final SortViewModel connectivity;
 
     public Context2(Context context) {
         HttpUrl baseUrl = HttpUrl.get(System.getProperty("vault.url", context.getString(R.string.vault_url)));
@@ -81,6 +83,7 @@ public final class Context2 {
         uploader = new AutoUploadManager(context, autoUpload, api, new UploadTracker(transfers.database, autoUpload),
                 api.tokens::get, () -> api.tokens.get() != null);
         appearance = new SettingsRepository(context);
+        connectivity = new SortViewModel(context);
         storage = transfers;
         fileStore = new SharedFileStore(context);
         secureStore = new SecureStore(context, new ErrorMapper(1, this, Context2.class, "onSessionSaved", "onSessionSaved(Z)V", 0, (byte) 1));

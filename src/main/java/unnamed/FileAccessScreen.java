@@ -70,7 +70,7 @@ public final class FileAccessScreen implements x81 {
             // bar replaces it.
             if (!selecting) {
                 composer.W(-1811136014);
-                vf.b(q13.R(-701686544, new ay1(currentFolder, state, (byte) 16), composer), null, q13.R(-853363666, new in(this.onBack, (byte) 2), composer), null, 0.0F, null, null, composer, 3462, 242);
+                vf.b(q13.R(-701686544, new ay1(currentFolder, state, (byte) 16), composer), null, q13.R(-853363666, new in(this.onBack, (byte) 2), composer), q13.R(-2046769883, new ci3(this.onItemClick, context, this.menuState, this.title, this.onSelect, this.onDelete, this.sortState), composer), 0.0F, null, null, composer, 3462, 242);
                 composer.p(false);
             } else {
                 composer.W(-1811242282);

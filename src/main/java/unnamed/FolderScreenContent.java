@@ -63,10 +63,20 @@ public final class FolderScreenContent implements Renderer4 {
                 return y74.a;
             }
         };
-        // The top bar's actions (search, view, sort, the menu with settings and trash) are
-        // AppScreenContent's, which is not in the build: these handlers wait for it.
-        FileAccessScreen header = new FileAccessScreen(state, new e4(viewModel), openCrumb, folderId, context, onBack, (h81) onSearch, null, null,
-                (h81) onSettings, (h81) onTrash, null);
+        // The top bar's actions (AppScreenContent kind 1): search, the view (rows or a grid), the
+        // sort (Context2.connectivity) and the menu with settings and trash, in the folder's path.
+        Object grid = composer.rememberedValue();
+        if (grid == Composer.EMPTY) {
+            grid = new MutableState(false);
+            composer.updateRememberedValue(grid);
+        }
+        jc2 sort = (jc2) ComposeBridge.collectAsState(context.connectivity.sortState, composer);
+        StringBuilder path = new StringBuilder();
+        for (Object item : state.breadcrumbs) {
+            path.append(path.length() == 0 ? "" : " / ").append(((PathItem) item).name);
+        }
+        FileAccessScreen header = new FileAccessScreen(state, new e4(viewModel), openCrumb, folderId, context, onBack, (h81) onSearch, (jc2) grid,
+                path.toString(), (h81) onSettings, (h81) onTrash, sort);
         Function2<Object, Object, Object> list = (listComposer, flags) -> {
             showList(state, viewModel, (Composer) listComposer);
             return y74.a;

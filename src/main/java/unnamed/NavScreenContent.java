@@ -2,8 +2,11 @@ package unnamed;
 
 /**
  * The body of the "settings" (kind 0, with the app's UI state) and "trash" (kind 1, with the
- * handler that opens an entry) routes (PhotosNavGraphBuilder). Its screen is not in the build yet,
- * so the route shows nothing; it keeps what the screen takes.
+ * handler that opens an entry) routes (PhotosNavGraphBuilder). The settings are a top bar with a
+ * way back over AppScreenContent's kind 0: the signed-in account, the node, the phone's space,
+ * the auto-upload (its row opens the "autoupload" route), the theme, the cache, the version, the
+ * app's links and sign-out, which asks first. The trash's screen is not in the build yet, so that
+ * route shows nothing.
  */
 public final class NavScreenContent implements Renderer4 {
     public final Context2 context;
@@ -19,7 +22,77 @@ public final class NavScreenContent implements Renderer4 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        if (kind != 0) {
+            return y74.a;
+        }
+        Composer composer = (Composer) composerArg;
+        SessionInfo session = context.secureStore.read();
+        ProfileState profile = new ProfileState(session != null ? session.fullName : null, session != null ? session.login : null);
+        MutableValueHolder node = (MutableValueHolder) remember(composer, () -> new MutableState(context.api.baseUrl));
+        MutableValueHolder theme = (MutableValueHolder) ComposeBridge.collectAsState(context.appearance.themeState, composer);
+        MutableValueHolder signingOut = (MutableValueHolder) remember(composer, () -> new MutableState(false));
+        ClickAction openAutoUpload = new ClickAction() {
+            @Override
+            public Object invoke() {
+                navController.navigate("autoupload");
+                return y74.a;
+            }
+        };
+        AppScreenContent settings = new AppScreenContent(profile, context.transfers.context, context, openAutoUpload, node, theme, signingOut);
+        kotlin.jvm.functions.Function2<Object, Object, Object> topBar = (c, flags) -> {
+            ComposeWidgets.slots("TopAppBar", Closeables.testTag(ModifierRoot.empty, "settings-bar"), (Composer) c,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                        ComposeWidgets.button("IconButton", (kotlin.jvm.functions.Function0<Object>) () -> {
+                            navController.popBackStack();
+                            return y74.a;
+                        }, Closeables.testTag(ModifierRoot.empty, "settings-back"), true, (Composer) c2);
+                        ComposeWidgets.text("Настройки", null, (Composer) c2);
+                        return y74.a;
+                    });
+            return y74.a;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, flags) -> {
+            ComposeWidgets.call(settings, PADDING, (Composer) c);
+            return y74.a;
+        };
+        ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "settings-screen"), composer, topBar, content);
+        kotlin.jvm.functions.Function0<Object> dismiss = () -> {
+            signingOut.setValue(false);
+            return y74.a;
+        };
+        ComposeWidgets.popup("AlertDialog", Boolean.TRUE.equals(signingOut.getValue()), dismiss, Closeables.testTag(ModifierRoot.empty, "signout-dialog"),
+                composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    ComposeWidgets.text("Выйти из учётной записи?", null, (Composer) c);
+                    ComposeWidgets.button("TextButton", (kotlin.jvm.functions.Function0<Object>) () -> {
+                        signingOut.setValue(false);
+                        context.signOut();
+                        return y74.a;
+                    }, Closeables.testTag(ModifierRoot.empty, "signout-confirm"), true, (Composer) c,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                                ComposeWidgets.text("Выйти", null, (Composer) c2);
+                                return y74.a;
+                            });
+                    ComposeWidgets.button("TextButton", dismiss, Closeables.testTag(ModifierRoot.empty, "signout-cancel"), true, (Composer) c,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                                ComposeWidgets.text("Отмена", null, (Composer) c2);
+                                return y74.a;
+                            });
+                    return y74.a;
+                });
         return y74.a;
+    }
+
+    /** The content padding the settings column takes from the scaffold (the stand-in lays nothing out). */
+    private static final ComposeHost PADDING = new ComposeHost() {
+    };
+
+    private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> factory) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = factory.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 }

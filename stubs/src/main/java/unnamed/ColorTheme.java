@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's LayoutNode.Constructor under the name ColorTheme (applier). */
+/* Stand-in for Compose UI's LayoutNode.Constructor under the name ColorTheme (applier; nodeFactory, the app's ComposeEffect kind 0). */
 package unnamed;
 
 public final class ColorTheme {
@@ -6,4 +6,6 @@ public final class ColorTheme {
 
     private ColorTheme() {
     }
+
+    public static final ComposeEffect nodeFactory = new ComposeEffect((byte) 0);
 }

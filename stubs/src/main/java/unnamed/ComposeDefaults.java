@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose UI's ComposeUiNode.Companion setters and Alignment constants under the
- * name ComposeDefaults.
+ * name ComposeDefaults (the setters also as updaterKey, propsKey, idKey, infoKey; the column
+ * and row arrangements as defaultMeasure, rowArrangement).
  */
 package unnamed;
 
@@ -20,4 +21,11 @@ public final class ComposeDefaults {
 
     private ComposeDefaults() {
     }
+
+    public static final CompositionKey updaterKey = new CompositionKey(0);
+    public static final CompositionKey propsKey = new CompositionKey(1);
+    public static final CompositionKey idKey = new CompositionKey(2);
+    public static final CompositionKey infoKey = new CompositionKey(3);
+    public static final VerticalAlign defaultMeasure = new VerticalAlign("Top");
+    public static final VerticalAlign rowArrangement = new VerticalAlign("Start");
 }

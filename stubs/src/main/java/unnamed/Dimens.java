@@ -1,4 +1,4 @@
-/* Stand-in for Compose's SizeKt (fillMaxWidth, heightIn, width, size) and Modifier.then (combine) under the name Dimens. */
+/* Stand-in for Compose's SizeKt (fillMaxWidth, heightIn, width, size; defaultMinSize as minHeight, height as heightOf, size as sizeOf; Modifier.Companion as baseModifier/emptyModifier) and Modifier.then (combine) under the name Dimens. */
 package unnamed;
 
 public final class Dimens {
@@ -27,5 +27,21 @@ public final class Dimens {
 
     public static LayoutModifier combine(Modifier first, Modifier second) {
         return ModifierElements.combine(first, second);
+    }
+
+    public static final ModifierRoot baseModifier = ModifierRoot.empty;
+    public static final ModifierRoot emptyModifier = ModifierRoot.empty;
+
+    /** defaultMinSize(minHeight); bit 1 of defaults leaves minWidth unspecified. */
+    public static LayoutModifier minHeight(Modifier modifier, float min, int defaults) {
+        return ModifierElements.with(modifier, "defaultMinSize", min);
+    }
+
+    public static LayoutModifier heightOf(Modifier modifier, float height) {
+        return ModifierElements.size(modifier, "height", height);
+    }
+
+    public static LayoutModifier sizeOf(Modifier modifier, float size) {
+        return ModifierElements.size(modifier, "size", size);
     }
 }

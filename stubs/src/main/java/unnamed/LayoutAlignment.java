@@ -23,4 +23,7 @@ public class LayoutAlignment {
     public String toString() {
         return name;
     }
+
+    public static final AlignmentValue topStart = START;
+    public static final AlignmentValue centerVertically = CENTER_VERTICALLY;
 }

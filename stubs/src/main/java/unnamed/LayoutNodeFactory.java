@@ -1,4 +1,4 @@
-/* Stand-in for LayoutNode.Constructor and columnMeasurePolicy under the name LayoutNodeFactory. */
+/* Stand-in for LayoutNode.Constructor and columnMeasurePolicy (measurePolicy, create) under the name LayoutNodeFactory. */
 package unnamed;
 
 public final class LayoutNodeFactory {
@@ -9,5 +9,10 @@ public final class LayoutNodeFactory {
 
     public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new LayoutPolicy("Column", arrangement, alignment);
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static ColumnPolicy create(Object alignment, Object arrangement, Composer composer, int changed) {
+        return new ColumnPolicy("Column", arrangement, alignment);
     }
 }

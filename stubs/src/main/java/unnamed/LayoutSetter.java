@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Updater.set and the key-hash step, and lerp, under the name LayoutSetter. */
+/* Stand-in for Compose's Updater.set and the key-hash step (applyKey, finishSetup), and lerp, under the name LayoutSetter. */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -17,5 +17,9 @@ public final class LayoutSetter {
 
     public static float lerp(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
+    }
+
+    public static void finishSetup(Composer composer) {
+        Updaters.commitKeyHash(composer);
     }
 }

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.os.StatFs;
+
+import java.io.File;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The settings' widgets (AppScreenContent kind 0 and the files top bar's sort menu): section
+ * titles, info cards and clickable rows, each under its test tag, and the rows that read the app's
+ * state: the phone's free space, the auto-upload's status, the open-files cache, the update check.
+ */
+public final class SettingsWidgets {
+    private SettingsWidgets() {
+    }
+
+    public static UiModifier withTestTag(Modifier modifier, String tag) {
+        return Closeables.testTag(modifier, tag);
+    }
+
+    public static void SectionTitle(String title, Composer composer, int changed) {
+        TextKt.Text(title, PaddingSupport.paddingAll(ModifierRoot.empty, 16.0F, 24.0F, 16.0F, 8.0F, 0), 0L, null, 0L, null, 0L, null, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** A title and, when given, a second line; tag names the card (bit 2 of defaults: none). */
+    public static void InfoCard(String title, String subtitle, String tag, Composer composer, int changed, int defaults) {
+        Modifier modifier = PaddingSupport.paddingSymmetricDefault(ModifierRoot.empty, 16.0F, 8.0F, 0);
+        if ((defaults & 4) == 0 && tag != null) {
+            modifier = withTestTag(modifier, tag);
+        }
+        composer.container("Column", modifier, () -> {
+            ComposeWidgets.text(title, null, composer);
+            composer.startReplaceGroup(subtitle != null ? 1 : 0);
+            if (subtitle != null) {
+                ComposeWidgets.text(subtitle, null, composer);
+            }
+            composer.end(false);
+        });
+    }
+
+    /** A clickable row of one title; destructive marks a row that signs out or deletes. */
+    public static void SettingsRow(String title, String tag, boolean destructive, ClickAction onClick, Composer composer, int changed, int defaults) {
+        row(title, null, tag, onClick, composer).values.put("destructive", destructive);
+    }
+
+    private static LayoutNode row(String title, String subtitle, String tag, Object onClick, Composer composer) {
+        Modifier modifier = withTestTag(PaddingSupport.paddingSymmetricDefault(ModifierRoot.empty, 16.0F, 12.0F, 0), tag);
+        return ComposeWidgets.button("Row", onClick, modifier, true, composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+            ComposeWidgets.text(title, null, (Composer) c);
+            if (subtitle != null) {
+                ComposeWidgets.text(subtitle, null, (Composer) c);
+            }
+            return y74.a;
+        });
+    }
+
+    /** The phone's free space where the app keeps its files. */
+    public static void UsageSummary(Context2 context, Composer composer, int changed) {
+        File dir = context.transfers.context.getFilesDir();
+        StatFs stat = new StatFs(dir.getPath());
+        InfoCard("Свободно на телефоне", RuFormat.formatSize(stat.getAvailableBytes()), "settings-usage", composer, 0, 0);
+    }
+
+    /** The auto-upload's status; a click opens its settings (the "autoupload" route). */
+    public static void AutoUploadSetting(Context2 context, ClickAction onOpen, Composer composer, int changed) {
+        StateFlow state = context.uploader.settings.getState();
+        UploadStatus status = (UploadStatus) ComposeBridge.collectAsState(state, composer).getValue();
+        row("Автозагрузка", status.enabled ? "Включена" : "Выключена", "settings-autoupload", onOpen, composer);
+    }
+
+    /** The cache of files opened in other apps (cache/open): its size; a click empties it. */
+    public static void CacheSetting(Context2 context, Composer composer, int changed) {
+        File dir = new File(context.transfers.context.getCacheDir(), "open");
+        ComposeState revision = (ComposeState) remember(composer, () -> new ComposeState(0));
+        revision.getValue();
+        kotlin.jvm.functions.Function0<Object> clear = () -> {
+            File[] files = dir.listFiles();
+            if (files != null) {
+                for (File file : files) {
+                    file.delete();
+                }
+            }
+            revision.setValue(((Integer) revision.getValue()) + 1);
+            return y74.a;
+        };
+        row("Очистить кеш", RuFormat.formatSize(sizeOf(dir)), "settings-cache", clear, composer);
+    }
+
+    /** The self-update: a click asks the server for a newer release. */
+    public static void UpdateSettings(Context2 context, Composer composer, int changed) {
+        row("Проверить обновления", null, "settings-update", (kotlin.jvm.functions.Function0<Object>) () -> {
+            context.updater.check();
+            return y74.a;
+        }, composer);
+    }
+
+    /** The files' sort: a button that opens a menu of the orders; a pick goes to onSort. */
+    public static void SortMenu(SortOrder current, ChunkSink onSort, Composer composer, int changed) {
+        ComposeState expanded = (ComposeState) remember(composer, () -> new ComposeState(false));
+        ComposeWidgets.button("IconButton", (kotlin.jvm.functions.Function0<Object>) () -> {
+            expanded.setValue(true);
+            return y74.a;
+        }, withTestTag(ModifierRoot.empty, "files-sort"), true, composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+            ComposeWidgets.icon("Outlined.Sort", "Сортировка", null, (Composer) c);
+            return y74.a;
+        });
+        kotlin.jvm.functions.Function0<Object> dismiss = () -> {
+            expanded.setValue(false);
+            return y74.a;
+        };
+        ComposeWidgets.popup("DropdownMenu", (Boolean) expanded.getValue(), dismiss, withTestTag(ModifierRoot.empty, "files-sort-menu"), composer,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    for (SortOrder order : SortOrder.values()) {
+                        ComposeWidgets.button("MenuItem", (kotlin.jvm.functions.Function0<Object>) () -> {
+                            expanded.setValue(false);
+                            onSort.invoke(order);
+                            return y74.a;
+                        }, withTestTag(ModifierRoot.empty, "files-sort-" + order.name().toLowerCase(java.util.Locale.ROOT)), true, (Composer) c,
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                                    ComposeWidgets.text(order.label, null, (Composer) c2);
+                                    return y74.a;
+                                }).values.put("checked", order == current);
+                    }
+                    return y74.a;
+                });
+    }
+
+    private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> factory) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = factory.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    private static long sizeOf(File file) {
+        if (file.isFile()) {
+            return file.length();
+        }
+        long total = 0;
+        File[] files = file.listFiles();
+        if (files != null) {
+            for (File child : files) {
+                total += sizeOf(child);
+            }
+        }
+        return total;
+    }
+}

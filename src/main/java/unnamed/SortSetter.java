@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The bound reference SortViewModel::setSort that the files top bar hands its sort menu
+ * (ActionDispatcher2 kind 7, a merged function-reference class that stays out of the build).
+ */
+public final class SortSetter extends ActionBase implements ChunkSink {
+    public final byte kind;
+
+    public SortSetter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object sort) {
+        ((SortViewModel) getBoundReceiver()).setSort((SortOrder) sort);
+        return y74.a;
+    }
+}

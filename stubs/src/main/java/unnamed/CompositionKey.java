@@ -1,0 +1,8 @@
+/* Stand-in for Compose UI's ComposeUiNode setters under the name CompositionKey (see NodeSetter). */
+package unnamed;
+
+public class CompositionKey extends NodeSetter {
+    CompositionKey(int what) {
+        super(what);
+    }
+}
