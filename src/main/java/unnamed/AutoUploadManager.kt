@@ -41,7 +41,7 @@ class AutoUploadManager(
     @Volatile var hasPendingResult = false
     @Volatile var busy = false
 
-    private val storageMonitor = StorageMonitor(context, StorageCallback(this, 0))
+    @JvmField val storageMonitor = StorageMonitor(context, StorageCallback(this, 0))
     /** The media access and the queue counts, as the status text (ShareIntentCoroutine case 8) reads them. */
     @JvmField val mediaAccess = storageMonitor
     @JvmField val queue = uploadTracker
@@ -110,6 +110,9 @@ class AutoUploadManager(
         storageMonitor.listFiles(true).groupBy { it.bucketId }.map { (id, files) ->
             AlbumItemSection(id, files[0].bucketName, files[0].bucketPath, files.size)
         }
+
+    /** Whether a run is uploading now (the settings' waiting hint shows only when none is). */
+    fun isRunning(): Boolean = uploadingFlow.value
 
     fun cancelAll() {
         // These names must match the ones used when enqueuing. A name left out of this list leaves

@@ -99,7 +99,7 @@ public final class AutoUploadSection implements TriFunction {
             // The empty marker means nothing was remembered yet at this slot, so the first
             // composition always builds the action.
             if (switchInvalid || switchAction == empty) {
-                switchAction = new ActionTask(uploader, navigator, accessLevel, settings, (byte) 0);
+                switchAction = new AutoUploadSwitch(uploader, navigator, accessLevel, settings, (byte) 0);
                 composer.updateRememberedValue(switchAction);
             }
             EmptySerializers.switchRow("Выгружать фото и видео",
@@ -399,7 +399,7 @@ public final class AutoUploadSection implements TriFunction {
                     composer.end(false);
                     composer.end(false);
                 }
-                UploadDependencies dependencies = uploader.storageMonitor;
+                StorageMonitor dependencies = uploader.storageMonitor;
                 // The media-location permission exists only from API 29; on older versions and
                 // when granted, the same empty group key is used, so both no-hint cases share one
                 // slot.

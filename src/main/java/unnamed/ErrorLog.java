@@ -12,4 +12,14 @@ public class ErrorLog {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The merged lambdas of this name by kind; 5 is the alignment a spacedBy arrangement places its items with (start). */
+    public byte kind;
+
+    public ErrorLog() {
+    }
+
+    public ErrorLog(byte kind) {
+        this.kind = kind;
+    }
 }

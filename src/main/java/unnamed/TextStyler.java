@@ -49,6 +49,10 @@ public final class TextStyler {
         return a + b + c;
     }
 
+    public static void applyKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) {
+        KeyHashUpdates.update(hash, composer, setter, same);
+    }
+
     public static void setHash(int hash, Composer composer, NodeSetter setter, Composer same) {
         KeyHashUpdates.update(hash, composer, setter, same);
     }

@@ -25,6 +25,8 @@ public final class VaultColors {
     public final long tileFile;
     public final long brand;
     public final long brandContrast;
+    /** The muted text colour under the name the auto-upload settings read. */
+    public final long secondaryText;
 
     public VaultColors(
             long bg,
@@ -69,6 +71,7 @@ public final class VaultColors {
         this.tileFile = tileFile;
         this.brand = brand;
         this.brandContrast = brandContrast;
+        this.secondaryText = textMuted;
     }
 
     @Override

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Arrangement under the name Arrangements: TOP is Arrangement.Top. */
+/* Stand-in for Compose's Arrangement under the name Arrangements: TOP and top are Arrangement.Top, start is Arrangement.Start. */
 package unnamed;
 
 public final class Arrangements {
@@ -6,4 +6,6 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+    public static final ColumnLayout top = new ColumnLayout("Top");
+    public static final RowLayout start = new RowLayout("Start");
 }

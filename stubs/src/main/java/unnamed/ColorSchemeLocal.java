@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3's LocalColorScheme (colorSchemeLocal) and lightColorScheme
+ * Stand-in for material3's LocalColorScheme (colorSchemeLocal, current) and lightColorScheme
  * (lightScheme: the colours given, in order, and the default-argument masks).
  */
 package unnamed;
@@ -20,4 +20,5 @@ public final class ColorSchemeLocal {
                 error, onError, errorContainer, onErrorContainer, outline, outlineVariant, surfaceContainer, surfaceContainerHigh,
                 surfaceContainerHighest, surfaceContainerLow);
     }
+    public static final ProvidableLocal current = colorSchemeLocal;
 }

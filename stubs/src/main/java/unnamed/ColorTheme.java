@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's LayoutNode.Constructor under the name ColorTheme (applier; nodeFactory, the app's ComposeEffect kind 0). */
+/* Stand-in for Compose UI's LayoutNode.Constructor under the name ColorTheme (applier; nodeConstructor; nodeFactory, the app's ComposeEffect kind 0). */
 package unnamed;
 
 public final class ColorTheme {
@@ -8,4 +8,5 @@ public final class ColorTheme {
     }
 
     public static final ComposeEffect nodeFactory = new ComposeEffect((byte) 0);
+    public static final NodeConstructor nodeConstructor = new NodeConstructor();
 }

@@ -7,10 +7,10 @@ package unnamed;
 
 public final class ComposeDefaults {
     public static final ComposeDefaults DEFAULT = new ComposeDefaults();
-    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
-    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    public static final CompositionKey setMeasurePolicy = new CompositionKey(0);
+    public static final CompositionKey setModifier = new CompositionKey(1);
     public static final NodeSetter setLocalScope = NodeSetter.SET_LOCALS;
-    public static final NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
+    public static final CompositionKey setCompositeKeyHash = new CompositionKey(3);
     public static final AlignmentValue alignStart = LayoutAlignment.START;
     public static final AlignmentValue centerVertically = LayoutAlignment.CENTER_VERTICALLY;
     public static final AlignmentValue center = LayoutAlignment.CENTER;
@@ -28,4 +28,8 @@ public final class ComposeDefaults {
     public static final CompositionKey infoKey = new CompositionKey(3);
     public static final VerticalAlign defaultMeasure = new VerticalAlign("Top");
     public static final VerticalAlign rowArrangement = new VerticalAlign("Start");
+    public static final CompositionKey setLocals = idKey;
+    public static final HorizontalAlign startAlignment = new HorizontalAlign("Start");
+    public static final VerticalAlign topAlignment = new VerticalAlign("Top");
+    public static final VerticalAlign centerVerticalAlignment = new VerticalAlign("CenterVertically");
 }

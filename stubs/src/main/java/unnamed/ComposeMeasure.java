@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's SideEffect under the name ComposeMeasure (sideEffect), with kotlinx.coroutines'
- * CoroutineScope.cancel (cancel), merged by R8 under the same name.
+ * CoroutineScope.cancel (cancel), and rememberScrollState / Modifier.verticalScroll (rememberScroll, scroll),
+ * merged by R8 under the same name.
  */
 package unnamed;
 
@@ -17,5 +18,12 @@ public final class ComposeMeasure {
     /** CoroutineScope.cancel(cause): cancels the scope's job. */
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+    public static ComposeState rememberScroll(Composer composer) {
+        return ScrollSupport.currentDensity(composer);
+    }
+
+    public static LayoutModifier scroll(Modifier modifier, ComposeState scrollState) {
+        return ScrollSupport.applyMeasure(modifier, scrollState);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's SizeKt (fillMaxWidth, heightIn, width, size; defaultMinSize as minHeight, height as heightOf, size as sizeOf; Modifier.Companion as baseModifier/emptyModifier) and Modifier.then (combine) under the name Dimens. */
+/* Stand-in for Compose's SizeKt (fillMaxWidth, fillWidth, fillMaxSize as fillSize, heightIn, width, size, height; defaultMinSize as minHeight, height as heightOf, size as sizeOf; Modifier.Companion as baseModifier/emptyModifier) and Modifier.then (combine) under the name Dimens. */
 package unnamed;
 
 public final class Dimens {
@@ -43,5 +43,11 @@ public final class Dimens {
 
     public static LayoutModifier sizeOf(Modifier modifier, float size) {
         return ModifierElements.size(modifier, "size", size);
+    }
+    public static final FillModifier fillSize = new FillModifier("fillMaxSize", 1.0F);
+    public static final FillModifier fillWidth = fillMaxWidth;
+
+    public static LayoutModifier height(Modifier modifier, float height) {
+        return heightOf(modifier, height);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for LayoutNode.Constructor and columnMeasurePolicy (measurePolicy, create) under the name LayoutNodeFactory. */
+/* Stand-in for LayoutNode.Constructor and columnMeasurePolicy (measurePolicy, create, columnPolicy) under the name LayoutNodeFactory. */
 package unnamed;
 
 public final class LayoutNodeFactory {
@@ -13,6 +13,9 @@ public final class LayoutNodeFactory {
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
     public static ColumnPolicy create(Object alignment, Object arrangement, Composer composer, int changed) {
+        return new ColumnPolicy("Column", arrangement, alignment);
+    }
+    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnPolicy("Column", arrangement, alignment);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's padding modifiers and rememberComposableLambda under the name Layouts. */
+/* Stand-in for Compose's padding modifiers (padding, paddingAll, paddingWithDefaults, paddingValues, paddingEdges) and rememberComposableLambda under the name Layouts. */
 package unnamed;
 
 public final class Layouts {
@@ -32,5 +32,25 @@ public final class Layouts {
                 .order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer();
         buffer.put(values).flip();
         return buffer;
+    }
+    public static LayoutModifier padding(Modifier modifier, float horizontal, float vertical) {
+        return ModifierElements.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static LayoutModifier paddingAll(Modifier modifier, float all) {
+        return ModifierElements.padding(modifier, all, all, all, all);
+    }
+
+    /** padding(horizontal, vertical); bit 2 of defaults leaves vertical at 0. */
+    public static LayoutModifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingSupport.paddingSymmetricDefault(modifier, horizontal, vertical, defaults);
+    }
+
+    public static LayoutModifier paddingValues(Modifier modifier, ComposeHost padding) {
+        return PaddingSupport.paddingAll(modifier, padding);
+    }
+
+    public static LayoutModifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingSupport.paddingAll(modifier, start, top, end, bottom, defaults);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's materializeModifier under the name Lists (wrap, composed), and for
+ * Stand-in for Compose's materializeModifier under the name Lists (wrap, composed, materialize), and for
  * material-icons' Outlined.Inventory2 (getOutlinedInventory2), and for androidx.core's
  * bundleOf (toBundle: each pair's value put under its key by its type).
  */
@@ -53,5 +53,9 @@ public final class Lists {
             }
         }
         return bundle;
+    }
+    /** materializeModifier under the name Lists.materialize (see ComposeBridge). */
+    public static LayoutModifier materialize(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
     }
 }

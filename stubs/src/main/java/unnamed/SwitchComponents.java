@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's Modifier.combinedClickable(onLongClick, onClick) under the name
- * SwitchComponents (clickable; Modifier.selectable as Switch); a null onClick leaves the element without a click. The app's
+ * SwitchComponents (clickable; Modifier.selectable as Switch; TextButton and Button as textButton, button); a null onClick leaves the element without a click. The app's
  * live-update client (LiveUpdateClient, in src/main) carries the same merged name and extends it.
  */
 package unnamed;
@@ -16,5 +16,21 @@ public class SwitchComponents {
     /** Modifier.selectable(selected, enabled, role, onClick); bits of defaults leave enabled true. */
     public static LayoutModifier Switch(Modifier modifier, boolean selected, Object role, ClickAction onClick, int defaults) {
         return ModifierElements.clickable(modifier, onClick, true, null);
+    }
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick); bits of defaults leave enabled true. */
+    public static LayoutModifier clickable(Modifier modifier, boolean enabled, Object role, ClickAction onClick, int defaults) {
+        return ModifierElements.clickable(modifier, onClick, (defaults & 1) != 0 || enabled, null);
+    }
+
+    /** material3's TextButton(onClick, modifier, enabled, shape, colors, elevation, border, ..., content). */
+    public static LayoutNode textButton(ClickAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        return ComposeWidgets.button("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, composer, content);
+    }
+
+    /** material3's Button(onClick, modifier, enabled, shape, colors, elevation, content). */
+    public static LayoutNode button(ClickAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Composer composer, int changed, int defaults) {
+        return ComposeWidgets.button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, composer, content);
     }
 }

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A click on an album of the auto-upload settings: it leaves or joins the albums uploaded. With no
+ * choice stored yet, the choice starts from the albums taken by default (the camera's).
+ */
+public final class AlbumItemAction implements ClickAction {
+    public final List albums;
+    public final AutoUploadManager uploader;
+    public final ComposeState status;
+    public final boolean checked;
+    public final AlbumItemSection album;
+
+    public AlbumItemAction(List albums, AutoUploadManager uploader, ComposeState status, boolean checked, AlbumItemSection album) {
+        this.albums = albums;
+        this.uploader = uploader;
+        this.status = status;
+        this.checked = checked;
+        this.album = album;
+    }
+
+    @Override
+    public Object invoke() {
+        uploader.settings.update(current -> {
+            Set<String> selected = new LinkedHashSet<>();
+            if (current.selectedAlbums != null) {
+                selected.addAll(current.selectedAlbums);
+            } else {
+                for (Object item : albums) {
+                    AlbumItemSection each = (AlbumItemSection) item;
+                    if (each.selectedByDefault()) {
+                        selected.add(each.id);
+                    }
+                }
+            }
+            if (checked) {
+                selected.remove(album.id);
+            } else {
+                selected.add(album.id);
+            }
+            return new UploadStatus(current.enabled, current.wifiOnly, current.chargingOnly, current.folder, selected);
+        });
+        return y74.a;
+    }
+}

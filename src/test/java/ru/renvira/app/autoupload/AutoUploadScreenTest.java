@@ -1,0 +1,63 @@
+package ru.renvira.app.autoupload;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.renvira.app.FileVaultApp;
+import ru.renvira.app.MainActivity;
+import ru.renvira.app.ServerTest;
+import unnamed.ComposeView;
+import unnamed.Context2;
+import unnamed.LayoutNode;
+
+/** The auto-upload settings as MainActivity shows them: from the settings' auto-upload row. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoUploadScreenTest extends ServerTest {
+
+    @Test
+    public void theSettingsRowOpensTheAutoUploadSettings() throws Exception {
+        server.addAccount("vera", "secret", "Вера Орлова");
+        Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("vera", "secret", continuation));
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView screen = ComposeView.of(activity);
+        shown(screen, "files-menu").onClick().invoke();
+        shown(screen, "files-menu-settings").onClick().invoke();
+        shown(screen, "settings-autoupload").onClick().invoke();
+
+        LayoutNode section = shown(screen, "autoupload");
+        assertEquals(List.of("Выгружать фото и видео", "Новые снимки сами попадают в хранилище. С телефона ничего не удаляется."),
+                section.find("autoupload-switch").texts());
+        assertEquals("false", String.valueOf(section.find("autoupload-switch").values.get("checked")));
+        // No media permission is granted in the host: the access block asks for it, and the rest
+        // shows only once auto-upload is on.
+        assertEquals(List.of("Автовыгрузке нужен доступ ко всем фото и видео телефона."), section.find("autoupload-access").texts());
+        assertNull(section.find("autoupload-counts"));
+    }
+
+    private static LayoutNode shown(ComposeView screen, String tag) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            LayoutNode node = screen.root().find(tag);
+            if (node != null) {
+                return node;
+            }
+        }
+        throw new AssertionError("no " + tag + " shown:\n" + screen.dump());
+    }
+}
