@@ -37,8 +37,9 @@ public final class Layouts {
         return ModifierElements.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
+    /** Modifier.padding(all) as DialogLambda names it. */
     public static LayoutModifier paddingAll(Modifier modifier, float all) {
-        return ModifierElements.padding(modifier, all, all, all, all);
+        return padding(modifier, all);
     }
 
     /** padding(horizontal, vertical); bit 2 of defaults leaves vertical at 0. */
