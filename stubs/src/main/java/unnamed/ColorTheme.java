@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's LayoutNode.Constructor under the name ColorTheme (applier). */
+/* Stand-in for Compose UI's LayoutNode.Constructor under the name ColorTheme (applier; nodeConstructor; nodeFactory, the app's ComposeEffect kind 0). */
 package unnamed;
 
 public final class ColorTheme {
@@ -9,4 +9,7 @@ public final class ColorTheme {
 
     /** LayoutNode.Constructor under the name surfaceContainerHighest. */
     public static final EffectHolder surfaceContainerHighest = new EffectHolder();
+
+    public static final ComposeEffect nodeFactory = new ComposeEffect((byte) 0);
+    public static final NodeConstructor nodeConstructor = new NodeConstructor();
 }

@@ -2,6 +2,9 @@
  * Stand-in for Compose's SideEffect under the name ComposeMeasure (sideEffect), with kotlinx.coroutines'
  * CoroutineScope.cancel (cancel), merged by R8 under the same name, and SnapshotThreadLocalMap's
  * empty map (EMPTY).
+
+ * CoroutineScope.cancel (cancel), and rememberScrollState / Modifier.verticalScroll (rememberScroll, scroll),
+ * merged by R8 under the same name.
  */
 package unnamed;
 
@@ -26,4 +29,12 @@ public final class ComposeMeasure {
     }
 
     public static final SparseValueMap EMPTY = new SparseValueMap(0, new long[0], new Object[0]);
+
+    public static ComposeState rememberScroll(Composer composer) {
+        return ScrollSupport.currentDensity(composer);
+    }
+
+    public static LayoutModifier scroll(Modifier modifier, ComposeState scrollState) {
+        return ScrollSupport.applyMeasure(modifier, scrollState);
+    }
 }

@@ -1,4 +1,6 @@
 /* Stand-in for Compose's SizeKt (fillMaxWidth, heightIn, width, size) and Modifier.then (combine) under the name Dimens, and for SpanStyle (color, fontSize, fontWeight, merge) that R8 merged into the same name. */
+
+/* Stand-in for Compose's SizeKt (fillMaxWidth, fillWidth, fillMaxSize as fillSize, heightIn, width, size, height; defaultMinSize as minHeight, height as heightOf, size as sizeOf; Modifier.Companion as baseModifier/emptyModifier) and Modifier.then (combine) under the name Dimens. */
 package unnamed;
 
 public final class Dimens {
@@ -72,5 +74,26 @@ public final class Dimens {
     /** Modifier.background(color). */
     public static LayoutModifier withColor(Modifier modifier, long color) {
         return ModifierElements.background(modifier, color, null);
+    }
+
+    public static final ModifierRoot baseModifier = ModifierRoot.empty;
+    public static final ModifierRoot emptyModifier = ModifierRoot.empty;
+
+    /** defaultMinSize(minHeight); bit 1 of defaults leaves minWidth unspecified. */
+    public static LayoutModifier minHeight(Modifier modifier, float min, int defaults) {
+        return ModifierElements.with(modifier, "defaultMinSize", min);
+    }
+
+    public static LayoutModifier heightOf(Modifier modifier, float height) {
+        return ModifierElements.size(modifier, "height", height);
+    }
+
+    public static LayoutModifier sizeOf(Modifier modifier, float size) {
+        return ModifierElements.size(modifier, "size", size);
+    }
+    public static final FillModifier fillSize = new FillModifier("fillMaxSize", 1.0F);
+
+    public static LayoutModifier height(Modifier modifier, float height) {
+        return heightOf(modifier, height);
     }
 }

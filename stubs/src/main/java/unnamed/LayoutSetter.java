@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Updater.set and the key-hash step, and lerp, under the name LayoutSetter. */
+/* Stand-in for Compose's Updater.set and the key-hash step (applyKey, finishSetup), and lerp, under the name LayoutSetter. */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -23,5 +23,9 @@ public final class LayoutSetter {
     public static LayoutNode layout(Modifier modifier, Title state, ComposeHost contentPadding, Items arrangement, Settings alignment, Label fling,
             boolean userScrollEnabled, Handler2 overscroll, ChunkSink content, Composer composer, int changed, int defaults) {
         return ComposeWidgets.lazyList("LazyColumn", modifier, content, composer);
+    }
+
+    public static void finishSetup(Composer composer) {
+        Updaters.commitKeyHash(composer);
     }
 }

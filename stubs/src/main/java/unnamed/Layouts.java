@@ -1,4 +1,4 @@
-/* Stand-in for Compose's padding modifiers and rememberComposableLambda under the name Layouts. */
+/* Stand-in for Compose's padding modifiers (padding, paddingAll, paddingWithDefaults, paddingValues, paddingEdges) and rememberComposableLambda under the name Layouts. */
 package unnamed;
 
 public final class Layouts {
@@ -47,6 +47,10 @@ public final class Layouts {
         return LostComposables.record("ActionRow", composer, onClick, modifier, styles, scope);
     }
 
+    public static LayoutModifier padding(Modifier modifier, float horizontal, float vertical) {
+        return ModifierElements.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
     /** Modifier.padding(all) as DialogLambda names it. */
     public static LayoutModifier paddingAll(Modifier modifier, float all) {
         return padding(modifier, all);
@@ -60,5 +64,18 @@ public final class Layouts {
     /** Room's DBUtil.performBlocking(db, isReadOnly, inTransaction, block), R8-merged under this name. */
     public static Object execute(Store database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
         return database.performBlocking(readOnly, inTransaction, block);
+    }
+
+    /** padding(horizontal, vertical); bit 2 of defaults leaves vertical at 0. */
+    public static LayoutModifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingSupport.paddingSymmetricDefault(modifier, horizontal, vertical, defaults);
+    }
+
+    public static LayoutModifier paddingValues(Modifier modifier, ComposeHost padding) {
+        return PaddingSupport.paddingAll(modifier, padding);
+    }
+
+    public static LayoutModifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingSupport.paddingAll(modifier, start, top, end, bottom, defaults);
     }
 }

@@ -3,6 +3,10 @@
  * material-icons' Outlined.Inventory2 (getOutlinedInventory2), for androidx.core's bundleOf
  * (toBundle: each pair's value put under its key by its type), and for kotlin's list helpers
  * (createListBuilder and build, listOf, throwIndexOverflow) that R8 merged into the same class.
+
+ * Stand-in for Compose's materializeModifier under the name Lists (wrap, composed, materialize), and for
+ * material-icons' Outlined.Inventory2 (getOutlinedInventory2), and for androidx.core's
+ * bundleOf (toBundle: each pair's value put under its key by its type).
  */
 package unnamed;
 
@@ -84,5 +88,10 @@ public final class Lists {
     /** A lost app composable: a text choice with its callback. */
     public static LayoutNode text(String text, Options options, ChunkSink callback, ClickAction onClick, Composer composer, int changed) {
         return LostComposables.record("ChoiceText", composer, text, options, callback, onClick);
+    }
+
+    /** materializeModifier under the name Lists.materialize (see ComposeBridge). */
+    public static LayoutModifier materialize(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlin's CollectionsKt.joinToString$default under the name SetUtils: forwards to
+ * Stand-in for kotlin's CollectionsKt.joinToString$default (and Iterable.take as take) under the name SetUtils: forwards to
  * the real one; a null prefix, postfix or transform (default bits 1 to 5 of the mask) is the
  * default.
  */
@@ -14,5 +14,9 @@ public final class SetUtils {
 
     public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
+    }
+
+    public static java.util.List take(java.util.List list, int count) {
+        return CollectionsKt.take(list, count);
     }
 }
