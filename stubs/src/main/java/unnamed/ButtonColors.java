@@ -18,4 +18,9 @@ public final class ButtonColors {
     public static void actionMenu(Entry entry, boolean large, Composer composer, int changed, int defaults) {
         FileRows.SharedMark(entry, composer);
     }
+
+    /** A material icon that R8 merged here (ActionContent kind 2); its name is not told. */
+    public static ImageVector getIcon() {
+        return MaterialIcon.named("ButtonColors.icon");
+    }
 }

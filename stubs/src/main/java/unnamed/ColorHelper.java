@@ -46,4 +46,7 @@ public final class ColorHelper {
     public String toString() {
         return String.format("Color(#%08X)", value);
     }
+
+    /** Color.Black, the vector paths' default fill. */
+    public static final long defaultColor = 0xFF000000L;
 }

@@ -18,4 +18,9 @@ public final class ComposeMeasure {
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** A material icon that R8 merged here (ActionContent kinds 4 and 25); its name is not told. */
+    public static ImageVector getIcon() {
+        return MaterialIcon.named("ComposeMeasure.icon");
+    }
 }

@@ -26,4 +26,9 @@ public final class CompositingHelper {
     public static LayoutModifier clipWithRadius(Modifier modifier, Object shape) {
         return ModifierElements.clip(modifier, shape);
     }
+
+    /** A material icon that R8 merged here (ActionContent kind 3); its name is not told. */
+    public static ImageVector getIcon() {
+        return MaterialIcon.named("CompositingHelper.icon");
+    }
 }

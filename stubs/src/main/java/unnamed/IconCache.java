@@ -16,4 +16,12 @@ public final class IconCache {
     public static void register(ModuleTask task) {
         registered.add(task);
     }
+
+    /** material-icons' cached Outlined.Add vector, built on first use by ActionContent. */
+    public static ImageVector addIcon;
+
+    /** A material icon that R8 merged here (ActionContent kind 6); its name is not told. */
+    public static ImageVector getIcon() {
+        return MaterialIcon.named("IconCache.icon");
+    }
 }

@@ -33,4 +33,9 @@ public final class Layouts {
         buffer.put(values).flip();
         return buffer;
     }
+
+    /** material-icons' Outlined.FileUpload. */
+    public static ImageVector getFileUploadIcon() {
+        return MaterialIcon.named("Outlined.FileUpload");
+    }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Compose's SolidColor brush. */
 package unnamed;
 
-public final class SolidColor {
+public class SolidColor {
     public final long value;
 
     public SolidColor(long value) {
