@@ -51,7 +51,7 @@ public final class MoveListContent implements TriFunction {
             // locals, key hash and modifier.
             q.startReusableNode();
             boolean inserting = q.inserting;
-            ComposeEffect nodeFactory = ColorTheme.nodeFactory;
+            NodeFactory nodeFactory = ColorTheme.nodeFactory;
             if (inserting) {
                 q.createNode(nodeFactory);
             } else {

@@ -6,4 +6,7 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** Arrangement.Top. */
+    public static final AlignmentValue top = TOP;
 }

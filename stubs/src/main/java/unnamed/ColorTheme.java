@@ -6,4 +6,6 @@ public final class ColorTheme {
 
     private ColorTheme() {
     }
+
+    public static final NodeFactory nodeFactory = applier;
 }

@@ -20,4 +20,9 @@ public final class ComposeDefaults {
 
     private ComposeDefaults() {
     }
+
+    public static final AlignmentValue start = LayoutAlignment.START;
+    public static final AlignmentValue centerHorizontally = LayoutAlignment.CENTER_HORIZONTALLY;
+    public static final NodeSetter setLocals = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
 }

@@ -28,4 +28,7 @@ public final class Dimens {
     public static LayoutModifier combine(Modifier first, Modifier second) {
         return ModifierElements.combine(first, second);
     }
+
+    /** Modifier.fillMaxSize(). */
+    public static final FillModifier fillMaxSize = new FillModifier("fillMaxSize", 1.0F);
 }

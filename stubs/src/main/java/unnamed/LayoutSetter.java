@@ -18,4 +18,15 @@ public final class LayoutSetter {
     public static float lerp(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
     }
+
+    /** The inlined key-hash update of a new node (see KeyHashUpdates); the hash was set before. */
+    public static void commitKeyHash(Composer composer) {
+        Updaters.commitKeyHash(composer);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll, content). */
+    public static LayoutNode lazyColumn(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, ChunkSink content, Composer composer, int changed, int defaults) {
+        return ComposeWidgets.lazyList("LazyColumn", modifier, content::invoke, composer);
+    }
 }

@@ -38,4 +38,20 @@ public final class Layouts {
     public static ImageVector getFileUploadIcon() {
         return MaterialIcon.named("Outlined.FileUpload");
     }
+
+    /** Modifier.padding(PaddingValues). */
+    public static LayoutModifier paddingValues(Modifier modifier, ComposeHost values) {
+        Padding padding = values instanceof Padding ? (Padding) values : new Padding(0, 0, 0, 0);
+        return ModifierElements.padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static LayoutModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return ModifierElements.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** Modifier.padding(all). */
+    public static LayoutModifier paddingAll(Modifier modifier, float all) {
+        return ModifierElements.padding(modifier, all, all, all, all);
+    }
 }

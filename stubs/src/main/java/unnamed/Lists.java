@@ -54,4 +54,8 @@ public final class Lists {
         }
         return bundle;
     }
+
+    public static LayoutModifier materialize(Composer composer, Modifier modifier) {
+        return ComposeBridge.materializeModifier(composer, modifier);
+    }
 }
