@@ -7,13 +7,18 @@ import ru.renvira.app.api.Entry;
 
 /**
  * The menu button at the end of a files-list entry: it opens a menu of what can be done with the
- * entry; here, for a file, its download into Downloads (onDownload).
+ * entry; here, for a file, its download into Downloads (onDownload) and its move into another
+ * folder (MoveDialog, after which onMoved reloads the list).
  */
 public final class ActionMenu {
     public final ChunkSink onDownload;
+    public final Context2 context;
+    public final Function0<?> onMoved;
 
-    public ActionMenu(ChunkSink onDownload) {
+    public ActionMenu(ChunkSink onDownload, Context2 context, Function0<?> onMoved) {
         this.onDownload = onDownload;
+        this.context = context;
+        this.onMoved = onMoved;
     }
 
     public final void show(Entry entry, Boolean grid, Composer composer, int changed) {
@@ -56,7 +61,34 @@ public final class ActionMenu {
             ComposeWidgets.button("DropdownMenuItem", onClick, Closeables.testTag(Color.INSTANCE, "entry-download"), true, (Composer) itemComposer, label);
             return y74.a;
         };
-        ComposeWidgets.popup("DropdownMenu", (Boolean) expanded.getValue(), close, null, composer, download);
+        Object movingSlot = composer.rememberedValue();
+        if (entryChanged || movingSlot == Composer.EMPTY) {
+            movingSlot = Bits.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(movingSlot);
+        }
+        MutableState moving = (MutableState) movingSlot;
+        Function2<Object, Object, Object> move = (itemComposer, flags) -> {
+            Function0<Object> onClick = () -> {
+                expanded.setValue(Boolean.FALSE);
+                moving.setValue(Boolean.TRUE);
+                return y74.a;
+            };
+            Function2<Object, Object, Object> label = (labelComposer, labelFlags) -> {
+                TextKt.Text("Переместить", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 0);
+                return y74.a;
+            };
+            ComposeWidgets.button("DropdownMenuItem", onClick, Closeables.testTag(Color.INSTANCE, "entry-move"), true, (Composer) itemComposer, label);
+            return y74.a;
+        };
+        ComposeWidgets.popup("DropdownMenu", (Boolean) expanded.getValue(), close, null, composer, download, move);
+        composer.startReplaceGroup((Boolean) moving.getValue() ? 1 : 0);
+        if ((Boolean) moving.getValue()) {
+            MoveDialog.show(context, entry, () -> {
+                moving.setValue(Boolean.FALSE);
+                return y74.a;
+            }, onMoved, composer);
+        }
+        composer.end(false);
         composer.end(false);
     }
 }

@@ -133,6 +133,9 @@ public final class FolderScreenContent implements Renderer4 {
                 context.transfers.enqueueFile((Entry) value);
                 return y74.a;
             }
+        }, context, () -> {
+            viewModel.load();
+            return y74.a;
         });
         EntryListItem row = new EntryListItem(entries, state, new EntryRowActions(onLongClick), onClick, thumbnail, menu, (byte) 0);
         Function1<Object, Object> items = lazyScope -> {

@@ -154,6 +154,17 @@ class VaultApi(
         return execute(request("api/files/folders").post(ApiClient.jsonBody(body)), kserializer<`VaultApi$LinkedFile`>(`VaultApi$LinkedFile`.`$serializer`.INSTANCE)).file
     }
 
+    /** The folders a file can be moved into, by path; the root ("/") among them when includeRoot. */
+    suspend fun folderOptions(includeRoot: Boolean): List<FolderOption> {
+        @Suppress("UNCHECKED_CAST")
+        val url = baseUrl.newBuilder().addPathSegments("api/files/folders").addQueryParameter("root", includeRoot.toString()).build()
+        return execute(Request.Builder().url(url), kserializer<`VaultApi$FolderOptions`>(`VaultApi$FolderOptions`.`$serializer`.INSTANCE)).folders as List<FolderOption>
+    }
+
+    /** Moves the file or folder id into the folder at parentPath (a FolderOption's path). */
+    suspend fun moveFile(id: String, parentPath: String): Entry =
+        execute(request("api/files/$id").method("PATCH", ApiClient.jsonBody(buildJsonObject { put("parentPath", parentPath) })), kserializer<Entry>(Entry.`$serializer`.INSTANCE))
+
     suspend fun deleteFile(id: String) = send(request("api/files/$id").delete())
 
     suspend fun trashFile(id: String) = send(request("api/files/$id/trash").post(ApiClient.jsonBody(buildJsonObject {})))

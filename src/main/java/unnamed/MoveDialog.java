@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import ru.renvira.app.api.Entry;
+import ru.renvira.app.api.FolderOption;
+
+/**
+ * The move dialog of a files-list entry (its menu's "Переместить"): the entry's name, the search
+ * field and the folders it can go into (MoveListContent, the folders whose path holds the query),
+ * "Переместить" once a folder is chosen, and "Отмена". The folders come from the server when the
+ * dialog opens (MoveRequests); a move closes the dialog and reloads the folder shown (onMoved),
+ * a refused one shows its message in the dialog.
+ */
+public final class MoveDialog {
+    private MoveDialog() {
+    }
+
+    public static void show(Context2 context, Entry entry, Function0<?> onClose, Function0<?> onMoved, Composer composer) {
+        composer.startReplaceGroup(-1790305425);
+        MutableStateRef query = (MutableStateRef) remember(composer, () -> Bits.mutableStateOf(""));
+        MutableStateRef folders = (MutableStateRef) remember(composer, () -> Bits.mutableStateOf(null));
+        MutableStateRef selection = (MutableStateRef) remember(composer, () -> Bits.mutableStateOf(null));
+        MutableStateRef pathState = (MutableStateRef) remember(composer, () -> Bits.mutableStateOf(null));
+        MutableStateRef error = (MutableStateRef) remember(composer, () -> Bits.mutableStateOf(null));
+        MutableStateRef moving = (MutableStateRef) remember(composer, () -> Bits.mutableStateOf(Boolean.FALSE));
+        MoveRequests requests = new MoveRequests(context);
+        MoveController controller = (MoveController) remember(composer, () -> {
+            MoveController made = new MoveController(error, () -> {
+                requests.load(folders, error);
+                return y74.a;
+            });
+            made.retry();
+            return made;
+        });
+
+        List all = (List) folders.getValue();
+        List shown = null;
+        if (all != null) {
+            String needle = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
+            shown = new ArrayList();
+            for (Object folder : all) {
+                if (((FolderOption) folder).path.toLowerCase(Locale.ROOT).contains(needle)) {
+                    shown.add(folder);
+                }
+            }
+        }
+        boolean enabled = !(Boolean) moving.getValue();
+        MoveListContent list = new MoveListContent(query, shown, null, enabled, selection, pathState, error, controller);
+        Function0<Object> confirm = () -> {
+            String target = (String) pathState.getValue();
+            moving.setValue(Boolean.TRUE);
+            requests.move(entry, target, failure -> {
+                moving.setValue(Boolean.FALSE);
+                if (failure == null) {
+                    onClose.invoke();
+                    onMoved.invoke();
+                } else {
+                    error.setValue(failure);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return y74.a;
+        };
+        Function2<Object, Object, Object> title = (titleComposer, flags) -> {
+            TextKt.Text("Переместить «" + entry.name + "»", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) titleComposer, 0, 0, 0);
+            return y74.a;
+        };
+        Function2<Object, Object, Object> body = (bodyComposer, flags) -> {
+            list.invoke(new Padding(0.0F, 0.0F, 0.0F, 0.0F), bodyComposer, 0);
+            return y74.a;
+        };
+        Function2<Object, Object, Object> confirmLabel = (labelComposer, flags) -> {
+            TextKt.Text("Переместить", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 0);
+            return y74.a;
+        };
+        Function2<Object, Object, Object> cancelLabel = (labelComposer, flags) -> {
+            TextKt.Text("Отмена", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 0);
+            return y74.a;
+        };
+        Function2<Object, Object, Object> buttons = (buttonsComposer, flags) -> {
+            Composer inner = (Composer) buttonsComposer;
+            ComposeWidgets.button("TextButton", confirm, Closeables.testTag(Color.INSTANCE, "move-confirm"), enabled && pathState.getValue() != null, inner, confirmLabel);
+            ComposeWidgets.button("TextButton", onClose, Closeables.testTag(Color.INSTANCE, "move-cancel"), true, inner, cancelLabel);
+            return y74.a;
+        };
+        ComposeWidgets.popup("AlertDialog", true, onClose, Closeables.testTag(Color.INSTANCE, "move-dialog"), composer, title, body, buttons);
+        composer.end(false);
+    }
+
+    /** remember { make() }: the dialog's states live as long as the dialog (its row's group). */
+    private static Object remember(Composer composer, Function0<?> make) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = make.invoke();
+            composer.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
+}
