@@ -7,8 +7,8 @@ import ru.renvira.app.api.Entry;
 
 /**
  * The menu button at the end of a files-list entry: it opens a menu of what can be done with the
- * entry; here, for a file, its download into Downloads (onDownload) and its move into another
- * folder (MoveDialog, after which onMoved reloads the list).
+ * entry; here, for a file, its download into Downloads (onDownload), its move into another
+ * folder (MoveDialog, after which onMoved reloads the list) and its properties (PropertiesSheet).
  */
 public final class ActionMenu {
     public final ChunkSink onDownload;
@@ -80,13 +80,40 @@ public final class ActionMenu {
             ComposeWidgets.button("DropdownMenuItem", onClick, Closeables.testTag(Color.INSTANCE, "entry-move"), true, (Composer) itemComposer, label);
             return y74.a;
         };
-        ComposeWidgets.popup("DropdownMenu", (Boolean) expanded.getValue(), close, null, composer, download, move);
+        Object propertiesSlot = composer.rememberedValue();
+        if (entryChanged || propertiesSlot == Composer.EMPTY) {
+            propertiesSlot = Bits.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(propertiesSlot);
+        }
+        MutableState showingProperties = (MutableState) propertiesSlot;
+        Function2<Object, Object, Object> properties = (itemComposer, flags) -> {
+            Function0<Object> onClick = () -> {
+                expanded.setValue(Boolean.FALSE);
+                showingProperties.setValue(Boolean.TRUE);
+                return y74.a;
+            };
+            Function2<Object, Object, Object> label = (labelComposer, labelFlags) -> {
+                TextKt.Text("Свойства", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 0);
+                return y74.a;
+            };
+            ComposeWidgets.button("DropdownMenuItem", onClick, Closeables.testTag(Color.INSTANCE, "entry-properties"), true, (Composer) itemComposer, label);
+            return y74.a;
+        };
+        ComposeWidgets.popup("DropdownMenu", (Boolean) expanded.getValue(), close, null, composer, download, move, properties);
         composer.startReplaceGroup((Boolean) moving.getValue() ? 1 : 0);
         if ((Boolean) moving.getValue()) {
             MoveDialog.show(context, entry, () -> {
                 moving.setValue(Boolean.FALSE);
                 return y74.a;
             }, onMoved, composer);
+        }
+        composer.end(false);
+        composer.startReplaceGroup((Boolean) showingProperties.getValue() ? 1 : 0);
+        if ((Boolean) showingProperties.getValue()) {
+            PropertiesSheet.show(context, entry, () -> {
+                showingProperties.setValue(Boolean.FALSE);
+                return y74.a;
+            }, composer);
         }
         composer.end(false);
         composer.end(false);

@@ -5,4 +5,7 @@ public interface ComposeDebug {
      * Alias of ComposeDefaults.DEFAULT, shared by every implementer.
      */
     public static final ComposeDefaults DEFAULT = ComposeDefaults.DEFAULT;
+
+    /** The same defaults as the properties screen names them. */
+    public static final ComposeDefaults COMPANION = ComposeDefaults.DEFAULT;
 }

@@ -127,4 +127,7 @@ public final class Context2 {
     private void launch(NodeRefreshJob job) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }
+
+    /** A static the toolbar reads before composing with the component (as DEFAULTS); nothing is kept in it. */
+    public static final List ITEMS = Collections.emptyList();
 }

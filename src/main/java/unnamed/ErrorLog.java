@@ -12,4 +12,17 @@ public class ErrorLog {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /**
+     * R8 merged here, under the same name, Compose's alignment lambda of Arrangement.spacedBy(space,
+     * alignment) that the columns pass (kind 5: the alignment of the start).
+     */
+    public byte kind;
+
+    public ErrorLog(byte kind) {
+        this.kind = kind;
+    }
+
+    public ErrorLog() {
+    }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import unnamed.stdlib.Pair;
 
 import ru.renvira.app.api.Entry;
 import ru.renvira.app.api.FolderAccess;
@@ -68,7 +69,7 @@ public final class PropertiesScreenContent implements TriFunction {
                 // Bit 0 of the flags forces execution; when bits 0 and 4 are exactly 16, inputs
                 // are unchanged and the group is skipped instead.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    DpValue value = Dimens.FILL_WIDTH;
+                    Modifier value = Dimens.FILL_WIDTH;
                     // Scrollable full-width column padded 20 on the sides and 24 at the bottom,
                     // tagged "properties" so tests can find it.
                     Modifier rootModifier = UiElements.testTag(Layouts.padding(Decorations.decorate(ComposeMeasure.verticalScroll(value, ComposeMeasure.rememberScrollState(composer)), Decorations.DEFAULT_DECORATION), 20.0f, 0.0f, 20.0f, 24.0f, 2), "properties");
@@ -126,7 +127,7 @@ public final class PropertiesScreenContent implements TriFunction {
                         composer.end(true);
                         composer.end(false);
                     } else if (value2 != null) {
-                        String str = value2.kind;
+                        String str = value2.type;
                         composer.startReplaceGroup(1921891099);
                         ItemList rows = Lists.newList();
                         String str2 = value2.name;
@@ -138,7 +139,7 @@ public final class PropertiesScreenContent implements TriFunction {
                         if (isFolder) {
                             typeLabel = "Папка";
                         } else {
-                            typeLabel = value2.typeLabel;
+                            typeLabel = value2.mimeType;
                             if (typeLabel != null) {
                                 if (StringChecks.isBlank(typeLabel)) {
                                     typeLabel = null;
@@ -154,8 +155,8 @@ public final class PropertiesScreenContent implements TriFunction {
                         // Folders show item count and total size joined by " · ", for example "3 …
                         // · 12 KB"; files show their own size. A missing number counts as 0.
                         if (SharedUi.areEqual(str, "folder")) {
-                            Long l3 = value2.itemCount;
-                            String f = RuFormat.formatCount(l3 != null ? l3.longValue() : 0L);
+                            Long l3 = value2.fileCount;
+                            String f = RuFormat.formatFileCount(l3 != null ? l3.longValue() : 0L);
                             Long l4 = value2.totalSize;
                             rows.add(new Pair("Внутри", TextStyler.concat(f, " · ", RuFormat.formatSize(l4 != null ? l4.longValue() : 0L))));
                         } else {
@@ -184,7 +185,7 @@ public final class PropertiesScreenContent implements TriFunction {
                                 rows.add(new Pair("Владелец", str4));
                             }
                         }
-                        FolderAccess folderAccess = value2.access;
+                        FolderAccess folderAccess = value2.folderAccess;
                         // An explicit access entry wins over the share count; only its first
                         // character is uppercased, with ROOT locale so the result does not depend
                         // on the device locale.
@@ -196,7 +197,7 @@ public final class PropertiesScreenContent implements TriFunction {
                                 str4 = upperCase + str4.substring(1);
                             }
                         } else {
-                            Number number = value2.sharedWith;
+                            Number number = value2.accessCount;
                             // A count of zero or less is treated as no sharing, and no access row
                             // is added.
                             if (number != null) {
@@ -229,7 +230,7 @@ public final class PropertiesScreenContent implements TriFunction {
                         // The date row label depends on kind: "Создана" for folders, "Загружен"
                         // for files.
                         String str5 = SharedUi.areEqual(str, "folder") ? "Создана" : "Загружен";
-                        String createdText = RuFormat.formatDate(value2.createdAt, null, 6);
+                        String createdText = RuFormat.formatInstant(value2.createdAt, null, 6);
                         rows.add(new Pair(str5, createdText));
                         String hash = value2.sha256;
                         if (hash != null) {

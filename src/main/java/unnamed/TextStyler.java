@@ -52,4 +52,8 @@ public final class TextStyler {
     public static void setHash(int hash, Composer composer, NodeSetter setter, Composer same) {
         KeyHashUpdates.update(hash, composer, setter, same);
     }
+
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) {
+        setHash(hash, composer, setter, same);
+    }
 }

@@ -8,4 +8,6 @@ public final class ColorTheme {
     }
 
     public static final NodeFactory nodeFactory = applier;
+
+    public static final NodeFactory FACTORY = applier;
 }

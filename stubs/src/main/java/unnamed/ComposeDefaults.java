@@ -25,4 +25,12 @@ public final class ComposeDefaults {
     public static final AlignmentValue centerHorizontally = LayoutAlignment.CENTER_HORIZONTALLY;
     public static final NodeSetter setLocals = NodeSetter.SET_LOCALS;
     public static final NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+
+    public static final AlignmentValue START_ALIGNMENT = LayoutAlignment.START;
+    public static final AlignmentValue CENTER_ALIGNMENT = LayoutAlignment.CENTER_HORIZONTALLY;
+    public static final AlignmentValue BOX_ALIGNMENT = LayoutAlignment.CENTER;
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_LOCALS = NodeSetter.SET_LOCALS;
+    public static final NodeSetter SET_KEY_HASH = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
 }

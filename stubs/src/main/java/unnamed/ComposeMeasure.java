@@ -23,4 +23,19 @@ public final class ComposeMeasure {
     public static ImageVector getIcon() {
         return MaterialIcon.named("ComposeMeasure.icon");
     }
+
+    /** rememberScrollState(): the scroll position, kept across passes. */
+    public static ScrollPosition rememberScrollState(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new ScrollPosition();
+            composer.updateRememberedValue(remembered);
+        }
+        return (ScrollPosition) remembered;
+    }
+
+    /** Modifier.verticalScroll(state). */
+    public static LayoutModifier verticalScroll(Modifier modifier, ScrollPosition state) {
+        return ModifierElements.with(modifier, "verticalScroll", state);
+    }
 }

@@ -31,4 +31,12 @@ public final class Dimens {
 
     /** Modifier.fillMaxSize(). */
     public static final FillModifier fillMaxSize = new FillModifier("fillMaxSize", 1.0F);
+
+    /** Modifier.fillMaxWidth() as the properties screen names it. */
+    public static final FillModifier FILL_WIDTH = fillMaxWidth;
+
+    /** Modifier.defaultMinSize(minHeight = min) (bit 0 of the mask: minWidth left unspecified). */
+    public static LayoutModifier minHeight(Modifier modifier, float min, int defaults) {
+        return ModifierElements.size(modifier, "minHeight", min);
+    }
 }

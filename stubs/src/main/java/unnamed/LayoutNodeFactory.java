@@ -10,4 +10,8 @@ public final class LayoutNodeFactory {
     public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new LayoutPolicy("Column", arrangement, alignment);
     }
+
+    public static LayoutPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

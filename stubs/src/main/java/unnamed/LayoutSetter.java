@@ -29,4 +29,9 @@ public final class LayoutSetter {
             Object flingBehavior, boolean reverseLayout, Object overscroll, ChunkSink content, Composer composer, int changed, int defaults) {
         return ComposeWidgets.lazyList("LazyColumn", modifier, content::invoke, composer);
     }
+
+    /** The inlined key-hash update of a new node (see KeyHashUpdates); the hash was set before. */
+    public static void updateKeyHash(Composer composer) {
+        Updaters.commitKeyHash(composer);
+    }
 }

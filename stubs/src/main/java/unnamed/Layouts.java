@@ -18,8 +18,8 @@ public final class Layouts {
         return ModifierElements.padding(modifier, start, top, end, bottom);
     }
 
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambda.remember(key, block, composer);
+    public static k50 composableLambda(int key, Object block, Composer composer) {
+        return (k50) ComposableLambda.remember(key, block, composer);
     }
 
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
@@ -53,5 +53,10 @@ public final class Layouts {
     /** Modifier.padding(all). */
     public static LayoutModifier paddingAll(Modifier modifier, float all) {
         return ModifierElements.padding(modifier, all, all, all, all);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with the defaults' mask (the values given are the ones used). */
+    public static LayoutModifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierElements.padding(modifier, start, top, end, bottom);
     }
 }

@@ -58,4 +58,26 @@ public final class Lists {
     public static LayoutModifier materialize(Composer composer, Modifier modifier) {
         return ComposeBridge.materializeModifier(composer, modifier);
     }
+
+    public static LayoutModifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposeBridge.materializeModifier(composer, modifier);
+    }
+
+    /** kotlin's createListBuilder(). */
+    public static ItemList newList() {
+        return new ItemList();
+    }
+
+    /** kotlin's build() of a list builder: the list, read-only from here on. */
+    public static ItemList buildList(ItemList builder) {
+        return builder;
+    }
+
+    /** The files menu's items (the app's ComposableSingletons merged here): see FilesMenuSlots. */
+    public static final ContentRef TRASH_TEXT = FilesMenuSlots.TRASH_TEXT;
+    public static final ContentRef TRASH_ICON = FilesMenuSlots.TRASH_ICON;
+    public static final ContentRef SETTINGS_TEXT = FilesMenuSlots.SETTINGS_TEXT;
+    public static final ContentRef SETTINGS_ICON = FilesMenuSlots.SETTINGS_ICON;
+    public static final ContentRef SIGNOUT_TEXT = FilesMenuSlots.SIGNOUT_TEXT;
+    public static final ContentRef SIGNOUT_ICON = FilesMenuSlots.SIGNOUT_ICON;
 }

@@ -7,4 +7,7 @@ public final class MaterialThemeLocal {
 
     private MaterialThemeLocal() {
     }
+
+    /** LocalTypography as the properties screen reads it (TextStyles). */
+    public static final ProvidableLocal LOCAL_STYLES = p64.a;
 }

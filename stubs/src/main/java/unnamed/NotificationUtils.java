@@ -8,4 +8,10 @@ public final class NotificationUtils {
     public static ImageVector getIcon() {
         return MaterialIcon.named("Outlined.Search");
     }
+
+    /** The search icon button's content: Outlined.Search as an Icon. */
+    public static final ComposableLambda SEARCH_ICON = new ComposableLambda(1095683329, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        IconViews.Icon(getIcon(), "Поиск", null, 0L, (Composer) composer, 0, 0);
+        return y74.a;
+    });
 }

@@ -8,4 +8,10 @@ public final class ProgressIndicator {
     public static LayoutModifier background(Modifier modifier, long color, Object shape) {
         return ModifierElements.background(modifier, color, shape);
     }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize). */
+    public static LayoutNode circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed, int defaults) {
+        return ComposeWidgets.progress(modifier == null ? EmptyModifier.INSTANCE : modifier, composer);
+    }
 }

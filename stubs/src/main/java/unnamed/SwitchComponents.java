@@ -12,4 +12,10 @@ public class SwitchComponents {
     public static LayoutModifier clickable(Modifier modifier, Object onLongClick, Object onClick) {
         return ModifierElements.clickable(modifier, onClick, true, onLongClick);
     }
+
+    /** material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    public static LayoutNode button(ClickAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        return ComposeWidgets.button("Button", onClick, modifier == null ? EmptyModifier.INSTANCE : modifier, (defaults & 4) != 0 || enabled, composer, content);
+    }
 }

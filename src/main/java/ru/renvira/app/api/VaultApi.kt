@@ -165,6 +165,10 @@ class VaultApi(
     suspend fun moveFile(id: String, parentPath: String): Entry =
         execute(request("api/files/$id").method("PATCH", ApiClient.jsonBody(buildJsonObject { put("parentPath", parentPath) })), kserializer<Entry>(Entry.`$serializer`.INSTANCE))
 
+    /** The properties of the file or folder id (its owner and the path it lies in, besides its listing fields). */
+    suspend fun properties(id: String): Properties =
+        execute(request("api/files/$id/properties"), kserializer<Properties>(Properties.`$serializer`.INSTANCE))
+
     suspend fun deleteFile(id: String) = send(request("api/files/$id").delete())
 
     suspend fun trashFile(id: String) = send(request("api/files/$id/trash").post(ApiClient.jsonBody(buildJsonObject {})))

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The files top bar's overflow menu: its button (tagged "files-menu") opens a menu whose items are
+ * PropertiesScreenContent's kind 1 (the title, trash, settings, sign-out).
+ */
+public final class Navigation {
+    private Navigation() {
+    }
+
+    public static void content(Context2 context, String title, ClickAction onTrash, ClickAction onSettings, Composer composer, int changed) {
+        MutableValueHolder expanded = remember(composer);
+        MutableValueHolder confirm = remember(composer);
+        Function0<Object> open = () -> {
+            expanded.setValue(Boolean.TRUE);
+            return y74.a;
+        };
+        Function0<Object> close = () -> {
+            expanded.setValue(Boolean.FALSE);
+            return y74.a;
+        };
+        Function2<Object, Object, Object> icon = (iconComposer, flags) -> {
+            IconViews.Icon(MaterialIcon.named("Outlined.MoreVert"), "Меню", null, 0L, (Composer) iconComposer, 0, 0);
+            return y74.a;
+        };
+        ComposeWidgets.button("IconButton", open, Closeables.testTag(Color.INSTANCE, "files-menu"), true, composer, icon);
+        PropertiesScreenContent items = new PropertiesScreenContent(onTrash, onSettings, title, expanded, expanded, confirm);
+        Function2<Object, Object, Object> menu = (menuComposer, flags) -> {
+            items.invoke(ContentScope.INSTANCE, menuComposer, 0);
+            return y74.a;
+        };
+        ComposeWidgets.popup("DropdownMenu", Boolean.TRUE.equals(expanded.getValue()), close, null, composer, menu);
+    }
+
+    private static MutableValueHolder remember(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = Bits.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableValueHolder) remembered;
+    }
+}
