@@ -162,4 +162,7 @@ public final class Context2 {
     public String explain(Throwable failure) {
         return failure.getMessage() != null ? failure.getMessage() : failure.toString();
     }
+
+    /** A static the toolbar reads before composing with the component (as DEFAULTS); nothing is kept in it. */
+    public static final List ITEMS = Collections.emptyList();
 }

@@ -3,9 +3,12 @@ package unnamed;
 /**
  * The settings' widgets that EmptySerializers.kt holds (section header, switch row, checkbox,
  * hint), under the name the Java screens call them by; that file stays out of the build, and these
- * are its bodies meanwhile.
+ * are its bodies meanwhile. Under the same name, material-icons' cache of Outlined.CreateNewFolder
+ * (cachedIconM; ActionContent builds it on first use).
  */
 public final class EmptySerializers {
+    public static ImageVector cachedIconM;
+
     private EmptySerializers() {
     }
 

@@ -178,6 +178,9 @@ public final class FolderScreenContent implements Renderer4 {
                 return new ActionTask(context, new e4(viewModel, onClick), TaskScope.of(context.scope), prompt, (byte) 2)
                         .invoke(Collections.singletonList(value));
             }
+        }, context, () -> {
+            viewModel.load();
+            return y74.a;
         });
         EntryListItem row = new EntryListItem(entries, state, new EntryRowActions(onLongClick), onClick, thumbnail, menu, (byte) 0);
         Function1<Object, Object> items = lazyScope -> {

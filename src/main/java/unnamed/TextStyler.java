@@ -62,4 +62,8 @@ public final class TextStyler {
         context.canvas().restore();
         context.setSize(size);
     }
+
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) {
+        setHash(hash, composer, setter, same);
+    }
 }

@@ -50,4 +50,9 @@ public final class ButtonColors {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A material icon that R8 merged here (ActionContent kind 2); its name is not told. */
+    public static ImageVector getIcon() {
+        return MaterialIcon.named("ButtonColors.icon");
+    }
 }

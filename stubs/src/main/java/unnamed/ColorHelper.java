@@ -63,4 +63,7 @@ public final class ColorHelper {
     public static float alpha(long color) {
         return ((color >> 24) & 0xFF) / 255.0f;
     }
+
+    /** Color.Black, the vector paths' default fill. */
+    public static final long defaultColor = 0xFF000000L;
 }

@@ -12,4 +12,6 @@ public final class ColorTheme {
 
     public static final ComposeEffect nodeFactory = new ComposeEffect((byte) 0);
     public static final NodeConstructor nodeConstructor = new NodeConstructor();
+
+    public static final NodeFactory FACTORY = applier;
 }

@@ -43,4 +43,15 @@ public final class ComposeDefaults {
     public static final HorizontalAlign startAlignment = new HorizontalAlign("Start");
     public static final VerticalAlign topAlignment = new VerticalAlign("Top");
     public static final VerticalAlign centerVerticalAlignment = new VerticalAlign("CenterVertically");
+
+    public static final AlignmentValue start = LayoutAlignment.START;
+    public static final NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+
+    public static final AlignmentValue START_ALIGNMENT = LayoutAlignment.START;
+    public static final AlignmentValue CENTER_ALIGNMENT = LayoutAlignment.CENTER_HORIZONTALLY;
+    public static final AlignmentValue BOX_ALIGNMENT = LayoutAlignment.CENTER;
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_LOCALS = NodeSetter.SET_LOCALS;
+    public static final NodeSetter SET_KEY_HASH = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
 }

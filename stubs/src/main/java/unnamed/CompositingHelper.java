@@ -46,4 +46,9 @@ public final class CompositingHelper {
     public static void debug(String tag, String message) {
         android.util.Log.d(tag, message);
     }
+
+    /** A material icon that R8 merged here (ActionContent kind 3); its name is not told. */
+    public static ImageVector getIcon() {
+        return MaterialIcon.named("CompositingHelper.icon");
+    }
 }

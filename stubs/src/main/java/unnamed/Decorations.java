@@ -1,7 +1,14 @@
-/* Stand-in for material3's Text under the name Decorations (text: the call's text, modifier and style, which BoxLayout.runStartupChecksIfNeeded composes). */
+/*
+ * Stand-in for material3's Text under the name Decorations (text: the call's text, modifier and
+ * style, which BoxLayout.runStartupChecksIfNeeded composes), Compose's
+ * Modifier.windowInsetsPadding(insets) (decorate; DEFAULT_DECORATION: the navigation bars'
+ * insets) and material3's HorizontalDivider (divider).
+ */
 package unnamed;
 
 public final class Decorations {
+    public static final String DEFAULT_DECORATION = "navigationBars";
+
     private Decorations() {
     }
 
@@ -20,5 +27,13 @@ public final class Decorations {
 
     public static TextCall text(Modifier modifier, String text, Object style) {
         return new TextCall(modifier, text, style);
+    }
+
+    public static LayoutModifier decorate(Modifier modifier, Object insets) {
+        return ModifierElements.with(modifier, "windowInsetsPadding", insets);
+    }
+
+    public static LayoutNode divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        return Decor.divider(modifier, thickness, color, composer, changed, defaults);
     }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface DialogState {
+    DialogState INSTANCE = new DialogState() {
+    };
 }

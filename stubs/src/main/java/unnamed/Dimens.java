@@ -96,4 +96,11 @@ public final class Dimens {
     public static LayoutModifier height(Modifier modifier, float height) {
         return heightOf(modifier, height);
     }
+
+    /** Modifier.fillMaxSize(). */
+    public static final FillModifier fillMaxSize = new FillModifier("fillMaxSize", 1.0F);
+
+    /** Modifier.fillMaxWidth() as the properties screen names it. */
+    public static final FillModifier FILL_WIDTH = fillMaxWidth;
+
 }

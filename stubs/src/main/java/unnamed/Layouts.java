@@ -18,8 +18,8 @@ public final class Layouts {
         return ModifierElements.padding(modifier, start, top, end, bottom);
     }
 
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambda.remember(key, block, composer);
+    public static k50 composableLambda(int key, Object block, Composer composer) {
+        return (k50) ComposableLambda.remember(key, block, composer);
     }
 
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
@@ -77,5 +77,20 @@ public final class Layouts {
 
     public static LayoutModifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return PaddingSupport.paddingAll(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** material-icons' Outlined.FileUpload. */
+    public static ImageVector getFileUploadIcon() {
+        return MaterialIcon.named("Outlined.FileUpload");
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static LayoutModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return ModifierElements.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with the defaults' mask (the values given are the ones used). */
+    public static LayoutModifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierElements.padding(modifier, start, top, end, bottom);
     }
 }

@@ -1,5 +1,10 @@
-/* Stand-in for kotlin's CharSequence.isBlank-style check under the name StringChecks (isEmpty): null or no characters. */
+/*
+ * Stand-in for kotlin.text's StringsKt under the name StringChecks: isBlank and split(delimiters),
+ * and a CharSequence.isBlank-style check (isEmpty): null or no characters.
+ */
 package unnamed;
+
+import kotlin.text.StringsKt;
 
 public final class StringChecks {
     private StringChecks() {
@@ -7,5 +12,13 @@ public final class StringChecks {
 
     public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static java.util.List<String> split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 }

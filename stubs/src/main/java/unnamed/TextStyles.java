@@ -1,11 +1,13 @@
-/* Stand-in for material3's Typography under the name TextStyles (see n64): caption is bodySmall. */
+/* Stand-in for material3's Typography under the name TextStyles (see n64): caption is bodySmall, title is titleLarge. */
 package unnamed;
 
 public class TextStyles extends MaterialTheme {
     public final TextStyleHolder caption;
+    public final TextStyle title;
 
     TextStyles(TextStyleHolder[] styles) {
         super(styles);
         caption = l;
+        title = g;
     }
 }

@@ -1,6 +1,18 @@
-/* Stand-in for material3's ColorScheme under the name ThemeColors (see ColorScheme, which extends it): alertColor is its error colour. */
+/*
+ * Stand-in for material3's ColorScheme under the name ThemeColors (see ColorScheme, which extends
+ * it): alertColor is its error colour; secondaryText the palette's muted text colour, as the move
+ * dialog reads it from ThemeLocals.colors (VaultColors.textMuted).
+ */
 package unnamed;
 
-public abstract class ThemeColors {
+public class ThemeColors {
     public long alertColor;
+    public long secondaryText;
+
+    public ThemeColors() {
+    }
+
+    public ThemeColors(long secondaryText) {
+        this.secondaryText = secondaryText;
+    }
 }
