@@ -28,4 +28,20 @@ public final class LayoutSetter {
     public static void finishSetup(Composer composer) {
         Updaters.commitKeyHash(composer);
     }
+
+    /** The inlined key-hash update of a new node (see KeyHashUpdates); the hash was set before. */
+    public static void commitKeyHash(Composer composer) {
+        Updaters.commitKeyHash(composer);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll, content). */
+    public static LayoutNode lazyColumn(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, ChunkSink content, Composer composer, int changed, int defaults) {
+        return ComposeWidgets.lazyList("LazyColumn", modifier, content::invoke, composer);
+    }
+
+    /** The inlined key-hash update of a new node (see KeyHashUpdates); the hash was set before. */
+    public static void updateKeyHash(Composer composer) {
+        Updaters.commitKeyHash(composer);
+    }
 }

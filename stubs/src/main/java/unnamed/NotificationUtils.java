@@ -1,7 +1,7 @@
 /*
  * Stand-in for R8-merged library helpers under the name NotificationUtils: androidx.core's
- * NotificationManagerCompat.areNotificationsEnabled (areEnabled) and WorkManager's
- * Data.toByteArray (serialize).
+ * NotificationManagerCompat.areNotificationsEnabled (areEnabled), WorkManager's
+ * Data.toByteArray (serialize) and material-icons' Outlined.Search (getIcon, SEARCH_ICON).
  */
 package unnamed;
 
@@ -30,4 +30,14 @@ public final class NotificationUtils {
     public static LayoutNode show(Host host, ru.renvira.app.api.Entry entry, ClickAction onClick, Dispatcher viewModel, Composer composer, int changed) {
         return LostComposables.record("EntryRow", composer, entry == null ? null : entry.name, host, entry, onClick, viewModel);
     }
+
+    public static ImageVector getIcon() {
+        return MaterialIcon.named("Outlined.Search");
+    }
+
+    /** The search icon button's content: Outlined.Search as an Icon. */
+    public static final ComposableLambda SEARCH_ICON = new ComposableLambda(1095683329, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        IconViews.Icon(getIcon(), "Поиск", null, 0L, (Composer) composer, 0, 0);
+        return y74.a;
+    });
 }
