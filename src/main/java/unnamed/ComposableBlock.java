@@ -89,15 +89,15 @@ public final class ComposableBlock implements TriCallback {
                 Object cached = composer.nextSlot();
                 if (cached == emptySlot) {
                     FolderAction folderAction = new FolderAction(holder, (byte) 19);
-                    cached = new ValueCache(scope, folderAction);
+                    cached = new ValueCache((r93) scope, folderAction);
                     composer.updateSlot(cached);
                 }
                 ValueCache valueCache = (ValueCache) cached;
                 Object cached2 = composer.nextSlot();
                 if (cached2 == emptySlot) {
-                    UploadDependencies uploadDeps = new UploadDependencies();
+                    ItemReusePolicy uploadDeps = new ItemReusePolicy();
                     uploadDeps.cache = valueCache;
-                    StateHolder pool = PoolHolder.DEFAULT_POOL;
+                    ObjectPool pool = PoolHolder.DEFAULT_POOL;
                     uploadDeps.state = new StateHolder();
                     cached2 = new DerivedValue(uploadDeps);
                     composer.updateSlot(cached2);
@@ -314,7 +314,7 @@ public final class ComposableBlock implements TriCallback {
                             } else {
                                 icon = FileIcons.empty();
                             }
-                            LocalKey colorsKey = TypographyLocal.colors;
+                            ProvidableLocal colorsKey = TypographyLocal.colors;
                             IconView.show(icon,
                                     null,
                                     null,
@@ -481,7 +481,7 @@ public final class ComposableBlock implements TriCallback {
                         TextStyler.applyHash(folderHash, composer, setCompositeHash, composer);
                         LayoutSetter.update(setModifier, composer, folderMaterialized);
                         VectorIcon folderIcon = Widgets.folderIcon();
-                        LocalKey colorsKey = TypographyLocal.colors;
+                        ProvidableLocal colorsKey = TypographyLocal.colors;
                         IconView.show(folderIcon,
                                 null,
                                 null,

@@ -5,4 +5,7 @@ public interface ComposeDebug {
      * Alias of ComposeDefaults.DEFAULT, shared by every implementer.
      */
     public static final ComposeDefaults DEFAULT = ComposeDefaults.DEFAULT;
+
+    /** The same alias under the receive screen's name. */
+    public static final ComposeDefaults instance = DEFAULT;
 }

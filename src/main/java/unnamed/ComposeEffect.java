@@ -22,6 +22,9 @@ public final class ComposeEffect implements Function0 {
                 return BuiltinSerializersKt.ListSerializer(PathItem.$serializer.INSTANCE);
             case 19:
                 return BuiltinSerializersKt.ListSerializer(Entry.$serializer.INSTANCE);
+            case 0:
+                // LayoutNode.Constructor, which R8 merged into this class.
+                return LayoutNode.CONSTRUCTOR.invoke();
             default:
                 throw new IllegalStateException("No serializer of kind " + kind);
         }

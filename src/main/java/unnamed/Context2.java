@@ -24,6 +24,8 @@ import ru.renvira.app.api.VaultApi;
  */
 public final class Context2 {
     public static final List DEFAULTS = Collections.emptyList();
+    /** The same empty list under the name the receive panel reads. */
+    public static final List items = DEFAULTS;
 
     /** Counts the started activities; FileVaultApp registers it for every activity. */
     public final KeepAlive keepAlive = new KeepAlive();

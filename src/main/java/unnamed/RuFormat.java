@@ -177,4 +177,9 @@ public abstract class RuFormat {
 		}
 		return result;
 	}
+
+	/** The count of files in words ("3 файла"), of an int count. */
+	public static final String pluralize(int count) {
+		return formatFileCount(count);
+	}
 }

@@ -58,4 +58,9 @@ public final class TextStyler {
         context.canvas().restore();
         context.setSize(size);
     }
+
+    /** setHash under the receive screen's name. */
+    public static void applyHash(int hash, Composer composer, NodeSetter setter, Composer same) {
+        setHash(hash, composer, setter, same);
+    }
 }

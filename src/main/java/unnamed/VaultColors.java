@@ -4,6 +4,8 @@ package unnamed;
  * Theme palette of 21 packed colour values; equals, hashCode and toString all list every field.
  */
 public final class VaultColors {
+    /** The muted text colour under the receive screen's name. */
+    public final long secondary;
     public final long bg;
     public final long surface;
     public final long surfaceRaised;
@@ -48,6 +50,7 @@ public final class VaultColors {
             long tileFile,
             long brand,
             long brandContrast) {
+        this.secondary = textMuted;
         this.bg = bg;
         this.surface = surface;
         this.surfaceRaised = surfaceRaised;

@@ -6,4 +6,8 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** Arrangement.Top (Column) and Arrangement.Start (Row) under the screens' names. */
+    public static final VerticalArrangement top = new VerticalArrangement("Top");
+    public static final HorizontalArrangement start = new HorizontalArrangement("Start");
 }

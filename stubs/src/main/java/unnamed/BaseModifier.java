@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface BaseModifier extends UiModifier {
+
+    /** Modifier (the companion, the empty chain). */
+    public static final ModifierChain INSTANCE = EmptyModifier.INSTANCE;
 }

@@ -63,4 +63,7 @@ public final class ColorHelper {
     public static float alpha(long color) {
         return ((color >> 24) & 0xFF) / 255.0f;
     }
+
+    /** Color.Black, the vectors' default fill (packed ARGB). */
+    public static final long defaultColor = ColorKt.Black;
 }

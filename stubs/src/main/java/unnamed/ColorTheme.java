@@ -9,4 +9,7 @@ public final class ColorTheme {
 
     /** LayoutNode.Constructor under the name surfaceContainerHighest. */
     public static final EffectHolder surfaceContainerHighest = new EffectHolder();
+
+    /** LayoutNode.Constructor under the name createNodeFactory (the app's merged lambda class ComposeEffect, kind 0). */
+    public static final ComposeEffect createNodeFactory = new ComposeEffect((byte) 0);
 }

@@ -26,4 +26,29 @@ public final class ComposeMeasure {
     }
 
     public static final SparseValueMap EMPTY = new SparseValueMap(0, new long[0], new Object[0]);
+
+    /** rememberScrollState(): the scroll position, kept in a remembered slot. */
+    public static MutableState rememberScroll(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposeRuntime.emptySlot) {
+            state = MutableState.of(0);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState) state;
+    }
+
+    /** Modifier.verticalScroll(state). */
+    public static LayoutModifier scrollable(Modifier modifier, Object state) {
+        return ModifierElements.with(modifier, "verticalScroll", state);
+    }
+
+    /** DisposableEffect(keys, effect): the effect runs again, its previous result disposed, when a key changes. */
+    public static void runEffect(Object[] keys, ChunkSink effect, Composer composer) {
+        Effects.disposableEffect(effect, composer, keys);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        Effects.launch(block, composer, key1, key2);
+    }
 }

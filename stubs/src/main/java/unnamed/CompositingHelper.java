@@ -34,4 +34,14 @@ public final class CompositingHelper {
     public static LayoutNode apply(Modifier modifier, Cancellation cancellation, ComposeDefaults defaults, Scope scope, Composer composer, int changed) {
         return LostComposables.record("ContentBox", composer, modifier, cancellation, defaults, scope);
     }
+
+    /** The instance of the lost item composable that the merged lambda's kind 2 calls (see render). */
+    public static final CompositingHelper DEFAULT = new CompositingHelper();
+
+    /** A lost app composable: an item with its label and content slot, clickable (the item state's label is the label shown). */
+    public LayoutNode render(String label, Boolean enabled, ItemState state, Object content, ClickAction onClick, Composer composer, int changed) {
+        LayoutNode node = ComposeWidgets.button("Item", onClick, null, enabled, composer, content);
+        node.text = label;
+        return node;
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Content {
+
+    /** The locals that the text field's selection overlay reads: a flag (LocalDensity's font scale check) and the window's accessibility. */
+    public static final ProvidableLocal localFlag = new ProvidableLocal("LocalFlag", () -> Boolean.FALSE);
+    public static final ProvidableLocal localWindow = new ProvidableLocal("LocalAccessibilityManager", () -> new Accessibility(false));
 }

@@ -73,4 +73,17 @@ public final class Dimens {
     public static LayoutModifier withColor(Modifier modifier, long color) {
         return ModifierElements.background(modifier, color, null);
     }
+
+    /** fillMaxSize(). */
+    public static final FillModifier fillSize = new FillModifier("fillMaxSize", 1.0F);
+
+    /** heightIn(min) of the screens' other name; bit 1 of defaults leaves max unbounded. */
+    public static LayoutModifier minHeight(Modifier modifier, float min, int defaults) {
+        return heightIn(modifier, min, defaults);
+    }
+
+    /** width(dp), the Spacer's. */
+    public static LayoutModifier padded(Modifier modifier, float width) {
+        return width(modifier, width);
+    }
 }

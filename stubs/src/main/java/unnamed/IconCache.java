@@ -16,4 +16,7 @@ public final class IconCache {
     public static void register(ModuleTask task) {
         registered.add(task);
     }
+
+    /** Icons.Outlined.Notes, built on first use (the receive screen's text item). */
+    public static VectorIcon notesIcon;
 }

@@ -24,4 +24,9 @@ public final class LayoutSetter {
             boolean userScrollEnabled, Handler2 overscroll, ChunkSink content, Composer composer, int changed, int defaults) {
         return ComposeWidgets.lazyList("LazyColumn", modifier, content, composer);
     }
+
+    /** Updater.set of a node setter (policy, locals, modifier) on the node being built. */
+    public static void update(NodeSetter setter, Composer composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
 }

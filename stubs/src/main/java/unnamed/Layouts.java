@@ -56,4 +56,27 @@ public final class Layouts {
     public static ModifierElements box(Modifier modifier, float elevation, long color, int defaults) {
         return (ModifierElements) ModifierElements.background(modifier, color, null);
     }
+
+    /** Modifier.padding(paddingValues) of a scaffold's content. */
+    public static LayoutModifier withInsets(Modifier modifier, Object paddingValues) {
+        return ModifierElements.with(modifier, "padding", paddingValues);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static LayoutModifier symmetric(Modifier modifier, float horizontal, float vertical) {
+        return ModifierElements.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical, defaults): bit 1 leaves horizontal at 0. */
+    public static LayoutModifier paddingOf(Modifier modifier, float horizontal, float vertical, int defaults) {
+        if ((defaults & 1) != 0) {
+            horizontal = 0.0f;
+        }
+        return symmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(all). */
+    public static LayoutModifier uniform(Modifier modifier, float all) {
+        return ModifierElements.padding(modifier, all, all, all, all);
+    }
 }

@@ -11,4 +11,9 @@ public final class Modifiers {
     public static Layout materialize(Composer composer, Layout modifier) {
         return ih.N(composer, modifier);
     }
+
+    /** Modifier.drawWithContent(block) of the selection overlay: the draw block on the chain. */
+    public static ModifierChain drawOver(Modifier modifier, ChunkSink onDraw) {
+        return ModifierElements.with(modifier, "drawWithContent", onDraw);
+    }
 }

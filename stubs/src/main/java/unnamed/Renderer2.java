@@ -30,4 +30,7 @@ public final class Renderer2 {
     public static LayoutNode h(pw1 target, uw1 options, j81 callback, Composer composer, int changed) {
         return LostComposables.record("TargetChoice", composer, target, options, callback);
     }
+
+    /** Icons.AutoMirrored.Outlined.KeyboardArrowRight, built on first use (the receive screen's folder row). */
+    public static VectorIcon cachedArrow;
 }

@@ -10,4 +10,14 @@ public final class UiNodes {
 
     private UiNodes() {
     }
+
+    /** materializeModifier(composer, modifier). */
+    public static ModifierChain materialize(Composer composer, Modifier modifier) {
+        return ih.N(composer, modifier);
+    }
+
+    /** Icons.Outlined.Download, DriveFileMove and Delete of the selection bar. */
+    public static final VectorIcon downloadIcon = new VectorIcon(new ImageVector("Outlined.Download", 24.0f, 24.0f, java.util.Collections.emptyList()));
+    public static final VectorIcon moveIcon = new VectorIcon(new ImageVector("Outlined.DriveFileMove", 24.0f, 24.0f, java.util.Collections.emptyList()));
+    public static final VectorIcon trashIcon = new VectorIcon(new ImageVector("Outlined.Delete", 24.0f, 24.0f, java.util.Collections.emptyList()));
 }

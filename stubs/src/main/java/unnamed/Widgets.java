@@ -9,4 +9,19 @@ public final class Widgets {
             ComposeHost contentPadding, TriCallback content, Composer composer, int changed, int defaults) {
         return ComposeWidgets.button("Button", onClick, modifier, enabled, composer, content);
     }
+
+    private static VectorIcon folder;
+
+    /** Icons.Outlined.Folder. */
+    public static VectorIcon folderIcon() {
+        if (folder == null) {
+            folder = new VectorIcon(new ImageVector("Outlined.Folder", 24.0f, 24.0f, java.util.Collections.emptyList()));
+        }
+        return folder;
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static LayoutNode divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        return ComposeWidgets.layout("HorizontalDivider", modifier, null, composer);
+    }
 }

@@ -1,0 +1,20 @@
+/* Stand-in for kotlin.collections' take and toSet under the name CollectionOps (forwards to CollectionsKt). */
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionOps {
+    private CollectionOps() {
+    }
+
+    public static List take(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+}
