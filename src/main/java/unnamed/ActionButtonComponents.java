@@ -15,7 +15,7 @@ public abstract class ActionButtonComponents {
         defaultColors = new MenuColors(ColorValue.WHITE, textColor = ColorValue.BLACK, textColor, ColorValue.withAlpha(0.38F, textColor), ColorValue.withAlpha(0.38F, textColor));
     }
 
-    public static final void menuContainer(MenuColors colors, UiModifier modifier, ComposableBlock content, UiComposer q, int changed) {
+    public static final void menuContainer(MenuColors colors, UiModifier modifier, ComposableLambda content, UiComposer q, int changed) {
         UiModifier m1 = modifier;
         q.startRestartGroup(-527864079);
         int i1;
@@ -219,5 +219,10 @@ public abstract class ActionButtonComponents {
         if (scope != null) {
             scope.block = new ItemRestartLambda(text, enabled, colors, modifier, leadingIcon, onClick, changed);
         }
+    }
+
+    /** A lost composable that R8 merged into this class (SwitchLambda kind 5 restarts it): the item state's content in a box of the modifier. */
+    public static final void a(ItemState state, m82 modifier, k50 content, q91 composer, int changed) {
+        LostComposables.container("ItemBox", composer, content, state, modifier);
     }
 }

@@ -34,4 +34,9 @@ public final class Closeables {
     public static boolean isValidFlacFrame(ByteBuffer2 data, StreamInfo info, int frameStartMarker, CrcState holder) {
         return FlacFrameHeader.checkAndRead(data, info, frameStartMarker, holder);
     }
+
+    /** Modifier.width(IntrinsicSize.Max). */
+    public static LayoutModifier intrinsicWidth(Modifier modifier) {
+        return ModifierElements.with(modifier, "width", "IntrinsicSize.Max");
+    }
 }

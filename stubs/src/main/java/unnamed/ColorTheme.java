@@ -12,4 +12,7 @@ public final class ColorTheme {
 
     /** LayoutNode.Constructor under the name createNodeFactory (the app's merged lambda class ComposeEffect, kind 0). */
     public static final ComposeEffect createNodeFactory = new ComposeEffect((byte) 0);
+
+    /** LayoutNode.Constructor under the menu's name (see createNodeFactory). */
+    public static final ComposeEffect nodeFactory = createNodeFactory;
 }

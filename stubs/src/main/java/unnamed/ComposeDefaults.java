@@ -31,4 +31,9 @@ public final class ComposeDefaults {
     public static final CompositionKey modifierSetter = new CompositionKey(1);
     public static final CompositionKey localMapSetter = new CompositionKey(2);
     public static final CompositionKey compositeKeySetter = new CompositionKey(3);
+
+    /** Alignment.Start, and the node setters under the menu's names. */
+    public static final AlignmentValue start = LayoutAlignment.START;
+    public static final NodeSetter setLocals = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
 }

@@ -86,4 +86,17 @@ public final class Dimens {
     public static LayoutModifier padded(Modifier modifier, float width) {
         return width(modifier, width);
     }
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight). */
+    public static LayoutModifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        return ModifierElements.with(modifier, "sizeIn", minWidth, minHeight, maxWidth, maxHeight);
+    }
+
+    /** sizeIn with defaults: bit 2 leaves minHeight unspecified (NaN). */
+    public static LayoutModifier sizeInWithDefaults(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int defaults) {
+        if ((defaults & 2) != 0) {
+            minHeight = Float.NaN;
+        }
+        return sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight);
+    }
 }

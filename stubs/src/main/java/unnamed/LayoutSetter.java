@@ -29,4 +29,9 @@ public final class LayoutSetter {
     public static void update(NodeSetter setter, Composer composer, Object value) {
         Updaters.set(setter, composer, value);
     }
+
+    /** The key-hash step of a new node (see applyKey). */
+    public static void commitKeyHash(Composer composer) {
+        applyKey(composer);
+    }
 }

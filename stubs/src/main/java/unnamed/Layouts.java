@@ -79,4 +79,15 @@ public final class Layouts {
     public static LayoutModifier uniform(Modifier modifier, float all) {
         return ModifierElements.padding(modifier, all, all, all, all);
     }
+
+    /** Modifier.padding(horizontal, vertical) with defaults: bit 1 leaves horizontal at 0, bit 2 vertical. */
+    public static LayoutModifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        if ((defaults & 1) != 0) {
+            horizontal = 0.0f;
+        }
+        if ((defaults & 2) != 0) {
+            vertical = 0.0f;
+        }
+        return symmetric(modifier, horizontal, vertical);
+    }
 }

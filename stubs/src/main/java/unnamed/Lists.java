@@ -85,4 +85,9 @@ public final class Lists {
     public static LayoutNode text(String text, Options options, ChunkSink callback, ClickAction onClick, Composer composer, int changed) {
         return LostComposables.record("ChoiceText", composer, text, options, callback, onClick);
     }
+
+    /** materializeModifier under the menu's name. */
+    public static LayoutModifier materialize(Composer composer, Modifier modifier) {
+        return ComposeBridge.materializeModifier(composer, modifier);
+    }
 }

@@ -24,4 +24,18 @@ public final class Widgets {
     public static LayoutNode divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         return ComposeWidgets.layout("HorizontalDivider", modifier, null, composer);
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick). */
+    public static LayoutModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, ClickAction onClick, int defaults) {
+        return Clickables.clickable(modifier, enabled, onClickLabel, onClick, defaults);
+    }
+
+    /** BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines...). */
+    public static LayoutNode basicText(String text, Modifier modifier, Object style, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object onTextLayout, Composer composer, int changed, int defaults) {
+        LayoutNode node = ComposeWidgets.text(text, modifier, composer);
+        node.values.put("style", style);
+        node.values.put("maxLines", maxLines);
+        return node;
+    }
 }
