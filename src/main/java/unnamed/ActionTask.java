@@ -347,7 +347,7 @@ public final class ActionTask implements ChunkSink {
          Source source = (Source) this.arg1;
          ValueCache cache = (ValueCache) this.arg2;
          LayoutSnapshot layout = (LayoutSnapshot) this.arg3;
-         PositionInfo position = (PositionInfo) this.arg4;
+         WindowHolder position = (WindowHolder) this.arg4;
          DisposableScope scope = (DisposableScope) arg;
          source.data = new Data(cache, layout, position);
          return new CleanupHandle(source, (byte) 8);

@@ -1,7 +1,7 @@
 /* Stand-in for Compose's DisposableEffectResult of R8-merged kinds (8: the selection source lets its data go). */
 package unnamed;
 
-public final class CleanupHandle {
+public final class CleanupHandle implements Runnable {
     public final Object target;
     public final byte kind;
 
@@ -12,5 +12,11 @@ public final class CleanupHandle {
 
     public void dispose() {
         ((Source) target).data = null;
+    }
+
+    /** onDispose, as the composer runs it when the effect leaves. */
+    @Override
+    public void run() {
+        dispose();
     }
 }

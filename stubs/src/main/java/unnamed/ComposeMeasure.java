@@ -44,7 +44,7 @@ public final class ComposeMeasure {
 
     /** DisposableEffect(keys, effect): the effect runs again, its previous result disposed, when a key changes. */
     public static void runEffect(Object[] keys, ChunkSink effect, Composer composer) {
-        Effects.disposableEffect(effect, composer, keys);
+        Effects.disposableEffect(scope -> effect.invoke(new DisposableScope()), composer, keys);
     }
 
     /** LaunchedEffect(key1, key2, block). */
