@@ -8,4 +8,7 @@ public interface ComposeDebug {
 
     /** The same defaults as the properties screen names them. */
     public static final ComposeDefaults COMPANION = ComposeDefaults.DEFAULT;
+
+    /** The same alias under the receive screen's name. */
+    public static final ComposeDefaults instance = DEFAULT;
 }

@@ -66,4 +66,9 @@ public final class TextStyler {
     public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) {
         setHash(hash, composer, setter, same);
     }
+
+    /** setHash under the receive screen's name. */
+    public static void applyHash(int hash, Composer composer, NodeSetter setter, Composer same) {
+        setHash(hash, composer, setter, same);
+    }
 }

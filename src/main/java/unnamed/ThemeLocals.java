@@ -6,4 +6,8 @@ public final class ThemeLocals {
 
     private ThemeLocals() {
     }
+
+    /** The local of the theme's text styles that the receive screen reads (AppTypography): the theme's bodyMedium and bodySmall. */
+    public static final ProvidableLocal typography = new ProvidableLocal("AppTypography",
+            () -> new AppTypography(TypographyLocal.textStyle(15, 20, 500), TypographyLocal.textStyle(13, 20, 500)));
 }

@@ -16,4 +16,14 @@ public final class UiSingletons {
 
     private UiSingletons() {
     }
+
+    /** Compose's rememberScrollState under this name (see ComposeMeasure). */
+    public static ComposeState rememberScrollState(Composer composer) {
+        return ComposeMeasure.rememberScroll(composer);
+    }
+
+    /** Compose's Modifier.verticalScroll under this name (see ComposeMeasure). */
+    public static LayoutModifier verticalScroll(Modifier modifier, Object state) {
+        return ComposeMeasure.scrollable(modifier, state);
+    }
 }

@@ -4,6 +4,8 @@ package unnamed;
  * Theme palette of 21 packed colour values; equals, hashCode and toString all list every field.
  */
 public final class VaultColors {
+    /** The muted text colour under the receive screen's name (its first-commit lines read it; secondaryText is the same colour). */
+    public final long secondary;
     public final long bg;
     public final long surface;
     public final long surfaceRaised;
@@ -72,6 +74,7 @@ public final class VaultColors {
         this.brand = brand;
         this.brandContrast = brandContrast;
         this.secondaryText = textMuted;
+        this.secondary = textMuted;
     }
 
     @Override

@@ -6,6 +6,6 @@ public final class Arrangements {
 
     private Arrangements() {
     }
-    public static final ColumnLayout top = new ColumnLayout("Top");
-    public static final RowLayout start = new RowLayout("Start");
+    public static final VerticalArrangement top = new VerticalArrangement("Top");
+    public static final HorizontalArrangement start = new HorizontalArrangement("Start");
 }

@@ -14,4 +14,7 @@ public final class ColorTheme {
     public static final NodeConstructor nodeConstructor = new NodeConstructor();
 
     public static final NodeFactory FACTORY = applier;
+
+    /** LayoutNode.Constructor under the name createNodeFactory (the app's merged lambda class ComposeEffect, kind 0; see nodeFactory). */
+    public static final ComposeEffect createNodeFactory = nodeFactory;
 }

@@ -57,4 +57,19 @@ public final class ComposeMeasure {
     public static LayoutModifier verticalScroll(Modifier modifier, ScrollPosition state) {
         return ModifierElements.with(modifier, "verticalScroll", state);
     }
+
+    /** Modifier.verticalScroll(state). */
+    public static LayoutModifier scrollable(Modifier modifier, Object state) {
+        return ModifierElements.with(modifier, "verticalScroll", state);
+    }
+
+    /** DisposableEffect(keys, effect): the effect runs again, its previous result disposed, when a key changes. */
+    public static void runEffect(Object[] keys, ChunkSink effect, Composer composer) {
+        Effects.disposableEffect(scope -> effect.invoke(new DisposableScope()), composer, keys);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        Effects.launch(block, composer, key1, key2);
+    }
 }

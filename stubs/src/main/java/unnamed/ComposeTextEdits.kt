@@ -14,8 +14,18 @@ typealias GapBuffer = GapTextBuffer
 
 class EditorValue(@JvmField val text: TextContent, @JvmField val selection: Long, @JvmField val composition: Long?)
 
+/** TextRange: a packed start and end; isSpecified is its unspecified check. */
 class SelectionRange(@JvmField val packed: Long) {
+    override fun equals(other: Any?): Boolean = other is SelectionRange && other.packed == packed
+
+    override fun hashCode(): Int = packed.hashCode()
+
     companion object {
+        /** The packed value that marks an unspecified range. */
+        const val UNSPECIFIED: Long = Long.MIN_VALUE
+
+        @JvmStatic fun isSpecified(packed: Long): Boolean = packed != UNSPECIFIED
+
         @JvmStatic fun startOf(packed: Long): Int = (packed shr 32).toInt()
 
         @JvmStatic fun endOf(packed: Long): Int = (packed and 0xffffffffL).toInt()

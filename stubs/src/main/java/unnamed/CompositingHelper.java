@@ -51,4 +51,14 @@ public final class CompositingHelper {
     public static ImageVector getIcon() {
         return MaterialIcon.named("CompositingHelper.icon");
     }
+
+    /** The instance of the lost item composable that the merged lambda's kind 2 calls (see render). */
+    public static final CompositingHelper DEFAULT = new CompositingHelper();
+
+    /** A lost app composable: an item with its label and content slot, clickable (the item state's label is the label shown). */
+    public LayoutNode render(String label, Boolean enabled, ItemState state, Object content, ClickAction onClick, Composer composer, int changed) {
+        LayoutNode node = ComposeWidgets.button("Item", onClick, null, enabled, composer, content);
+        node.text = label;
+        return node;
+    }
 }

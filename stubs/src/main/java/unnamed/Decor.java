@@ -8,4 +8,7 @@ public final class Decor {
     public static LayoutNode divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         return composer.emit("Divider", modifier == null ? EmptyModifier.INSTANCE : modifier);
     }
+
+    /** RectangleShape. */
+    public static final Object rectangleShape = new RoundedShape(0.0F);
 }

@@ -24,4 +24,7 @@ public final class IconCache {
     public static ImageVector getIcon() {
         return MaterialIcon.named("IconCache.icon");
     }
+
+    /** Icons.Outlined.Notes, built on first use (the receive screen's text item). */
+    public static VectorIcon notesIcon;
 }

@@ -44,4 +44,9 @@ public final class LayoutSetter {
     public static void updateKeyHash(Composer composer) {
         Updaters.commitKeyHash(composer);
     }
+
+    /** Updater.set of a node setter (policy, locals, modifier) on the node being built. */
+    public static void update(NodeSetter setter, Composer composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
 }

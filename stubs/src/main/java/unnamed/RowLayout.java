@@ -5,4 +5,9 @@ public class RowLayout extends LayoutAlignment {
     public RowLayout(String name) {
         super(name);
     }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed). */
+    public static RowPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
 }

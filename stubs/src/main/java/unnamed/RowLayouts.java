@@ -8,4 +8,9 @@ public final class RowLayouts {
     public static RowPolicy rowMeasure(Object alignment, Object arrangement, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed). */
+    public static RowPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
 }

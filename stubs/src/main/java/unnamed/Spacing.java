@@ -5,4 +5,9 @@ public final class Spacing extends SpacedArrangement {
     public Spacing(float space, boolean rtlMirror, Object alignment) {
         super(space, rtlMirror, alignment);
     }
+
+    /** Spacer(modifier). */
+    public static LayoutNode place(Composer composer, Modifier modifier) {
+        return ComposeWidgets.layout("Spacer", modifier, null, composer);
+    }
 }
