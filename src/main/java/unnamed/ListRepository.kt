@@ -113,11 +113,41 @@ object ArchiveKeys {
 
 /**
  * Lists the archive on the server (GET api/files/{id}/archive): gives the listing, the top
- * folder and its nodes.
+ * folder and its nodes. Kind 6 (with an UploadDependencies, as its animateOffset launches it)
+ * settles the offset animation instead.
  */
-class ArchiveTreeBuilder(private val repository: ListRepository) :
-    suspend (CoroutineScope) -> Triple<ArchiveListing, ListLoader, List<ArchiveNode>> {
-    override suspend fun invoke(scope: CoroutineScope): Triple<ArchiveListing, ListLoader, List<ArchiveNode>> {
+fun ArchiveTreeBuilder(repository: ListRepository): ArchiveTreeBuilder<Triple<ArchiveListing, ListLoader, List<ArchiveNode>>> =
+    ArchiveTreeBuilder(repository, null)
+
+class ArchiveTreeBuilder<R> internal constructor(
+    private val repository: ListRepository?,
+    private val offset: UploadDependencies?,
+) : suspend (CoroutineScope) -> R {
+    constructor(offset: UploadDependencies, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(null, offset)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): R {
+        if (offset != null) {
+            // The offset eases back to 0 frame by frame; second holds the animation's state.
+            val state = offset.second as oe
+            state.n = true
+            try {
+                var value = (state.j.value as Number).toFloat()
+                while (kotlin.math.abs(value) > 0.5f) {
+                    value *= 0.6f
+                    state.j.value = value
+                    kotlinx.coroutines.delay(16)
+                }
+                state.j.value = 0f
+            } finally {
+                state.n = false
+            }
+            return Unit as R
+        }
+        return list(repository!!) as R
+    }
+
+    private suspend fun list(repository: ListRepository): Triple<ArchiveListing, ListLoader, List<ArchiveNode>> {
         val api = repository.api
         val body = api.execute(api.request("api/files/" + repository.entry.id + "/archive"), kotlinx.serialization.json.JsonObject.serializer())
         val nodes = (body["entries"] as kotlinx.serialization.json.JsonArray).map {

@@ -279,7 +279,7 @@ public class UploadDependencies implements il1, kr3, ud0, cy, fm2, ds, na3 {
         return ((x81) this.first).g(state, obj);
     }
 
-    public void animateOffset(float f, rj0 density, cc0 scope) {
+    public void animateOffset(float f, rj0 density, kotlinx.coroutines.CoroutineScope scope) {
         // Offsets at or below density.z(1.0f) are ignored.
         if (f <= density.z(1.0f)) {
             return;

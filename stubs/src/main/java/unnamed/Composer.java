@@ -78,7 +78,17 @@ public class Composer {
     /** The recorder's pending changes are applied: the operations of its change list run. */
     public void applyPending(Object applier, Object rememberManager) {
         if (recorder.changeList != null) {
-            recorder.changeList.dispatcher.P(new xg(), new vk3(), new l53(), new fm2());
+            recorder.changeList.dispatcher.P(new xg(), new vk3(), new l53(), new fm2() {
+                @Override
+                public java.util.List c(Integer currentOffset) {
+                    return java.util.Collections.emptyList();
+                }
+
+                @Override
+                public boolean f() {
+                    return false;
+                }
+            });
         }
     }
 

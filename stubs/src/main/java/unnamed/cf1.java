@@ -11,4 +11,24 @@ public final class cf1 {
     public static <T> Continuation<T> v(Continuation<T> continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** The current snapshot of this thread, or null for the global one (o). */
+    public static am3 o() {
+        return am3.CURRENT.get();
+    }
+
+    /** Makes snapshot current without read observation and returns the one before (B). */
+    public static am3 B(am3 snapshot) {
+        am3 previous = am3.CURRENT.get();
+        am3.CURRENT.set(snapshot);
+        return previous;
+    }
+
+    /** Restores previous as the current snapshot, with snapshot's read observer (M). */
+    public static void M(am3 snapshot, am3 previous, j81 readObserver) {
+        if (snapshot != null) {
+            snapshot.readObserver = readObserver;
+        }
+        am3.CURRENT.set(previous);
+    }
 }

@@ -20,4 +20,9 @@ public final class el4 {
     public static void j(e4 navigator, Composer composer, int changed) {
         SelectionBar.show(navigator, composer);
     }
+
+    /** AnimationState.copy (v): the same state with another value and velocity. */
+    public static oe v(oe state, float value, float velocity, int flags) {
+        return new oe(state.a, value, (te) state.a.a.b(velocity), state.l, state.m, state.n);
+    }
 }

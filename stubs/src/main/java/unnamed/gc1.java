@@ -10,4 +10,11 @@ public final class gc1 {
             throw new IllegalStateException();
         }
     }
+
+    /** Guava's checkArgument(expression, message) (l). */
+    public static void l(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

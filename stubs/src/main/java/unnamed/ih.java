@@ -35,4 +35,28 @@ public final class ih {
     public static LayoutNode b(Modifier modifier, f03 options, k50 content, Composer composer, int changed) {
         return LostComposables.container("ModifiedContent", composer, content, modifier, options);
     }
+
+    /** bundleOf (l): a Bundle of the pairs. */
+    public static android.os.Bundle l(gp2[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (gp2 pair : pairs) {
+            Object value = pair.b;
+            if (value == null) {
+                bundle.putString(pair.a, null);
+            } else if (value instanceof String) {
+                bundle.putString(pair.a, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(pair.a, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(pair.a, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(pair.a, (Boolean) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(pair.a, (android.os.Bundle) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getName() + " for key \"" + pair.a + '"');
+            }
+        }
+        return bundle;
+    }
 }

@@ -59,4 +59,9 @@ public class ij4 {
     public static String Q(int invalid, int valid) {
         return BatchMessages.partly(invalid, valid);
     }
+
+    /** traceForGroup (y): the frame of a group of the slot writer at a data offset. */
+    public static java.util.List y(vk3 writer, Integer currentOffset, int group, int dataOffset) {
+        return java.util.Collections.singletonList("group " + group + " at " + (currentOffset != null ? currentOffset : dataOffset));
+    }
 }

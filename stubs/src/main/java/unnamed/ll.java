@@ -16,4 +16,9 @@ public final class ll {
     public static l82 F(lc2 stack) {
         return stack == null ? null : (l82) stack.pop();
     }
+
+    /** requireCoordinator (H): the coordinates of node for a kind; the node itself stands for them. */
+    public static Object H(Object node, int kind) {
+        return node;
+    }
 }

@@ -22,4 +22,16 @@ public final class m20 {
     public static <T> List<T> N0(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.reversed(iterable);
     }
+
+    /** plus (M0): the elements of first, then those of second. */
+    public static <T> List<T> M0(Iterable<? extends T> first, Iterable<? extends T> second) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<>();
+        for (T element : first) {
+            result.add(element);
+        }
+        for (T element : second) {
+            result.add(element);
+        }
+        return result;
+    }
 }

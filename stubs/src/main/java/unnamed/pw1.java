@@ -2,4 +2,15 @@
 package unnamed;
 
 public class pw1 {
+
+    private final Lifecycle lifecycle = new Lifecycle();
+
+    /** Its lifecycle (g), whose h is the current state. */
+    public Lifecycle g() {
+        return lifecycle;
+    }
+
+    public static class Lifecycle {
+        public iw1 h = iw1.INITIALIZED;
+    }
 }

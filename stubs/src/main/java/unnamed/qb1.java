@@ -8,4 +8,9 @@ public final class qb1 {
     public static LayoutNode c(Modifier modifier, StateHolder3 state, k50 content, Composer composer, int changed) {
         return LostComposables.container("StateBox", composer, content, modifier, state);
     }
+
+    /** Throws for a saved-state key whose value is not a Bundle (A). */
+    public static void A(String key) {
+        throw new IllegalStateException("No valid saved state was found for the key '" + key + "'");
+    }
 }

@@ -11,4 +11,19 @@ public final class xj0 {
     public static long u(kf3 manager, long size, long anchor) {
         return anchor;
     }
+
+    /** Float's converter to and from AnimationVector1D (a0). */
+    public static final w54 a0 = new w54(
+            new j81() {
+                @Override
+                public Object b(Object value) {
+                    return new te(((Number) value).floatValue());
+                }
+            },
+            new j81() {
+                @Override
+                public Object b(Object vector) {
+                    return ((te) vector).a;
+                }
+            });
 }

@@ -8,4 +8,9 @@ public final class y54 {
     public static int D(Composer composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
+
+    /** Cuts a text to maxLength characters for an error message, marking the cut with "..." (V). */
+    public static String V(String text, int maxLength) {
+        return text.length() <= maxLength ? text : text.substring(0, maxLength) + "...";
+    }
 }
