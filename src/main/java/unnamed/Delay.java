@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Merged save lambda of the Savers built over UploadDependencies; kind 19 saves a
+ * ConverterHolder as its store's current value.
+ */
+public final class Delay implements x81<Object, Object, Object> {
+    public final byte kind;
+
+    public Delay(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope, Object value) {
+        switch (kind) {
+            case 19:
+                return ((ConverterHolder) value).store.getValue();
+            default:
+                throw new IllegalStateException("Delay kind " + kind);
+        }
+    }
+}
