@@ -11,6 +11,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ru.renvira.app.api.ArchiveListing;
@@ -117,7 +118,7 @@ public final class ActionDispatcher2 extends ActionBase implements ChunkSink {
                   ListIterator iterator = database.loadAll().listIterator(0);
 
                   while (true) {
-                     IteratorWrapper wrapper = (IteratorWrapper)iterator;
+                     ListIterator wrapper = iterator;
                      if (!wrapper.hasNext()) {
                         break;
                      }
@@ -147,13 +148,13 @@ public final class ActionDispatcher2 extends ActionBase implements ChunkSink {
                // Runs in both branches: both jobs are cancelled and cleared, closed is reset, and
                // a pending restart is honoured before the node refresh is launched.
                RetryingConnector refresher = context.refresher;
-               JobHandle connectJob = refresher.connectJob;
+               Job connectJob = refresher.connectJob;
                if (connectJob != null) {
                   connectJob.cancel(null);
                }
 
                refresher.connectJob = null;
-               JobHandle watchJob = refresher.watchJob;
+               Job watchJob = refresher.watchJob;
                if (watchJob != null) {
                   watchJob.cancel(null);
                }
@@ -171,7 +172,7 @@ public final class ActionDispatcher2 extends ActionBase implements ChunkSink {
             {
                int pageSize = ((Number)input).intValue();
                ListRepository repository = (ListRepository)target;
-               ListSink state = repository.state;
+               MutableStateFlow state = repository.state;
                Object value = state.getValue();
                ListPage page;
                if (value instanceof ListPage) {
@@ -199,7 +200,7 @@ public final class ActionDispatcher2 extends ActionBase implements ChunkSink {
                   // The last loader of the trimmed page becomes current before the new page is
                   // published.
                   repository.pushLoader((ListLoader)CollectionOps.last(newPage.items));
-                  state.updateState(null, newPage);
+                  state.setValue(newPage);
                }
 
                return unit;

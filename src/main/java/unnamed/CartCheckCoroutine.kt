@@ -12,6 +12,7 @@ class CartCheckCoroutine(
     private val source: List<Entry>
 
 ) {
+    constructor(repository: GalleryViewModel, source: List<Entry>, continuation: Any?, mode: Byte) : this(mode, repository, source)
 
     suspend operator fun invoke() = if (mode == 0.toByte()) checkEntries(source) else updateEntries(source)
 

@@ -91,7 +91,7 @@ public final class Context2 {
         connectivity = new SortViewModel(context);
         storage = transfers;
         fileStore = new SharedFileStore(context);
-        secureStore = new SecureStore(context, new ErrorMapper(1, this, Context2.class, "onSessionSaved", "onSessionSaved(Z)V", 0, (byte) 1));
+        secureStore = new SecureStore(context, new ActionDispatcher2(1, this, Context2.class, "onSessionSaved", "onSessionSaved(Z)V", 0, (byte) 1));
         api.sessions = secureStore;
         fileActions = new MediaHelper(context, new EntryDownloader(api));
         folders = new MediaHelper(api);
@@ -115,14 +115,14 @@ public final class Context2 {
     /**
      * Signs out: the saved session goes (its token and account; lastUserId stays, by which the
      * next sign-in tells a change of user), the token is forgotten, and the account's data on the
-     * phone is wiped as for another user (ActionDispatcher2 kind 1, here ErrorMapper): the
+     * phone is wiped as for another user (ActionDispatcher2 kind 1): the
      * transfers, the auto-upload journal and works.
      */
     public void signOut() {
         secureStore.prefs.sharedPrefs.edit().remove("token").remove("userId").remove("login").remove("fullName").apply();
         secureStore.state.setValue(null);
         api.tokens.set(null);
-        secureStore.mapper.onUserChanged(true);
+        secureStore.mapper.resume(true);
     }
 
     /**
@@ -156,6 +156,11 @@ public final class Context2 {
 
     private void launch(NodeRefreshJob job) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+    }
+
+    /** The name the merged function references call explain by. */
+    public String describeError(Throwable failure) {
+        return explain(failure);
     }
 
     /** How a failure reads on the screens: its message, or what it is. */

@@ -37,4 +37,7 @@ abstract class Dispatcher(@JvmField val errorMessages: j81<Any?, Any?>) {
 
     /** A failure worded for the screen ([errorMessages]). */
     fun describeError(error: Throwable): String = errorMessages.b(error) as String
+
+    /** Posts a job of the kind given; the host dispatches it as an action. */
+    fun post(spec: DelaySpec, task: Any?) = dispatch(task)
 }

@@ -7,6 +7,7 @@ internal class EntryResultWrapper(
     private val variant: Byte,
     private val delegate: suspend () -> Any?,
 ) {
+    constructor(variant: Byte, continuation: Any?, delegate: suspend () -> Any?) : this(variant, delegate)
 
     suspend operator fun invoke(): Any =
         when (variant) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * the session as SessionChanged (null: none saved); [mapper] answers a saved session, told
  * whether the user changed.
  */
-class SecureStore(context: Context, @JvmField val mapper: ErrorMapper) {
+class SecureStore(context: Context, @JvmField val mapper: ActionDispatcher2) {
     @JvmField val prefs = SecureStorage(context)
     @JvmField val state = MutableStateFlow<Any?>(read()?.let { SessionChanged(it) })
 

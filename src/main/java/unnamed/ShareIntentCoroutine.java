@@ -486,7 +486,7 @@ public final class ShareIntentCoroutine extends SuspendLambda implements Functio
                     MutableStateFlow sessionState = (MutableStateFlow) $this$save.state;
                     SessionChanged changed = new SessionChanged(info);
                     sessionState.setValue(changed);
-                    ((ErrorMapper) $this$save.mapper).onUserChanged(prevUserId != null && !prevUserId.equals(userId));
+                    ((ActionDispatcher2) $this$save.mapper).resume(prevUserId != null && !prevUserId.equals(userId));
                     return Unit.INSTANCE;
                 }
                 case 8: {

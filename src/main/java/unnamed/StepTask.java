@@ -281,7 +281,7 @@ public final class StepTask implements ChunkSink {
                 Context2 storageModel = (Context2) this.second;
                 Explainer explainer = (Explainer) obj;
                 return new EntryAdapter(itemList, storageModel.storage,
-                        new ErrorMapper(1, storageModel, Context2.class, "explain", "explain(Ljava/lang/Throwable;)Ljava/lang/String;", 0, (byte) 21),
+                        new ActionDispatcher2(1, storageModel, Context2.class, "explain", "explain(Ljava/lang/Throwable;)Ljava/lang/String;", 0, (byte) 21),
                         new DispatchAction(0, storageModel, Context2.class, "storageChanged", "storageChanged()I", 0, (byte) 13));
             case 19:
                 Entry entry = (Entry) this.first;

@@ -80,6 +80,15 @@ open class TransferStore2(context: Context) : SQLiteOpenHelper(context, "autoupl
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
     }
+
+    /** Bumped when the journal is wiped, so its watchers read it again. */
+    @JvmField val journalVersion = ListSink(0L)
+    /** What changed in the store (ChangeEvent), for its watchers. */
+    val events = kotlinx.coroutines.flow.MutableSharedFlow<ChangeEvent>(extraBufferCapacity = 16)
+
+    fun emit(event: ChangeEvent) {
+        events.tryEmit(event)
+    }
 }
 
 /** The manager's name for the store. */

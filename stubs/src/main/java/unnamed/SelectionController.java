@@ -16,4 +16,36 @@ public class SelectionController {
             clipboard.setPrimaryClip(ClipData.newPlainText(null, selectedText));
         }
     }
+
+    /** The selected items' keys (LongHolder each), and the item that was selected last. */
+    public final ObjectSet selected = new ObjectSet();
+    public LongHolder lastSelected;
+    /** All selectable items; selectAllItems puts each in the selected set. */
+    public final java.util.List<LongHolder> items = new java.util.ArrayList<>();
+    /** Set while a drag holds the selection: clearing it then tells onRemoved of each item. */
+    public Object pendingKey;
+    public kotlin.jvm.functions.Function2<LongHolder, Byte, kotlin.Unit> onRemoved;
+    public Runnable onSelectionChanged;
+    public kotlinx.coroutines.CoroutineScope scope =
+        kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+
+    public final kotlinx.coroutines.CoroutineScope getScope() {
+        return scope;
+    }
+
+    public final void selectAllItems() {
+        for (LongHolder item : items) {
+            selected.add(item);
+        }
+        if (!items.isEmpty()) {
+            lastSelected = items.get(items.size() - 1);
+        }
+        notifySelectionChanged();
+    }
+
+    public final void notifySelectionChanged() {
+        if (onSelectionChanged != null) {
+            onSelectionChanged.run();
+        }
+    }
 }

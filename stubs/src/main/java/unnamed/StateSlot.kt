@@ -11,4 +11,7 @@ class StateSlot {
     fun set(value: Any?) = state.set(value)
 
     val state = AtomicReference<Any?>(null)
+
+    /** Consumer-style set of the slot's state. */
+    fun accept(value: Any?) = state.set(value)
 }

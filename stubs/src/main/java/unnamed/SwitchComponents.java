@@ -47,4 +47,14 @@ public class SwitchComponents {
             Object content, Composer composer, int changed, int defaults) {
         return ComposeWidgets.button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, composer, content);
     }
+
+    /** The first element that the predicate accepts, or null (kotlin's firstOrNull). */
+    public static Object find(Iterable elements, kotlin.jvm.functions.Function1 predicate) {
+        for (Object element : elements) {
+            if ((Boolean) predicate.invoke(element)) {
+                return element;
+            }
+        }
+        return null;
+    }
 }

@@ -24,7 +24,7 @@ import vaultserver.VaultServer;
 
 /**
  * The node refresh (NodeRefreshJob kind 1) that a sign-in starts through the saved session's answer
- * (ErrorMapper, ActionDispatcher2 kind 1), against the replacement server with two nodes.
+ * (ActionDispatcher2 kind 1), against the replacement server with two nodes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NodeRefreshTest extends ServerTest {
