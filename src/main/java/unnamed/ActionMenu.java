@@ -56,7 +56,10 @@ public final class ActionMenu {
             ComposeWidgets.button("DropdownMenuItem", onClick, Closeables.testTag(Color.INSTANCE, "entry-download"), true, (Composer) itemComposer, label);
             return y74.a;
         };
-        ComposeWidgets.popup("DropdownMenu", (Boolean) expanded.getValue(), close, null, composer, download);
+        ComposeWidgets.popup("DropdownMenu", (Boolean) expanded.getValue(), close, null, composer, download, ShareItem.of(host, entry, expanded));
         composer.end(false);
     }
+
+    /** The host view model whose jobs the share item runs (EntryActions). */
+    public Dispatcher host;
 }

@@ -64,7 +64,11 @@ public final class Context2 {
     /** The files' sort (the files top bar's sort menu). */
     public final SortViewModel connectivity;
 
+    /** The application, which the row menu's open and share start their intents from. */
+    public final Context appContext;
+
     public Context2(Context context) {
+        appContext = context;
         HttpUrl baseUrl = HttpUrl.get(System.getProperty("vault.url", context.getString(R.string.vault_url)));
         OkHttpClient plain = new OkHttpClient();
         hostRouter = new AuthState(baseUrl, System::currentTimeMillis, plain);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import ru.renvira.app.api.VaultApi
 
 /**
@@ -38,6 +39,23 @@ abstract class Dispatcher(@JvmField val errorMessages: j81<Any?, Any?>) {
     /** A failure worded for the screen ([errorMessages]). */
     fun describeError(error: Throwable): String = errorMessages.b(error) as String
 
-    /** Posts a job of the kind given; the host dispatches it as an action. */
-    fun post(spec: DelaySpec, task: Any?) = dispatch(task)
+    /** Posts a job of the kind given (the merged references' name for [launch]). */
+    fun post(spec: DelaySpec, task: Any?) = launch(spec, task)
+
+    /** The component whose MediaHelper the row menu's open and share go through. */
+    @JvmField var component: Context2? = null
+
+    /** The host's jobs: each runs the suspending [task] of the kind [delay] says. */
+    @JvmField var jobs: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default)
+
+    @Suppress("UNCHECKED_CAST")
+    fun launch(delay: Delay, task: Any?): kotlinx.coroutines.Job =
+        jobs.launch { (task as suspend () -> Any?).invoke() }
+
+    /** A row menu's command (EntryCommand1...6, ListCommand1/2, RenameOp): the screen hears it on [commands]. */
+    @JvmField val commands = MutableStateFlow<Any?>(null)
+
+    fun send(command: Any?) {
+        commands.value = command
+    }
 }

@@ -51,6 +51,7 @@ public final class FolderScreenContent implements Renderer4 {
         Object remembered = composer.rememberedValue();
         if (folderChanged || remembered == Composer.EMPTY) {
             remembered = new FolderViewModel(context.api, folderId, context.scope);
+            ((FolderViewModel) remembered).component = context;
             composer.updateRememberedValue(remembered);
         }
         FolderViewModel viewModel = (FolderViewModel) remembered;
@@ -179,6 +180,7 @@ public final class FolderScreenContent implements Renderer4 {
                         .invoke(Collections.singletonList(value));
             }
         });
+        menu.host = viewModel;
         EntryListItem row = new EntryListItem(entries, state, new EntryRowActions(onLongClick), onClick, thumbnail, menu, (byte) 0);
         Function1<Object, Object> items = lazyScope -> {
             ComposeWidgets.LazyScope list = (ComposeWidgets.LazyScope) lazyScope;

@@ -1,6 +1,19 @@
 package unnamed;
 
-/** A host's notice after a trash or restore: kind 1 tells the dispatcher the message (first) for the entries (second). */
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import ru.renvira.app.api.Entry;
+
+/**
+ * A host's trash (kind 2) or restore (kind 1) of the entries of the names given (first), those of
+ * the host's list: each through the vault, the first refusal stopping the rest; the outcome is the
+ * BatchResult that ReleaseNotesLoader words.
+ */
 public final class Notice implements x81<Object, Object, Object> {
     private final Dispatcher dispatcher;
     private final byte kind;
@@ -12,7 +25,33 @@ public final class Notice implements x81<Object, Object, Object> {
 
     @Override
     public Object compose(Object first, Object second) {
-        dispatcher.dispatch(first);
-        return kotlin.Unit.INSTANCE;
+        List<String> done = new ArrayList<>();
+        List<String> left = new ArrayList<>();
+        Throwable error = null;
+        List entries = ((ListState) dispatcher.state.getValue()).entries;
+        for (Object name : (List) first) {
+            Entry entry = null;
+            for (Object candidate : entries) {
+                if (((Entry) candidate).name.equals(name)) {
+                    entry = (Entry) candidate;
+                }
+            }
+            if (error != null || entry == null) {
+                left.add((String) name);
+                continue;
+            }
+            String id = entry.id;
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> kind == 2
+                        ? dispatcher.api.trashFile(id, (Continuation) c)
+                        : dispatcher.api.restoreFile(id, (Continuation) c));
+                done.add((String) name);
+            } catch (Exception failure) {
+                error = failure;
+                left.add((String) name);
+            }
+        }
+        dispatcher.finish();
+        return new BatchResult(done, left, error, 0);
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import ru.renvira.app.api.Entry;
+
+/** A row menu's command about one entry that the host view model takes (send); the screen answers it. */
+public final class EntryCommand2 {
+    public final Entry entry;
+
+    public EntryCommand2(Entry entry) {
+        this.entry = entry;
+    }
+}
