@@ -99,7 +99,7 @@ public final class ActionMenu {
             ComposeWidgets.button("DropdownMenuItem", onClick, Closeables.testTag(Color.INSTANCE, "entry-properties"), true, (Composer) itemComposer, label);
             return y74.a;
         };
-        ComposeWidgets.popup("DropdownMenu", (Boolean) expanded.getValue(), close, null, composer, download, move, properties);
+        ComposeWidgets.popup("DropdownMenu", (Boolean) expanded.getValue(), close, null, composer, download, move, properties, ShareItem.of(host, entry, expanded));
         composer.startReplaceGroup((Boolean) moving.getValue() ? 1 : 0);
         if ((Boolean) moving.getValue()) {
             MoveDialog.show(context, entry, () -> {
@@ -118,4 +118,7 @@ public final class ActionMenu {
         composer.end(false);
         composer.end(false);
     }
+
+    /** The host view model whose jobs the share item runs (EntryActions). */
+    public Dispatcher host;
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Merged save lambda of the Savers built over UploadDependencies; kind 19 saves a
- * ConverterHolder as its store's current value.
+ * R8 merged these under one name: the save lambda of the Savers built over UploadDependencies
+ * (kind 19 saves a ConverterHolder as its store's current value), and the key of a job the host
+ * view model launches (5, 7: an entry's save, share, trash or restore), which is only compared.
  */
-public final class Delay implements x81<Object, Object, Object> {
+public class Delay implements x81<Object, Object, Object> {
     public final byte kind;
 
     public Delay(byte kind) {

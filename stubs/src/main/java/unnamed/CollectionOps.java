@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.collections' take and toSet under the name CollectionOps (forwards to CollectionsKt). */
+/* Stand-in for kotlin.collections' take, toSet, last and toList (copyOf) under the name CollectionOps (forwards to CollectionsKt). */
 package unnamed;
 
 import java.util.List;
@@ -16,5 +16,13 @@ public final class CollectionOps {
 
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
+    }
+
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static List copyOf(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
     }
 }
