@@ -15,4 +15,9 @@ public final class Placer implements ChunkSink {
         placeable.placeAt(0, 0);
         return UnitResult.INSTANCE;
     }
+
+    /** The node that PositionSender places: this block's placeable. */
+    public Placeable getNode() {
+        return placeable;
+    }
 }
