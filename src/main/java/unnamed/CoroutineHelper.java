@@ -47,4 +47,45 @@ public final class CoroutineHelper {
         session.release();
         return Unit.INSTANCE;
     }
+
+    /**
+     * Runs an open session until it ends (Renderer2.render, whose frame SuspendingContinuation
+     * keeps the session across the one wait): waits on the session's canceller, made here when the
+     * session has none yet, which fails with the cause when the session fails; once it completes,
+     * the session is released. A resumption comes back with a null session and the frame.
+     */
+    public static Object runSession(SessionHolder session, Object continuation) {
+        SuspendingContinuation frame;
+        if (continuation instanceof SuspendingContinuation && (((SuspendingContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendingContinuation((TaskSink) continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0: {
+                ResultKt.throwOnFailure(frame.result);
+                kotlinx.coroutines.CompletableDeferred canceller = session.canceller;
+                if (canceller == null) {
+                    canceller = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((Job) null);
+                    session.canceller = canceller;
+                }
+                frame.sessionHolder = session;
+                frame.label = 1;
+                if (canceller.await(frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 1:
+                session = frame.sessionHolder;
+                ResultKt.throwOnFailure(frame.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        session.release();
+        return Unit.INSTANCE;
+    }
 }

@@ -30,4 +30,9 @@ public final class Renderer2 {
     public static LayoutNode h(pw1 target, uw1 options, j81 callback, Composer composer, int changed) {
         return LostComposables.record("TargetChoice", composer, target, options, callback);
     }
+
+    /** The lost suspend function that runs an open session until it ends: the app's CoroutineHelper.runSession. */
+    public static Object render(SessionHolder session, Object continuation) {
+        return CoroutineHelper.runSession(session, continuation);
+    }
 }
