@@ -3,7 +3,7 @@ package unnamed;
 /**
  * kind 0 maps an action to a scale, kind 1 to a range, and any other kind builds an EffectHandle.
  */
-public final class ZoomLookup extends Lambda1 implements ChunkSink {
+public final class ZoomLookup extends kotlin.jvm.internal.Lambda<Object> implements ChunkSink {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -33,7 +33,7 @@ public final class ZoomLookup extends Lambda1 implements ChunkSink {
                         return 1.0f;
                     }
                     case 2: {
-                        ZoomScale zoomScale2 = ((Holder) this.second).spec.scale;
+                        ZoomScale zoomScale2 = ((Wrapper) this.second).spec.scale;
                         if (zoomScale2 != null) {
                             return zoomScale2.value;
                         }
@@ -57,7 +57,7 @@ public final class ZoomLookup extends Lambda1 implements ChunkSink {
                         return 1.0f;
                     }
                     case 2: {
-                        ZoomRange zoomRange2 = ((Holder) this.second).spec.range;
+                        ZoomRange zoomRange2 = ((Wrapper) this.second).spec.range;
                         if (zoomRange2 != null) {
                             return zoomRange2.value;
                         }

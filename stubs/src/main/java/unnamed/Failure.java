@@ -10,4 +10,9 @@ public final class Failure {
     public static void concurrentModification() {
         throw new ConcurrentModificationException();
     }
+
+    /** A when over an enum that met no branch (kotlin's NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }
