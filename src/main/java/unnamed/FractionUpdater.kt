@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 internal class FractionUpdater(val fraction: Float, val state: TransitionController, val key: TargetValue) : suspend (CoroutineScope) -> Unit {
+  constructor(fraction: Float, state: TransitionController, key: TargetValue, completion: kotlin.coroutines.Continuation<*>?) : this(fraction, state, key)
   override suspend fun invoke(scope: CoroutineScope) {
     // A positive fraction settles toward the current value.
     if (fraction > 0.0f) {
