@@ -77,4 +77,9 @@ public final class HashCombiner {
         } catch (Exception ignored) {
         }
     }
+
+    /** Releases a resource that a cancelled hand-over still holds (BlockInvoker kind 0): closes it. */
+    public static void release(Cache cache) throws java.io.IOException {
+        cache.close();
+    }
 }
