@@ -33,4 +33,9 @@ public final class StateFactories {
         ((Function4) entry.destination.route.content).invoke(scope, entry, composer, 0);
         composer.end(false);
     }
+
+    /** mutableStateOf(value), as ViewStateHolder names it. */
+    public static SlotBlob mutableStateOf(Object value) {
+        return new SlotBlob(value);
+    }
 }
