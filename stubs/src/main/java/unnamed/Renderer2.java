@@ -33,4 +33,9 @@ public final class Renderer2 {
 
     /** Icons.AutoMirrored.Outlined.KeyboardArrowRight, built on first use (the receive screen's folder row). */
     public static VectorIcon cachedArrow;
+
+    /** The lost suspend function that runs an open session until it ends: the app's CoroutineHelper.runSession. */
+    public static Object render(SessionHolder session, Object continuation) {
+        return CoroutineHelper.runSession(session, continuation);
+    }
 }
