@@ -58,4 +58,32 @@ abstract class Dispatcher(@JvmField val errorMessages: j81<Any?, Any?>) {
     fun send(command: Any?) {
         commands.value = command
     }
+
+    /**
+     * The search screen's part (StateUpdateJob, QueryTask): its [searchState], the key of the query
+     * searched ([queryKey]), the running search ([queryJob]) and reload ([loadJob]), the count a
+     * reload fetches at least ([pending]) and the index last seen ([lastIndex]).
+     */
+    @JvmField val searchState = gp3(ScreenState())
+    @JvmField var queryKey: QueryKey? = null
+    @JvmField var queryJob: kotlinx.coroutines.Job? = null
+    @JvmField var loadJob: kotlinx.coroutines.Job? = null
+    @JvmField var pending: Any? = null
+    @JvmField var lastIndex: Int? = null
+
+    /** Searches the current query anew, keeping at least [count] results (the index changed). */
+    fun reload(count: Int) {
+        loadJob?.cancel()
+        pending = count
+        loadJob = ij4.S(de4.a(this), null, null, QueryTask(this, null, 0), 3)
+    }
+
+    /** The search field's text, as the screen's state holds it; [searchFor] sets it and runs its watcher. */
+    @JvmField val query = jc2("")
+
+    /** The search field changed to [text]: StateUpdateJob (kind 1) starts the search of its key, if new. */
+    fun searchFor(text: String): kotlinx.coroutines.Job {
+        query.value = text
+        return ij4.S(de4.a(this), null, null, StateUpdateJob(this, query, null, 1), 3)
+    }
 }

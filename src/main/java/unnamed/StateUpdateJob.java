@@ -4,12 +4,12 @@ package unnamed;
  * Coroutine body reacting to a state flow; kind 0 watches an index, any other kind watches the
  * query text.
  */
-public final class StateUpdateJob extends xs3 implements x81 {
+public final class StateUpdateJob extends xs3 implements x81<Object, Object, Object> {
     public final byte kind;
     public final Dispatcher owner;
     public final jc2 source;
 
-    public StateUpdateJob(Dispatcher searchFlowViewModel, jc2 stateFlow, va0 continuation, byte b2) {
+    public StateUpdateJob(Dispatcher searchFlowViewModel, jc2 stateFlow, kotlin.coroutines.Continuation continuation, byte b2) {
         super(2, continuation);
         this.kind = b2;
         this.owner = searchFlowViewModel;
@@ -18,20 +18,20 @@ public final class StateUpdateJob extends xs3 implements x81 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        cc0 coroutineScope = (cc0) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         y74 kotlinUnit = y74.a;
         switch (this.kind) {
             case 1:
-                ((StateUpdateJob) m((va0) obj2, coroutineScope)).s(kotlinUnit);
+                ((StateUpdateJob) m((kotlin.coroutines.Continuation) obj2, coroutineScope)).s(kotlinUnit);
                 return kotlinUnit;
             default:
-                ((StateUpdateJob) m((va0) obj2, coroutineScope)).s(kotlinUnit);
+                ((StateUpdateJob) m((kotlin.coroutines.Continuation) obj2, coroutineScope)).s(kotlinUnit);
                 return kotlinUnit;
         }
     }
 
     @Override
-    public final va0 m(va0 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.kind){
             default:
                 // The copy keeps this job's owner and source.
@@ -54,24 +54,24 @@ public final class StateUpdateJob extends xs3 implements x81 {
                 query.getClass();
                 // The query is trimmed before comparing, so whitespace-only edits do not restart a
                 // search.
-                String string = iq3.x0(query).toString();
+                String string = kotlin.text.StringsKt.trim((CharSequence) query).toString();
                 QueryKey phoneKey = new QueryKey(string);
                 // An unchanged key leaves everything untouched and starts no new work.
                 if (!phoneKey.equals(searchFlowViewModel.queryKey)) {
                     searchFlowViewModel.queryKey = phoneKey;
-                    xn1 job = searchFlowViewModel.queryJob;
+                    kotlinx.coroutines.Job job = searchFlowViewModel.queryJob;
                     // Both running jobs are cancelled before the new state is set, so stale
                     // results cannot arrive afterwards.
                     if (job != null) {
-                        job.e(null);
+                        job.cancel(null);
                     }
-                    xn1 job2 = searchFlowViewModel.loadJob;
+                    kotlinx.coroutines.Job job2 = searchFlowViewModel.loadJob;
                     if (job2 != null) {
-                        job2.e(null);
+                        job2.cancel(null);
                     }
                     searchFlowViewModel.pending = null;
                     int length = string.length();
-                    gp3 stateFlowImpl = searchFlowViewModel.state;
+                    gp3 stateFlowImpl = searchFlowViewModel.searchState;
                     // An empty query resets results to empty and publishes the idle state without
                     // starting a query job.
                     if (length == 0) {
@@ -81,7 +81,7 @@ public final class StateUpdateJob extends xs3 implements x81 {
                         do {
                             current = stateFlowImpl.getValue();
                             previous = (ScreenState) current;
-                            e = ScreenState.copy(previous, qs0.i, qs0.i, true, false, false, false, null, null, vs0.i, rs0.i, null, null, false, null, null, 15488);
+                            e = ScreenState.copy(previous, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), true, false, false, false, null, null, kotlin.collections.SetsKt.emptySet(), kotlin.collections.MapsKt.emptyMap(), null, null, false, null, null, 15488);
                         } while (!stateFlowImpl.h(current, e));
                     } else {
                         ScreenState previous2;
@@ -101,7 +101,7 @@ public final class StateUpdateJob extends xs3 implements x81 {
                 return kotlinUnit;
             case 0:
                 pf1.d0(obj);
-                gp3 state = searchFlowViewModel.state;
+                gp3 state = searchFlowViewModel.searchState;
                 int i = ((Number) stateFlow.getValue()).intValue();
                 Integer idx = searchFlowViewModel.lastIndex;
                 // The new index is stored before comparison; the first value only records it,

@@ -141,6 +141,13 @@ class VaultApi(
         return execute(request, kserializer<`VaultApi$LinkedFile`>(`VaultApi$LinkedFile`.`$serializer`.INSTANCE)).file
     }
 
+    /** One page of the entries whose names hold [query] (from [cursor], null for the first). */
+    suspend fun search(query: String, cursor: String?): SearchPage {
+        val url = baseUrl.newBuilder().addPathSegments("api/files/search").addQueryParameter("q", query)
+        if (cursor != null) url.addQueryParameter("cursor", cursor)
+        return execute(Request.Builder().url(url.build()), kserializer<SearchPage>(SearchPage.`$serializer`.INSTANCE))
+    }
+
     suspend fun listTrash(): List<Entry> {
         @Suppress("UNCHECKED_CAST")
         return execute(request("api/files/trash"), kserializer<Listing>(Listing.`$serializer`.INSTANCE)).entries as List<Entry>
