@@ -29,4 +29,9 @@ public class FloatHolder {
     public final float readValue() {
         return value;
     }
+
+    /** The value, as MutableFloatState.floatValue reads it. */
+    public final float get() {
+        return value;
+    }
 }

@@ -6,7 +6,7 @@
  */
 package unnamed
 
-enum class ReportPriority { Default, UserInput, PreventUserInput }
+enum class ReportPriority : MutatePriority { Default, UserInput, PreventUserInput }
 
 val MaxPriority: ReportPriority = ReportPriority.PreventUserInput
 
