@@ -4,4 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function14;
 
 public interface ButtonContent extends Function14<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+
+    /** Compose's structuralEqualityPolicy(): two values are the same state when they are equal. */
+    java.util.function.BiPredicate<Object, Object> DEFAULT = java.util.Objects::equals;
 }
