@@ -21,10 +21,41 @@ public final class AlbumItemAction implements ClickAction {
         this.status = status;
         this.checked = checked;
         this.album = album;
+        this.onSortSelected = null;
+        this.sortState = null;
+        this.sortKey = null;
+        this.menuExpanded = null;
+    }
+
+    /** The sort menu's option click (R8 merged it under this name). */
+    public final ChunkSink onSortSelected;
+    public final SortState sortState;
+    public final SortKey sortKey;
+    public final MutableValueHolder menuExpanded;
+
+    /**
+     * A click on a sort menu option: the menu closes; the current key turns its direction, another
+     * key is chosen ascending.
+     */
+    public AlbumItemAction(ChunkSink onSortSelected, boolean isCurrent, SortState sortState, SortKey sortKey, MutableValueHolder menuExpanded) {
+        this.albums = null;
+        this.uploader = null;
+        this.status = null;
+        this.checked = isCurrent;
+        this.album = null;
+        this.onSortSelected = onSortSelected;
+        this.sortState = sortState;
+        this.sortKey = sortKey;
+        this.menuExpanded = menuExpanded;
     }
 
     @Override
     public Object invoke() {
+        if (onSortSelected != null) {
+            menuExpanded.setValue(Boolean.FALSE);
+            onSortSelected.invoke(new SortState(sortKey, checked ? !sortState.descending : false));
+            return y74.a;
+        }
         uploader.settings.update(current -> {
             Set<String> selected = new LinkedHashSet<>();
             if (current.selectedAlbums != null) {

@@ -22,4 +22,10 @@ public enum SortOrder {
         }
         return NAME;
     }
+
+    /** The sort chip's test tag. */
+    public final String testTag = "sort-" + name().toLowerCase(java.util.Locale.ROOT);
+
+    /** The constants as a list (kotlin's entries), in declaration order. */
+    public static final EnumEntries ENTRIES = new EnumEntries(values());
 }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import ru.renvira.app.api.Entry;
+import unnamed.stdlib.Pair;
 
 /**
  * One composable lambda for several transfer and file screens; caseIndex picks the body, and the
@@ -112,7 +113,7 @@ public final class TransferListContent implements TriFunction {
                         boolean changed = composer.changed(value) | composer.changed(itemState) | composer.changedInstance(controller);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new CartUpdate(value, controller, itemState, (byte) 1);
+                            rememberedValue = new TransferRows(value, controller, itemState, (byte) 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         LayoutSetter.lazyColumn(withTestTag, null, null, null, null, null, false, null, (ChunkSink) rememberedValue, composer, 0, 510);
@@ -309,7 +310,7 @@ public final class TransferListContent implements TriFunction {
                     if (eta.length() > 0) {
                         composer7.startReplaceableGroup(-777276377);
                         String text = "осталось " + eta;
-                        TextStyleHolder etaStyle = ((n64) composer7.consume(MaterialThemeLocal.current)).k;
+                        TextStyle etaStyle = ((n64) composer7.consume(MaterialThemeLocal.current)).k;
                         long textMuted2 = ((VaultColors) composer7.consume(TypographyLocal.fontFamily)).textMuted;
                         // The 12.0f padding value keeps a gap between the eta text and the clear
                         // button that may follow.

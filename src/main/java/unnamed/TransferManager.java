@@ -19,7 +19,7 @@ import ru.renvira.app.transfer.TransferWorker;
  * The transfers as screens and jobs use them: the table, and the worker (unique work "transfers")
  * that runs what waits in it.
  */
-public class TransferManager {
+public class TransferManager extends TransferController {
     public final Context context;
     public final TransferDatabase database;
     /** The table under the name the main screen uses. */

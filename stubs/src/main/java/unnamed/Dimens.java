@@ -121,4 +121,7 @@ public final class Dimens {
         }
         return sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight);
     }
+
+    /** Modifier.fillMaxSize(). */
+    public static final FillModifier fillModifier = new FillModifier("fillMaxSize", 1.0F);
 }

@@ -49,4 +49,9 @@ public final class LayoutSetter {
     public static void update(NodeSetter setter, Composer composer, Object value) {
         Updaters.set(setter, composer, value);
     }
+
+    /** The key-hash step of a new node (see applyKey). */
+    public static void apply(Composer composer) {
+        applyKey(composer);
+    }
 }

@@ -116,4 +116,14 @@ public final class Layouts {
     public static LayoutModifier uniform(Modifier modifier, float all) {
         return ModifierElements.padding(modifier, all, all, all, all);
     }
+
+    /** Modifier.padding(paddingValues) of a scaffold's content. */
+    public static LayoutModifier paddingWith(Modifier modifier, ComposeHost padding) {
+        return PaddingSupport.paddingAll(modifier, padding);
+    }
+
+    /** padding(start, top, end, bottom) with the default bits of paddingEdges. */
+    public static LayoutModifier paddingValuesDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingSupport.paddingAll(modifier, start, top, end, bottom, defaults);
+    }
 }

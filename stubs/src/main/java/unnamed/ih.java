@@ -59,4 +59,12 @@ public final class ih {
         }
         return bundle;
     }
+
+    /** The clear icon's content slot. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> D = TransferIcons.icon("ClearAll");
+
+    /** listOf(elements). */
+    public static java.util.List L(Object[] elements) {
+        return P(elements);
+    }
 }

@@ -23,4 +23,7 @@ public final class vm1 {
     public static LayoutNode I(ij2 target, a5 alignment, k50 content, Composer composer, int changed) {
         return LostComposables.container("AlignedContent", composer, content, target, alignment);
     }
+
+    /** The trash icon's content slot. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> q = TransferIcons.icon("Delete");
 }

@@ -31,4 +31,10 @@ public final class wm1 {
             ContentModifier contentModifier, Composer composer, int changed, int defaults) {
         return ComposeWidgets.slots("Scaffold", modifier, composer, bodyContent, fabContent);
     }
+
+    /** material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content) (see IconButtons). */
+    public static LayoutNode e(ClickAction onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        return IconButtons.TopSearchBar(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }
