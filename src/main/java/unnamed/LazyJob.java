@@ -4,13 +4,13 @@ package unnamed;
  * Builds its coroutine context lazily on the first call to j(), then reuses it. Cancelling before
  * that point marks the context CANCELLED.
  */
-public final class LazyJob implements cc0, m53 {
-    public static final ey CANCELLED = new ey((byte) 0);
-    public final tb0 parentContext;
+public final class LazyJob implements kotlinx.coroutines.CoroutineScope, m53 {
+    public static final kotlin.coroutines.CoroutineContext CANCELLED = new ey((byte) 0);
+    public final kotlin.coroutines.CoroutineContext parentContext;
     public final LazyJob lock;
-    public volatile tb0 context;
+    public volatile kotlin.coroutines.CoroutineContext context;
 
-    public LazyJob(tb0 parentContext) {
+    public LazyJob(kotlin.coroutines.CoroutineContext parentContext) {
         this.parentContext = parentContext;
         this.lock = this;
     }
@@ -26,7 +26,7 @@ public final class LazyJob implements cc0, m53 {
             if (this.context == null) {
                 this.context = CANCELLED;
             } else {
-                gc1.h(this.context, new h71((byte) 0));
+                kotlinx.coroutines.JobKt.cancel(this.context, new h71((byte) 0));
             }
         }
     }
@@ -42,36 +42,36 @@ public final class LazyJob implements cc0, m53 {
     }
 
     @Override
-    public final tb0 j() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         // Lock-free fast path on the volatile field. The parent lookup also runs outside the lock.
-        tb0 current = this.context;
+        kotlin.coroutines.CoroutineContext current = this.context;
         if (current != null && current != CANCELLED) {
             return current;
         }
-        o70 parentJob = (o70) this.parentContext.s(o70.j);
+        o70 parentJob = (o70) this.parentContext.get(o70.j);
         o53 jobContext = null;
         if (parentJob != null) {
             jobContext = new o53(parentJob, this);
         }
-        tb0 extraContext = os0.i;
+        kotlin.coroutines.CoroutineContext extraContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         if (jobContext != null) {
             extraContext = jobContext;
         }
-        tb0 created;
+        kotlin.coroutines.CoroutineContext created;
         synchronized (this.lock) {
             // Rechecked under the lock, so concurrent callers all get the one context stored
             // first.
             created = this.context;
             if (created == null) {
-                tb0 parent = this.parentContext;
-                pn1 parentHandle = (pn1) parent.s(y4.g0);
-                created = parent.m(new rn1(parentHandle)).m(os0.i).m(extraContext);
+                kotlin.coroutines.CoroutineContext parent = this.parentContext;
+                kotlinx.coroutines.Job parentHandle = (kotlinx.coroutines.Job) parent.get(kotlinx.coroutines.Job.Key);
+                created = parent.plus(kotlinx.coroutines.JobKt.Job(parentHandle)).plus(kotlin.coroutines.EmptyCoroutineContext.INSTANCE).plus(extraContext);
             } else if (created == CANCELLED) {
-                tb0 parent = this.parentContext;
-                pn1 parentHandle = (pn1) parent.s(y4.g0);
-                xn1 job = new rn1(parentHandle);
-                job.y(new h71((byte) 0));
-                created = parent.m(job).m(os0.i).m(extraContext);
+                kotlin.coroutines.CoroutineContext parent = this.parentContext;
+                kotlinx.coroutines.Job parentHandle = (kotlinx.coroutines.Job) parent.get(kotlinx.coroutines.Job.Key);
+                kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(parentHandle);
+                job.cancel(new h71((byte) 0));
+                created = parent.plus(job).plus(kotlin.coroutines.EmptyCoroutineContext.INSTANCE).plus(extraContext);
             }
             this.context = created;
         }
