@@ -99,7 +99,7 @@ public final class AutoUploadSection implements TriFunction {
             // The empty marker means nothing was remembered yet at this slot, so the first
             // composition always builds the action.
             if (switchInvalid || switchAction == empty) {
-                switchAction = new AutoUploadSwitch(uploader, navigator, accessLevel, settings, (byte) 0);
+                switchAction = new ActionTask(uploader, navigator, accessLevel, settings, (byte) 0);
                 composer.updateRememberedValue(switchAction);
             }
             EmptySerializers.switchRow("Выгружать фото и видео",
