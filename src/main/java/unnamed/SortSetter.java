@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The bound reference SortViewModel::setSort that the files top bar hands its sort menu
- * (ActionDispatcher2 kind 7, a merged function-reference class that stays out of the build).
+ * The bound reference SortViewModel::setSort that the files top bar hands its sort menu. In the
+ * first commit this is ActionDispatcher2 kind 7, which sets a PrefsHolder's SortSpec (field and
+ * direction); SortViewModel keeps a SortOrder only, so the two are not joined yet.
  */
 public final class SortSetter extends ActionBase implements ChunkSink {
     public final byte kind;
