@@ -1,24 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * The slots of the files' add menu items, as the menu passes them to DropdownMenuItem: uploadIcon
- * and folderIcon go in its text place, uploadLabel and folderLabel in its leading-icon place.
+ * and folderIcon go in its text place (ActionContent kinds 9 and 11), uploadLabel and folderLabel
+ * in its leading-icon place (kinds 10 and 12).
  */
 public final class AddButtons {
     private AddButtons() {
     }
 
-    public static final ComposeSlot uploadIcon = new ComposeSlot(-1, false, text("Загрузить файлы"));
-    public static final ComposeSlot folderIcon = new ComposeSlot(-1, false, text("Новая папка"));
-    public static final ComposeSlot uploadLabel = new ComposeSlot(-1, false, TransferIcons.icon("Upload"));
-    public static final ComposeSlot folderLabel = new ComposeSlot(-1, false, TransferIcons.icon("CreateNewFolder"));
-
-    private static Function2<Object, Object, Object> text(String text) {
-        return (composer, changed) -> {
-            ComposeWidgets.text(text, EmptyModifier.INSTANCE, (Composer) composer);
-            return kotlin.Unit.INSTANCE;
-        };
-    }
+    public static final ComposeSlot uploadIcon = new ComposeSlot(-1, false, new ActionContent((byte) 9));
+    public static final ComposeSlot folderIcon = new ComposeSlot(-1, false, new ActionContent((byte) 11));
+    public static final ComposeSlot uploadLabel = new ComposeSlot(-1, false, new ActionContent((byte) 10));
+    public static final ComposeSlot folderLabel = new ComposeSlot(-1, false, new ActionContent((byte) 12));
 }

@@ -53,7 +53,7 @@ public final class AlbumItemAction implements ClickAction {
     public Object invoke() {
         if (onSortSelected != null) {
             menuExpanded.setValue(Boolean.FALSE);
-            onSortSelected.invoke(new SortState(sortKey, checked ? !sortState.descending : false));
+            onSortSelected.invoke(new SortSpec(sortKey, checked ? !sortState.descending : false));
             return y74.a;
         }
         uploader.settings.update(current -> {

@@ -242,18 +242,18 @@ public class AppScreenContent implements TriFunction {
                     }
 
                     IconButtons.TopSearchBar((ClickAction) value6, SettingsWidgets.withTestTag(root, "files-view"), false, null, null, PaddingSupport.composableLambda(-1224981126, new ViewerContentLambda(this.stateFlow, (byte) 0), composer), composer, 1572912, 60);
-                    SortOrder sortMode = (SortOrder) this.selectionState.getValue();
+                    SortState sortMode = (SortState) this.selectionState.getValue();
                     SortViewModel sortViewModel = viewModel.connectivity;
                     // The setSort reference is rebuilt only when the connectivity object changes.
                     boolean setSort = composer.changed(sortViewModel);
                     Object updater2 = composer.rememberedValue();
                     if (setSort || updater2 == empty) {
-                        updater2 = new SortSetter(1, sortViewModel, SortViewModel.class, "setSort", "setSort(Lru/renvira/app/api/Sort;)V", 0, (byte) 7);
+                        updater2 = new ActionDispatcher2(1, sortViewModel, SortViewModel.class, "setSort", "setSort(Lru/renvira/app/api/Sort;)V", 0, (byte) 7);
                         composer.updateRemembered(updater2);
                     }
 
                     SettingsWidgets.SortMenu(sortMode, (ChunkSink) (ActionBase) updater2, composer, 0);
-                    FileListScreen.show(viewModel, path, onNavigate, onAction, composer, 8);
+                    Navigation.content(viewModel, path, onNavigate, onAction, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Lazily gives a model field's serializer, by kind: 26 is Entry.tags.
+ * Lazily gives a model field's serializer, by kind: 26 is Entry.tags. Kind 27 is the files menu's
+ * title item, whose click does nothing.
  */
-public final class ByteValue implements Function0 {
+public final class ByteValue implements ClickAction {
     public final byte kind;
 
     public ByteValue(byte kind) {
@@ -19,6 +19,8 @@ public final class ByteValue implements Function0 {
         switch (kind) {
             case 26:
                 return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
+            case 27:
+                return y74.a;
             default:
                 throw new IllegalStateException("No serializer of kind " + kind);
         }

@@ -780,7 +780,7 @@ public final class ComposableBlock implements TriCallback {
                     composer.skipToGroupEnd();
                 } else {
                     List items = Context2.items;
-                    PanelContent.render(context,
+                    Navigation.content(context,
                             title,
                             onClick,
                             onSecondary,

@@ -1,9 +1,17 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.time.Instant;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -13,11 +21,13 @@ import ru.renvira.app.api.PathItem;
 /**
  * The body of the "folder?id={id}" route (PhotosNavGraphBuilder), the files screen: the folder of
  * the route's id (none: the root), listed by its FolderViewModel, under FileAccessScreen's header
- * (top bar or selection bar, breadcrumbs, access line, update card). A click on an entry opens it
- * (a folder through onOpenFolder, a file through onOpenEntry) or, while entries are selected,
+ * (top bar or selection bar, breadcrumbs, access line, update card), in the sort of the top bar's
+ * menu (Context2.connectivity) as rows or, with the view button, a grid. A click on an entry opens
+ * it (a folder through onOpenFolder, a file through onOpenEntry) or, while entries are selected,
  * selects it; a long click selects. The next page loads when the list's end is composed. A row's
- * download queues the file, or the folder as a ZIP; the upload button picks files that go to this
- * folder; what was queued is said in the prompt line.
+ * download queues the file, or the folder as a ZIP; the add button's menu (TransferListContent
+ * kind 3) picks files that go to this folder, or asks the name of a new folder; what was queued is
+ * said in the prompt line for its time.
  */
 public final class FolderScreenContent implements Renderer4 {
     public final Context2 context;
@@ -71,21 +81,17 @@ public final class FolderScreenContent implements Renderer4 {
             }
         };
         // The top bar's actions (AppScreenContent kind 1): search, the view (rows or a grid), the
-        // sort (Context2.connectivity) and the menu with settings and trash, in the folder's path.
-        Object grid = composer.rememberedValue();
-        if (grid == Composer.EMPTY) {
-            grid = new MutableState(false);
-            composer.updateRememberedValue(grid);
-        }
-        jc2 sort = (jc2) ComposeBridge.collectAsState(context.connectivity.sortState, composer);
+        // sort (Context2.connectivity) and the menu with trash and settings, in the folder's path.
+        MutableState grid = (MutableState) remember(composer, () -> new MutableState(false));
+        MutableState sort = Effects.collectAsState(context.connectivity.sortState, context.connectivity.sortState.getValue(), composer);
         StringBuilder path = new StringBuilder();
         for (Object item : state.breadcrumbs) {
             path.append(path.length() == 0 ? "" : " / ").append(((PathItem) item).name);
         }
-        FileAccessScreen header = new FileAccessScreen(state, new e4(viewModel), openCrumb, folderId, context, onBack, (h81) onSearch, (jc2) grid,
-                path.toString(), (h81) onSettings, (h81) onTrash, sort);
+        FileAccessScreen header = new FileAccessScreen(state, new e4(viewModel), openCrumb, folderId, context, onBack, (h81) onSearch, grid,
+                path.toString(), (h81) onTrash, (h81) onSettings, sort);
         Function2<Object, Object, Object> list = (listComposer, flags) -> {
-            showList(state, viewModel, (Composer) listComposer);
+            showList(state, viewModel, sorted(state.entries, (SortSpec) sort.getValue()), Boolean.TRUE.equals(grid.getValue()), (Composer) listComposer);
             return y74.a;
         };
         // Files picked for upload go to this folder (ActionTask, kind 3); what was queued is said in the prompt line.
@@ -102,20 +108,109 @@ public final class FolderScreenContent implements Renderer4 {
             }
         }, composer);
         ActionTask2 onUpload = new ActionTask2(composer.consume(AndroidLocals.LOCAL_CONTEXT), pick, permission, (byte) 7);
-        Function2<Object, Object, Object> upload = (fabComposer, flags) -> {
-            Function2<Object, Object, Object> icon = (c, f) -> {
-                IconViews.Icon(MaterialIcon.named("Outlined.FileUpload"), "Загрузить файлы", null, 0L, (Composer) c, 0, 0);
+        // The add button opens its menu (TransferListContent kind 3): upload, or a new folder,
+        // whose name the dialog asks while naming holds it.
+        MutableState adding = (MutableState) remember(composer, () -> new MutableState(false));
+        MutableState naming = (MutableState) remember(composer, () -> new MutableState(null));
+        MutableState refusal = (MutableState) remember(composer, () -> new MutableState(null));
+        ClickAction onAddFolder = new ClickAction() {
+            @Override
+            public Object invoke() {
+                refusal.setValue(null);
+                naming.setValue("");
                 return y74.a;
-            };
-            ComposeWidgets.button("FloatingActionButton", onUpload, Closeables.testTag(Color.INSTANCE, "files-upload"), true, (Composer) fabComposer, icon);
+            }
+        };
+        Function2<Object, Object, Object> add = (fabComposer, flags) -> {
+            ComposeWidgets.button("FloatingActionButton", (Function0<Object>) () -> {
+                adding.setValue(true);
+                return y74.a;
+            }, Closeables.testTag(Color.INSTANCE, "files-add"), true, (Composer) fabComposer, new ActionContent((byte) 8));
+            ComposeWidgets.popup("DropdownMenu", Boolean.TRUE.equals(adding.getValue()), (Function0<Object>) () -> {
+                adding.setValue(false);
+                return y74.a;
+            }, null, (Composer) fabComposer, new TransferListContent(onUpload, onAddFolder, adding, (byte) 3));
             return y74.a;
         };
-        ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "files"), composer, header, list, upload);
+        ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "files"), composer, header, list, add);
+        newFolderDialog(viewModel, naming, refusal, composer);
         return y74.a;
     }
 
-    private void showList(ListState state, FolderViewModel viewModel, Composer composer) {
-        List entries = state.entries;
+    /** The new folder's name (ActionContent kind 11): "Создать" makes it here, a refusal stays in the dialog. */
+    private void newFolderDialog(FolderViewModel viewModel, MutableState naming, MutableState refusal, Composer composer) {
+        String name = (String) naming.getValue();
+        Function0<Object> close = () -> {
+            naming.setValue(null);
+            return y74.a;
+        };
+        Function2<Object, Object, Object> body = (c, flags) -> {
+            ComposeWidgets.textField(name, (Function1<Object, Object>) value -> {
+                naming.setValue(value);
+                return y74.a;
+            }, Closeables.testTag(Color.INSTANCE, "folder-name"), true, (Composer) c);
+            if (refusal.getValue() != null) {
+                TextKt.Text((String) refusal.getValue(), Closeables.testTag(Color.INSTANCE, "folder-error"), 0L, null, 0L, null, 0L, null, 0L, 0, false,
+                        0, 0, null, (Composer) c, 0, 0, 0);
+            }
+            return y74.a;
+        };
+        Function2<Object, Object, Object> buttons = (c, flags) -> {
+            ComposeWidgets.button("TextButton", (Function0<Object>) () -> {
+                viewModel.createFolder(context.folders, name, failure -> {
+                    refusal.setValue(failure);
+                    if (failure == null) {
+                        naming.setValue(null);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+                return y74.a;
+            }, Closeables.testTag(Color.INSTANCE, "folder-create"), true, (Composer) c, Navigation.label("Создать"));
+            ComposeWidgets.button("TextButton", close, Closeables.testTag(Color.INSTANCE, "folder-cancel"), true, (Composer) c, Navigation.label("Отмена"));
+            return y74.a;
+        };
+        ComposeWidgets.popup("AlertDialog", name != null, close, Closeables.testTag(Color.INSTANCE, "folder-dialog"), composer,
+                new ActionContent((byte) 11), body, buttons);
+    }
+
+    private static Object remember(Composer composer, Function0<Object> make) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = make.invoke();
+            composer.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
+
+    /**
+     * The entries in the sort's order: folders first, then by the field (name, case ignored; the
+     * size, a folder's being its files' total; the date the row shows), ascending or descending.
+     */
+    static List sorted(List entries, SortSpec sort) {
+        Comparator<Entry> order;
+        if (sort.field == SortKey.SIZE) {
+            order = Comparator.comparingLong(entry -> entry.isFolder() ? (entry.totalSize != null ? entry.totalSize : 0L) : entry.size);
+        } else if (sort.field == SortKey.DATE) {
+            order = Comparator.comparing(FolderScreenContent::dateOf, Comparator.nullsFirst(Comparator.naturalOrder()));
+        } else {
+            order = Comparator.comparing(Entry::getDisplayName, String.CASE_INSENSITIVE_ORDER);
+        }
+        List<Entry> rows = new ArrayList<>(entries);
+        rows.sort(Comparator.comparing((Entry entry) -> !entry.isFolder()).thenComparing(sort.descending ? order.reversed() : order));
+        return rows;
+    }
+
+    /** The date a row shows (a folder's creation, a file's upload), or null where it has none that parses. */
+    private static Instant dateOf(Entry entry) {
+        String date = entry.isFolder() ? entry.createdAt : entry.uploadedAt;
+        try {
+            return date == null ? null : Instant.parse(date);
+        } catch (DateTimeParseException unparsable) {
+            return null;
+        }
+    }
+
+    private void showList(ListState state, FolderViewModel viewModel, List entries, boolean grid, Composer composer) {
         if (!state.loaded) {
             composer.startReplaceGroup(0);
             if (state.error != null) {
@@ -135,6 +230,14 @@ public final class FolderScreenContent implements Renderer4 {
         // The prompt's request shown now (the snackbar's text).
         gl3 request = (gl3) prompt.getCurrentRequest().getValue();
         if (request != null) {
+            // Shown for its duration (SnackbarHost's: short 4 s, long 10 s), then dismissed, which
+            // frees the prompt for the next request.
+            Effects.launch((effectScope, continuation) -> {
+                if (request.visuals.duration != al3.Indefinite) {
+                    new Handler(Looper.getMainLooper()).postDelayed(request::dismiss, request.visuals.duration == al3.Short ? 4_000L : 10_000L);
+                }
+                return y74.a;
+            }, composer, request);
             TextKt.Text(request.visuals.message, Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F, 4.0F, 16.0F, 4.0F), "files-prompt"), 0L, null,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
@@ -184,7 +287,7 @@ public final class FolderScreenContent implements Renderer4 {
             return y74.a;
         });
         menu.host = viewModel;
-        EntryListItem row = new EntryListItem(entries, state, new EntryRowActions(onLongClick), onClick, thumbnail, menu, (byte) 0);
+        EntryListItem row = new EntryListItem(entries, state, new EntryRowActions(onLongClick), onClick, thumbnail, menu, (byte) (grid ? 1 : 0));
         Function1<Object, Object> items = lazyScope -> {
             ComposeWidgets.LazyScope list = (ComposeWidgets.LazyScope) lazyScope;
             list.items(entries.size(), index -> ((Entry) entries.get((Integer) index)).id, null, row);
@@ -201,7 +304,7 @@ public final class FolderScreenContent implements Renderer4 {
             }
             return y74.a;
         };
-        ComposeWidgets.lazyList("LazyColumn", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "files-list"), items, composer);
+        ComposeWidgets.lazyList(grid ? "LazyVerticalGrid" : "LazyColumn", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "files-list"), items, composer);
         composer.end(false);
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.renvira.app.api.Entry
@@ -13,8 +14,8 @@ import ru.renvira.app.api.VaultApi
 /**
  * The files screen's folder ([folderId], null for the root): lists it page by page through
  * [VaultApi.listFolder], the next page from the last one's cursor while the server has more,
- * and keeps the selection. Remembered by the screen: it loads when it enters the composition and
- * stops when it leaves.
+ * and keeps the selection. Remembered by the screen: it loads when it enters the composition, lists
+ * the folder anew on each of the live updates' reloads (Context2.loader) and stops when it leaves.
  */
 class FolderViewModel(
     api: VaultApi,
@@ -24,6 +25,7 @@ class FolderViewModel(
     override fun b(value: Any?): Any? = ErrorWords.map(value as Throwable)
 }), RememberObserver {
     private var job: Job? = null
+    private var watch: Job? = null
 
     init {
         this.api = api
@@ -31,17 +33,38 @@ class FolderViewModel(
 
     override fun onRemembered() {
         load()
+        watch = scope.launch { component?.loader?.version?.drop(1)?.collect { load() } }
     }
 
     override fun onForgotten() {
         job?.cancel()
+        watch?.cancel()
     }
 
-    /** Lists the folder anew from its first page. */
+    /** Lists the folder anew from its first page, as many entries as it shows at least. */
     fun load() {
         job?.cancel()
         state.update { it.copy(loading = true) }
-        job = scope.launch(block = FolderEntriesContinuation(RemoteFolderSource(folderId), this, pageSize))
+        job = scope.launch(block = FolderEntriesContinuation(RemoteFolderSource(folderId), this, maxOf(pageSize, state.value.entries.size)))
+    }
+
+    /**
+     * The add menu's new folder [name] in this folder (MediaHelper.fetchEntry of [folders]): [done]
+     * hears null, and the folder is listed anew; or it hears the refusal worded.
+     */
+    fun createFolder(folders: MediaHelper, name: String, done: (String?) -> Unit) {
+        scope.launch {
+            val failure = try {
+                folders.fetchEntry(folderId, name)
+                null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                describeError(e)
+            }
+            done(failure)
+            if (failure == null) load()
+        }
     }
 
     /** An action took the selected entries: the selection clears. */

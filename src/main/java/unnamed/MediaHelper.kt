@@ -872,7 +872,7 @@ class MediaHelper : Holder, LocalFile, RenderTarget, SupportOpenFactory, Resourc
      * unknown, the (parent, trimmed name) key is remembered. A later conflict for a remembered key
      * is then treated as that earlier create having worked, and the existing folder is returned.
      */
-    suspend fun fetchEntry(parentId: String, name: String): Entry {
+    suspend fun fetchEntry(parentId: String?, name: String): Entry {
         return try {
             // A confirmed create clears any pending key for this name.
             val entry = (primary as VaultApi).createFolder(parentId, name)

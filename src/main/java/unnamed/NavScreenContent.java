@@ -57,29 +57,7 @@ public final class NavScreenContent implements Renderer4 {
             return y74.a;
         };
         ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "settings-screen"), composer, topBar, content);
-        kotlin.jvm.functions.Function0<Object> dismiss = () -> {
-            signingOut.setValue(false);
-            return y74.a;
-        };
-        ComposeWidgets.popup("AlertDialog", Boolean.TRUE.equals(signingOut.getValue()), dismiss, Closeables.testTag(ModifierRoot.empty, "signout-dialog"),
-                composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                    ComposeWidgets.text("Выйти из учётной записи?", null, (Composer) c);
-                    ComposeWidgets.button("TextButton", (kotlin.jvm.functions.Function0<Object>) () -> {
-                        signingOut.setValue(false);
-                        context.signOut();
-                        return y74.a;
-                    }, Closeables.testTag(ModifierRoot.empty, "signout-confirm"), true, (Composer) c,
-                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
-                                ComposeWidgets.text("Выйти", null, (Composer) c2);
-                                return y74.a;
-                            });
-                    ComposeWidgets.button("TextButton", dismiss, Closeables.testTag(ModifierRoot.empty, "signout-cancel"), true, (Composer) c,
-                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
-                                ComposeWidgets.text("Отмена", null, (Composer) c2);
-                                return y74.a;
-                            });
-                    return y74.a;
-                });
+        Navigation.signOutDialog(context, signingOut, composer);
         return y74.a;
     }
 

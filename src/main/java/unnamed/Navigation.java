@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The files top bar's overflow menu: its button (tagged "files-menu") opens a menu whose items are
- * PropertiesScreenContent's kind 1 (the title, trash, settings, sign-out).
+ * PropertiesScreenContent's kind 1 (the title, trash, settings, sign-out); sign-out asks first.
  */
 public final class Navigation {
     private Navigation() {
@@ -33,6 +33,34 @@ public final class Navigation {
             return y74.a;
         };
         ComposeWidgets.popup("DropdownMenu", Boolean.TRUE.equals(expanded.getValue()), close, null, composer, menu);
+        signOutDialog(context, confirm, composer);
+    }
+
+    /** The sign-out question (ActionContent kinds 0 and 1) while open holds true: "Выйти" signs out, "Отмена" closes it. */
+    public static void signOutDialog(Context2 context, MutableValueHolder open, Composer composer) {
+        Function0<Object> dismiss = () -> {
+            open.setValue(Boolean.FALSE);
+            return y74.a;
+        };
+        Function2<Object, Object, Object> buttons = (c, flags) -> {
+            ComposeWidgets.button("TextButton", (Function0<Object>) () -> {
+                open.setValue(Boolean.FALSE);
+                context.signOut();
+                return y74.a;
+            }, Closeables.testTag(ModifierRoot.empty, "signout-confirm"), true, (Composer) c, label("Выйти"));
+            ComposeWidgets.button("TextButton", dismiss, Closeables.testTag(ModifierRoot.empty, "signout-cancel"), true, (Composer) c, label("Отмена"));
+            return y74.a;
+        };
+        ComposeWidgets.popup("AlertDialog", Boolean.TRUE.equals(open.getValue()), dismiss, Closeables.testTag(ModifierRoot.empty, "signout-dialog"),
+                composer, new ActionContent((byte) 0), new ActionContent((byte) 1), buttons);
+    }
+
+    /** A button's text slot. */
+    static Function2<Object, Object, Object> label(String text) {
+        return (c, flags) -> {
+            ComposeWidgets.text(text, null, (Composer) c);
+            return y74.a;
+        };
     }
 
     private static MutableValueHolder remember(Composer composer) {

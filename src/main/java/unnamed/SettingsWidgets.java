@@ -96,35 +96,22 @@ public final class SettingsWidgets {
         }, composer);
     }
 
-    /** The files' sort: a button that opens a menu of the orders; a pick goes to onSort. */
-    public static void SortMenu(SortOrder current, ChunkSink onSort, Composer composer, int changed) {
-        ComposeState expanded = (ComposeState) remember(composer, () -> new ComposeState(false));
+    /**
+     * The files' sort: a button (ActionContent kind 13, the sort icon) that opens a menu of the
+     * keys (TransferListContent kind 4); a pick goes to onSort.
+     */
+    public static void SortMenu(SortState current, ChunkSink onSort, Composer composer, int changed) {
+        MutableValueHolder expanded = (MutableValueHolder) remember(composer, () -> new MutableState(false));
         ComposeWidgets.button("IconButton", (kotlin.jvm.functions.Function0<Object>) () -> {
             expanded.setValue(true);
             return y74.a;
-        }, withTestTag(ModifierRoot.empty, "files-sort"), true, composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-            ComposeWidgets.icon("Outlined.Sort", "Сортировка", null, (Composer) c);
-            return y74.a;
-        });
+        }, withTestTag(ModifierRoot.empty, "files-sort"), true, composer, new ActionContent((byte) 13));
         kotlin.jvm.functions.Function0<Object> dismiss = () -> {
             expanded.setValue(false);
             return y74.a;
         };
-        ComposeWidgets.popup("DropdownMenu", (Boolean) expanded.getValue(), dismiss, withTestTag(ModifierRoot.empty, "files-sort-menu"), composer,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                    for (SortOrder order : SortOrder.values()) {
-                        ComposeWidgets.button("MenuItem", (kotlin.jvm.functions.Function0<Object>) () -> {
-                            expanded.setValue(false);
-                            onSort.invoke(order);
-                            return y74.a;
-                        }, withTestTag(ModifierRoot.empty, "files-sort-" + order.name().toLowerCase(java.util.Locale.ROOT)), true, (Composer) c,
-                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
-                                    ComposeWidgets.text(order.label, null, (Composer) c2);
-                                    return y74.a;
-                                }).values.put("checked", order == current);
-                    }
-                    return y74.a;
-                });
+        ComposeWidgets.popup("DropdownMenu", Boolean.TRUE.equals(expanded.getValue()), dismiss, withTestTag(ModifierRoot.empty, "files-sort-menu"), composer,
+                new TransferListContent(current, onSort, expanded, (byte) 4));
     }
 
     private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> factory) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What the sort menu shows as chosen: the selected key and whether it sorts descending. */
-public final class SortState {
+public class SortState {
     public final SortKey selectedKey;
     public final boolean descending;
 

@@ -2,7 +2,8 @@
  * Stand-in for androidx.activity's ComponentActivity (androidx.activity is not served on Maven
  * Central): an Activity that hands its lifecycle events to observers, holds its context while it
  * is created, keeps a state store and a draw listener, as LifecycleCleanupObserver reads them,
- * and the launchers of activity results that it hands results to (ActivityResultRegistry).
+ * the launchers of activity results that it hands results to (ActivityResultRegistry), and the
+ * back callbacks that a back press goes to (OnBackPressedDispatcher).
  */
 package unnamed;
 
@@ -22,6 +23,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     private final List<LifecycleEventObserver> observers = new ArrayList<>();
     /** The activity-result launchers registered, by request code (ActivityResultRegistry). */
     private final Map<Integer, ActivityLauncher> launchers = new HashMap<>();
+    /** The composition's BackHandlers, in the order they came: the last enabled one takes a back press. */
+    final List<BackHandler> backCallbacks = new ArrayList<>();
 
     public ComponentActivity() {
         addObserver(new LifecycleCleanupObserver(this, (byte) 0));
@@ -78,6 +81,19 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     protected void onDestroy() {
         dispatch(UpdateCallback.ON_DESTROY);
         super.onDestroy();
+    }
+
+    /** OnBackPressedDispatcher.onBackPressed: the last enabled callback, or else the activity's own back (it finishes). */
+    @Override
+    public void onBackPressed() {
+        for (int index = backCallbacks.size() - 1; index >= 0; index--) {
+            BackHandler callback = backCallbacks.get(index);
+            if (callback.enabled) {
+                callback.onBack.invoke();
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     /** registerForActivityResult: a launcher whose results go to callback. */

@@ -9,7 +9,7 @@ package unnamed;
 import java.util.Objects;
 
 public class ComposeState implements ReadableValue {
-    public Object value;
+    private Object value;
 
     ComposeState(Object value) {
         this.value = value;

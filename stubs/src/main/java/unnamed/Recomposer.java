@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class Recomposer {
     private static final List<ComposeView> shown = new ArrayList<>();
-    private static boolean scheduled;
+    private static final Runnable RECOMPOSE = Recomposer::recompose;
     private static Handler handler;
 
     /** Dispatches coroutines to the main looper (Dispatchers.Main on Android). */
@@ -45,19 +45,19 @@ public final class Recomposer {
         shown.remove(view);
     }
 
-    /** A state changed: every composition on screen is composed again on the main looper. */
+    /**
+     * A state changed: every composition on screen is composed again on the main looper, once for
+     * the changes until then (a pass that the looper dropped unrun is asked again).
+     */
     public static synchronized void invalidate() {
-        if (scheduled) {
-            return;
+        if (!mainHandler().hasCallbacks(RECOMPOSE)) {
+            mainHandler().post(RECOMPOSE);
         }
-        scheduled = true;
-        mainHandler().post(Recomposer::recompose);
     }
 
     private static void recompose() {
         List<ComposeView> views;
         synchronized (Recomposer.class) {
-            scheduled = false;
             views = new ArrayList<>(shown);
         }
         for (ComposeView view : views) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for navigation-compose's NavHost(navController, startDestination, modifier, ...,
  * builder): builds the graph once, starts the back stack at the start route (the first route
- * when none is given) and composes the top entry's content.
+ * when none is given) and composes the top entry's content; a back press pops the back stack.
  */
 package unnamed;
 
@@ -25,6 +25,13 @@ public final class StateFactories {
         }
         MutableState current = Effects.collectAsState(controller.state.currentEntry, null, composer);
         BackStackEntry entry = (BackStackEntry) current.getValue();
+        // A back press pops the back stack while it holds more than the start.
+        BackHandler.install(controller.getBackStack().size() > 1, new ClickAction() {
+            @Override
+            public Object invoke() {
+                return controller.popBackStack();
+            }
+        }, composer, 0);
         if (entry == null) {
             return;
         }

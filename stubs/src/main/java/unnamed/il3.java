@@ -25,6 +25,6 @@ public final class il3 extends ContinuationImpl {
     protected Object invokeSuspend(Object result) {
         n = result;
         p |= Integer.MIN_VALUE;
-        return gate.runExclusive(null, this);
+        return gate.runExclusive(l, this);
     }
 }

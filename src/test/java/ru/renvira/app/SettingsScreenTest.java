@@ -35,7 +35,7 @@ public class SettingsScreenTest extends ServerTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView screen = ComposeView.of(activity);
         shown(screen, "files-menu").onClick().invoke();
-        shown(screen, "files-menu-settings").onClick().invoke();
+        shown(screen, "files-settings").onClick().invoke();
 
         LayoutNode settings = shown(screen, "settings");
         assertEquals(List.of("Борис Иванов", "boris"), settings.children.get(1).texts());

@@ -37,7 +37,7 @@ public class AutoUploadScreenTest extends ServerTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView screen = ComposeView.of(activity);
         shown(screen, "files-menu").onClick().invoke();
-        shown(screen, "files-menu-settings").onClick().invoke();
+        shown(screen, "files-settings").onClick().invoke();
         shown(screen, "settings-autoupload").onClick().invoke();
 
         LayoutNode section = shown(screen, "autoupload");

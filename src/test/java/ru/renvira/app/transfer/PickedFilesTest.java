@@ -1,6 +1,7 @@
 package ru.renvira.app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -66,7 +68,8 @@ public class PickedFilesTest extends ServerTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView screen = ComposeView.of(activity);
-        shown(screen, "files-upload").onClick().invoke();
+        shown(screen, "files-add").onClick().invoke();
+        shown(screen, "files-add-upload").onClick().invoke();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
 
@@ -88,6 +91,12 @@ public class PickedFilesTest extends ServerTest {
         }
         assertEquals(Set.of("план.txt", "фото.jpg"), names);
         assertEquals("В очереди на загрузку: 2 файла", shown(screen, "files-prompt").text);
+        // The prompt goes after its time (a long one's 10 s), which frees the prompt for the next.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        for (long end = System.currentTimeMillis() + 10_000; screen.root().find("files-prompt") != null; Thread.sleep(20)) {
+            assertTrue("the prompt stays:\n" + screen.dump(), System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static LayoutNode shown(ComposeView screen, String tag) throws InterruptedException {
