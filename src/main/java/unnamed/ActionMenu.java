@@ -7,27 +7,19 @@ import ru.renvira.app.api.Entry;
 
 /**
  * The menu button at the end of a files-list entry: it opens a menu of what can be done with the
- * entry; here, for a file, its download into Downloads (onDownload), its move into another
- * folder (MoveDialog, after which onMoved reloads the list) and its properties (PropertiesSheet).
+ * entry, each item the entry's action of the host view model (EntryActions): open (a file, kind
+ * 0), download (12: a file into Downloads, a folder as a ZIP), share, rename (11), move (4),
+ * properties (2) and trash (5); rename, move and trash only where the entry may be changed. The
+ * commands that these send, the screen answers (FolderScreenContent).
  */
 public final class ActionMenu {
-    public final ChunkSink onDownload;
-    public final Context2 context;
-    public final Function0<?> onMoved;
+    public final Dispatcher host;
 
-    public ActionMenu(ChunkSink onDownload, Context2 context, Function0<?> onMoved) {
-        this.onDownload = onDownload;
-        this.context = context;
-        this.onMoved = onMoved;
+    public ActionMenu(Dispatcher host) {
+        this.host = host;
     }
 
     public final void show(Entry entry, Boolean grid, Composer composer, int changed) {
-        if (entry.isFolder()) {
-            composer.startReplaceGroup(0);
-            composer.end(false);
-            return;
-        }
-        composer.startReplaceGroup(1);
         boolean entryChanged = composer.changed(entry.id);
         Object remembered = composer.rememberedValue();
         if (entryChanged || remembered == Composer.EMPTY) {
@@ -48,77 +40,39 @@ public final class ActionMenu {
             return y74.a;
         };
         ComposeWidgets.button("IconButton", open, Closeables.testTag(Color.INSTANCE, "entry-menu"), true, composer, icon);
-        Function2<Object, Object, Object> download = (itemComposer, flags) -> {
-            Function0<Object> onClick = () -> {
-                expanded.setValue(Boolean.FALSE);
-                onDownload.invoke(entry);
-                return y74.a;
-            };
-            Function2<Object, Object, Object> label = (labelComposer, labelFlags) -> {
-                TextKt.Text("Скачать", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 0);
-                return y74.a;
-            };
-            ComposeWidgets.button("DropdownMenuItem", onClick, Closeables.testTag(Color.INSTANCE, "entry-download"), true, (Composer) itemComposer, label);
+        boolean mayChange = EntryChecks.check(entry).allowed;
+        Function2<Object, Object, Object> items = (itemComposer, flags) -> {
+            Composer inner = (Composer) itemComposer;
+            inner.startReplaceGroup(entry.isFolder() ? 0 : 1);
+            if (!entry.isFolder()) {
+                item("Открыть", "entry-open", entry, 0, expanded, inner);
+            }
+            inner.end(false);
+            item("Скачать", "entry-download", entry, 12, expanded, inner);
+            ShareItem.of(host, entry, expanded).invoke(inner, 0);
+            inner.startReplaceGroup(mayChange ? 1 : 0);
+            if (mayChange) {
+                item("Переименовать", "entry-rename", entry, 11, expanded, inner);
+                item("Переместить", "entry-move", entry, 4, expanded, inner);
+            }
+            inner.end(false);
+            item("Свойства", "entry-properties", entry, 2, expanded, inner);
+            inner.startReplaceGroup(mayChange ? 1 : 0);
+            if (mayChange) {
+                item("В корзину", "entry-trash", entry, 5, expanded, inner);
+            }
+            inner.end(false);
             return y74.a;
         };
-        Object movingSlot = composer.rememberedValue();
-        if (entryChanged || movingSlot == Composer.EMPTY) {
-            movingSlot = Bits.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(movingSlot);
-        }
-        MutableState moving = (MutableState) movingSlot;
-        Function2<Object, Object, Object> move = (itemComposer, flags) -> {
-            Function0<Object> onClick = () -> {
-                expanded.setValue(Boolean.FALSE);
-                moving.setValue(Boolean.TRUE);
-                return y74.a;
-            };
-            Function2<Object, Object, Object> label = (labelComposer, labelFlags) -> {
-                TextKt.Text("Переместить", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 0);
-                return y74.a;
-            };
-            ComposeWidgets.button("DropdownMenuItem", onClick, Closeables.testTag(Color.INSTANCE, "entry-move"), true, (Composer) itemComposer, label);
-            return y74.a;
-        };
-        Object propertiesSlot = composer.rememberedValue();
-        if (entryChanged || propertiesSlot == Composer.EMPTY) {
-            propertiesSlot = Bits.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(propertiesSlot);
-        }
-        MutableState showingProperties = (MutableState) propertiesSlot;
-        Function2<Object, Object, Object> properties = (itemComposer, flags) -> {
-            Function0<Object> onClick = () -> {
-                expanded.setValue(Boolean.FALSE);
-                showingProperties.setValue(Boolean.TRUE);
-                return y74.a;
-            };
-            Function2<Object, Object, Object> label = (labelComposer, labelFlags) -> {
-                TextKt.Text("Свойства", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 0);
-                return y74.a;
-            };
-            ComposeWidgets.button("DropdownMenuItem", onClick, Closeables.testTag(Color.INSTANCE, "entry-properties"), true, (Composer) itemComposer, label);
-            return y74.a;
-        };
-        ComposeWidgets.popup("DropdownMenu", (Boolean) expanded.getValue(), close, null, composer, download, move, properties, ShareItem.of(host, entry, expanded));
-        composer.startReplaceGroup((Boolean) moving.getValue() ? 1 : 0);
-        if ((Boolean) moving.getValue()) {
-            MoveDialog.show(context, entry, () -> {
-                moving.setValue(Boolean.FALSE);
-                return y74.a;
-            }, onMoved, composer);
-        }
-        composer.end(false);
-        composer.startReplaceGroup((Boolean) showingProperties.getValue() ? 1 : 0);
-        if ((Boolean) showingProperties.getValue()) {
-            PropertiesSheet.show(context, entry, () -> {
-                showingProperties.setValue(Boolean.FALSE);
-                return y74.a;
-            }, composer);
-        }
-        composer.end(false);
-        composer.end(false);
+        ComposeWidgets.popup("DropdownMenu", (Boolean) expanded.getValue(), close, null, composer, items);
     }
 
-    /** The host view model whose jobs the share item runs (EntryActions). */
-    public Dispatcher host;
+    /** A menu item: the menu closes and the entry's action of this kind runs. */
+    private void item(String label, String tag, Entry entry, int kind, MutableState expanded, Composer composer) {
+        Function0<Object> onClick = () -> {
+            expanded.setValue(Boolean.FALSE);
+            return new EntryActions(host, entry, (byte) kind).run();
+        };
+        ComposeWidgets.button("DropdownMenuItem", onClick, Closeables.testTag(Color.INSTANCE, tag), true, composer, Navigation.label(label));
+    }
 }

@@ -50,7 +50,19 @@ abstract class Dispatcher(@JvmField val errorMessages: j81<Any?, Any?>) {
 
     @Suppress("UNCHECKED_CAST")
     fun launch(delay: Delay, task: Any?): kotlinx.coroutines.Job =
-        jobs.launch { (task as suspend () -> Any?).invoke() }
+        jobs.launch {
+            val result = try {
+                (task as suspend () -> Any?).invoke()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e
+            }
+            ended(task, result)
+        }
+
+    /** A job that [launch] ran ended with [result]: a batch's outcome with its wording ([TaggedPair]), or its failure. */
+    open fun ended(task: Any?, result: Any?) {}
 
     /** A row menu's command (EntryCommand1...6, ListCommand1/2, RenameOp): the screen hears it on [commands]. */
     @JvmField val commands = MutableStateFlow<Any?>(null)

@@ -6,7 +6,6 @@ import android.os.Looper;
 import java.time.Instant;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -88,12 +87,20 @@ public final class FolderScreenContent implements Renderer4 {
         for (Object item : state.breadcrumbs) {
             path.append(path.length() == 0 ? "" : " / ").append(((PathItem) item).name);
         }
-        FileAccessScreen header = new FileAccessScreen(state, new e4(viewModel), openCrumb, folderId, context, onBack, (h81) onSearch, grid,
+        // The selection as its bar acts on it: a download queues the entries (ActionTask kind 2).
+        e4 selection = new e4(viewModel);
+        selection.downloads = new ActionTask(context, selection, TaskScope.of(context.scope), prompt, (byte) 2);
+        FileAccessScreen header = new FileAccessScreen(state, selection, openCrumb, folderId, context, onBack, (h81) onSearch, grid,
                 path.toString(), (h81) onTrash, (h81) onSettings, sort);
         Function2<Object, Object, Object> list = (listComposer, flags) -> {
             showList(state, viewModel, sorted(state.entries, (SortSpec) sort.getValue()), Boolean.TRUE.equals(grid.getValue()), (Composer) listComposer);
             return y74.a;
         };
+        // A message (a trash's or restore's notice, a failure) goes to the prompt.
+        Effects.launch((effectScope, continuation) -> {
+            viewModel.prompt(prompt);
+            return y74.a;
+        }, composer, state.message);
         // Files picked for upload go to this folder (ActionTask, kind 3); what was queued is said in the prompt line.
         ResultReporter reporter = message -> TaskLauncher.launch(context.scope, null, null,
                 (Function2<Object, Object, Object>) (launched, continuation) -> PromptGate.prompt(prompt, message, (Continuation) continuation, 2), 3);
@@ -133,44 +140,59 @@ public final class FolderScreenContent implements Renderer4 {
             return y74.a;
         };
         ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "files"), composer, header, list, add);
-        newFolderDialog(viewModel, naming, refusal, composer);
+        FieldDialog.show("folder", new ActionContent((byte) 11), "Создать", naming, refusal,
+                (Function2<Object, Object, Object>) (name, done) -> viewModel.createFolder(context.folders, (String) name, (Function1) done), composer);
+        answer(viewModel, selection, composer);
         return y74.a;
     }
 
-    /** The new folder's name (ActionContent kind 11): "Создать" makes it here, a refusal stays in the dialog. */
-    private void newFolderDialog(FolderViewModel viewModel, MutableState naming, MutableState refusal, Composer composer) {
-        String name = (String) naming.getValue();
-        Function0<Object> close = () -> {
-            naming.setValue(null);
-            return y74.a;
-        };
-        Function2<Object, Object, Object> body = (c, flags) -> {
-            ComposeWidgets.textField(name, (Function1<Object, Object>) value -> {
-                naming.setValue(value);
-                return y74.a;
-            }, Closeables.testTag(Color.INSTANCE, "folder-name"), true, (Composer) c);
-            if (refusal.getValue() != null) {
-                TextKt.Text((String) refusal.getValue(), Closeables.testTag(Color.INSTANCE, "folder-error"), 0L, null, 0L, null, 0L, null, 0L, 0, false,
-                        0, 0, null, (Composer) c, 0, 0, 0);
+    /**
+     * What the row menu's commands open (the host view model's): the rename dialog (RenameOp), the
+     * properties (EntryCommand1), the move dialog (ListCommand1); a download (ListCommand2) is
+     * queued at once.
+     */
+    private void answer(FolderViewModel viewModel, e4 selection, Composer composer) {
+        Object command = ComposeBridge.collectAsState(viewModel.commands, composer).getValue();
+        MutableState renamed = (MutableState) remember(composer, () -> new MutableState(null));
+        MutableState naming = (MutableState) remember(composer, () -> new MutableState(null));
+        MutableState refusal = (MutableState) remember(composer, () -> new MutableState(null));
+        MutableState shown = (MutableState) remember(composer, () -> new MutableState(null));
+        MutableState moved = (MutableState) remember(composer, () -> new MutableState(null));
+        Effects.launch((effectScope, continuation) -> {
+            if (command instanceof RenameOp) {
+                renamed.setValue(((RenameOp) command).entry);
+                naming.setValue(((RenameOp) command).entry.getDisplayName());
+            } else if (command instanceof EntryCommand1) {
+                shown.setValue(((EntryCommand1) command).entry);
+            } else if (command instanceof ListCommand1) {
+                moved.setValue(((ListCommand1) command).entries);
+            } else if (command instanceof ListCommand2) {
+                selection.download(((ListCommand2) command).entries);
             }
+            viewModel.commands.setValue(null);
             return y74.a;
-        };
-        Function2<Object, Object, Object> buttons = (c, flags) -> {
-            ComposeWidgets.button("TextButton", (Function0<Object>) () -> {
-                viewModel.createFolder(context.folders, name, failure -> {
-                    refusal.setValue(failure);
-                    if (failure == null) {
-                        naming.setValue(null);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                });
+        }, composer, command);
+        FieldDialog.show("rename", Navigation.label("Переименовать"), "Переименовать", naming, refusal,
+                (Function2<Object, Object, Object>) (name, done) -> viewModel.rename((Entry) renamed.getValue(), (String) name, (Function1) done), composer);
+        composer.startReplaceGroup(shown.getValue() != null ? 1 : 0);
+        if (shown.getValue() != null) {
+            PropertiesSheet.show(context, (Entry) shown.getValue(), () -> {
+                shown.setValue(null);
                 return y74.a;
-            }, Closeables.testTag(Color.INSTANCE, "folder-create"), true, (Composer) c, Navigation.label("Создать"));
-            ComposeWidgets.button("TextButton", close, Closeables.testTag(Color.INSTANCE, "folder-cancel"), true, (Composer) c, Navigation.label("Отмена"));
-            return y74.a;
-        };
-        ComposeWidgets.popup("AlertDialog", name != null, close, Closeables.testTag(Color.INSTANCE, "folder-dialog"), composer,
-                new ActionContent((byte) 11), body, buttons);
+            }, composer);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(moved.getValue() != null ? 1 : 0);
+        if (moved.getValue() != null) {
+            MoveDialog.show(context, (List) moved.getValue(), () -> {
+                moved.setValue(null);
+                return y74.a;
+            }, () -> {
+                viewModel.load();
+                return y74.a;
+            }, composer);
+        }
+        composer.end(false);
     }
 
     private static Object remember(Composer composer, Function0<Object> make) {
@@ -223,11 +245,7 @@ public final class FolderScreenContent implements Renderer4 {
             return;
         }
         composer.startReplaceGroup(1);
-        if (state.message != null) {
-            TextKt.Text(state.message, Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F, 4.0F, 16.0F, 4.0F), "files-message"), 0L, null,
-                    0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        }
-        // The prompt's request shown now (the snackbar's text).
+        // The prompt's request shown now (the snackbar's text and its action).
         gl3 request = (gl3) prompt.getCurrentRequest().getValue();
         if (request != null) {
             // Shown for its duration (SnackbarHost's: short 4 s, long 10 s), then dismissed, which
@@ -240,6 +258,14 @@ public final class FolderScreenContent implements Renderer4 {
             }, composer, request);
             TextKt.Text(request.visuals.message, Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F, 4.0F, 16.0F, 4.0F), "files-prompt"), 0L, null,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            composer.startReplaceGroup(request.visuals.actionLabel != null ? 1 : 0);
+            if (request.visuals.actionLabel != null) {
+                ComposeWidgets.button("TextButton", (Function0<Object>) () -> {
+                    request.performAction();
+                    return y74.a;
+                }, Closeables.testTag(Color.INSTANCE, "files-prompt-action"), true, composer, Navigation.label(request.visuals.actionLabel));
+            }
+            composer.end(false);
         }
         if (entries.isEmpty()) {
             TextKt.Text("Пусто", Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F), "files-empty"), 0L, null, 0L, null, 0L, null, 0L, 0,
@@ -275,19 +301,8 @@ public final class FolderScreenContent implements Renderer4 {
                 return null;
             }
         };
-        // The row menu's download: a file into Downloads, a folder as a ZIP (ActionTask, kind 2).
-        ActionMenu menu = new ActionMenu(new ChunkSink() {
-            @Override
-            public Object invoke(Object value) {
-                return new ActionTask(context, new e4(viewModel, onClick), TaskScope.of(context.scope), prompt, (byte) 2)
-                        .invoke(Collections.singletonList(value));
-            }
-        }, context, () -> {
-            viewModel.load();
-            return y74.a;
-        });
-        menu.host = viewModel;
-        EntryListItem row = new EntryListItem(entries, state, new EntryRowActions(onLongClick), onClick, thumbnail, menu, (byte) (grid ? 1 : 0));
+        EntryListItem row = new EntryListItem(entries, state, new EntryRowActions(onLongClick), onClick, thumbnail, new ActionMenu(viewModel),
+                (byte) (grid ? 1 : 0));
         Function1<Object, Object> items = lazyScope -> {
             ComposeWidgets.LazyScope list = (ComposeWidgets.LazyScope) lazyScope;
             list.items(entries.size(), index -> ((Entry) entries.get((Integer) index)).id, null, row);

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import ru.renvira.app.api.Entry
 import ru.renvira.app.api.Listing
 import ru.renvira.app.api.VaultApi
@@ -22,10 +23,14 @@ class FolderViewModel(
     @JvmField val folderId: String?,
     private val scope: CoroutineScope,
 ) : Dispatcher(object : j81<Any?, Any?> {
-    override fun b(value: Any?): Any? = ErrorWords.map(value as Throwable)
+    // A batch left entries without a failure (none of that name listed): nothing to word.
+    override fun b(value: Any?): Any? = (value as Throwable?)?.let { ErrorWords.map(it) }
 }), RememberObserver {
     private var job: Job? = null
     private var watch: Job? = null
+
+    /** The entries that the last trash moved, which its message offers back ("Вернуть"). */
+    private var binned: List<Entry>? = null
 
     init {
         this.api = api
@@ -52,18 +57,47 @@ class FolderViewModel(
      * The add menu's new folder [name] in this folder (MediaHelper.fetchEntry of [folders]): [done]
      * hears null, and the folder is listed anew; or it hears the refusal worded.
      */
-    fun createFolder(folders: MediaHelper, name: String, done: (String?) -> Unit) {
-        scope.launch {
-            val failure = try {
-                folders.fetchEntry(folderId, name)
-                null
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                describeError(e)
+    fun createFolder(folders: MediaHelper, name: String, done: (String?) -> Unit) =
+        edit(scope, ::describeError, done) { folders.fetchEntry(folderId, name); load() }
+
+    /** The row menu's rename of [entry] to [name] (EntryFieldPatch, variant 1): as [createFolder]. */
+    fun rename(entry: Entry, name: String, done: (String?) -> Unit) =
+        edit(scope, ::describeError, done) { EntryFieldPatch(FileRepository(api), entry, name, 1)(); load() }
+
+    /**
+     * A job of the row menu or the selection bar ended: a trash or restore's wording, or a
+     * failure's, becomes the message; a trash's entries are kept for its "Вернуть" and the
+     * folder is listed anew.
+     */
+    override fun ended(task: Any?, result: Any?) {
+        val text = when (result) {
+            is TaggedPair -> {
+                val loader = task as ReleaseNotesLoader
+                val done = (result.first as BatchResult).items
+                binned = if ((loader.source as Notice).kind.toInt() == 2) loader.entries.filterIsInstance<Entry>().filter { it.name in done } else null
+                load()
+                result.second as String?
             }
-            done(failure)
-            if (failure == null) load()
+            is Throwable -> describeError(result)
+            else -> return
+        }
+        state.update { it.copy(message = text) }
+    }
+
+    /**
+     * The message goes to [gate] once (the screen's prompt): a trash's with "Вернуть", which
+     * restores its entries (ActionDispatcher2 kind 5).
+     */
+    fun prompt(gate: PromptGate) {
+        val text = state.value.message ?: return
+        val undo = binned
+        binned = null
+        state.update { it.copy(message = null) }
+        scope.launch {
+            val undone = suspendCoroutineUninterceptedOrReturn<Any?> { PromptGate.prompt(gate, text, it, if (undo != null) 0 else 2) }
+            if (undone == true && undo != null) {
+                ActionDispatcher2(1, this@FolderViewModel, Dispatcher::class.java, "restore", "restore(Ljava/util/List;)V", 0, 5).invoke(undo)
+            }
         }
     }
 
@@ -139,3 +173,17 @@ class FolderViewModel(
         message: String? = this.message,
     ) = ListState(breadcrumbs, entries, folderAccess, selected, labels, loaded, loading, loadingMore, hasMore, error, message)
 }
+
+/** Runs [call] on [scope]: [done] hears null once it went through, or its failure worded by [words]. */
+fun edit(scope: CoroutineScope, words: (Throwable) -> String, done: (String?) -> Unit, call: suspend () -> Unit): Job =
+    scope.launch {
+        val failure = try {
+            call()
+            null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            words(e)
+        }
+        done(failure)
+    }

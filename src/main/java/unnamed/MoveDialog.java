@@ -10,17 +10,18 @@ import ru.renvira.app.api.Entry;
 import ru.renvira.app.api.FolderOption;
 
 /**
- * The move dialog of a files-list entry (its menu's "Переместить"): the entry's name, the search
- * field and the folders it can go into (MoveListContent, the folders whose path holds the query),
- * "Переместить" once a folder is chosen, and "Отмена". The folders come from the server when the
- * dialog opens (MoveRequests); a move closes the dialog and reloads the folder shown (onMoved),
- * a refused one shows its message in the dialog.
+ * The move dialog of files-list entries (a row menu's "Переместить", the selection bar's move):
+ * the entry's name (or how many), the search field and the folders they can go into
+ * (MoveListContent, the folders whose path holds the query), "Переместить" once a folder is
+ * chosen, and "Отмена". The folders come from the server when the dialog opens (MoveRequests); a
+ * move closes the dialog and reloads the folder shown (onMoved), a refused one shows its message
+ * in the dialog.
  */
 public final class MoveDialog {
     private MoveDialog() {
     }
 
-    public static void show(Context2 context, Entry entry, Function0<?> onClose, Function0<?> onMoved, Composer composer) {
+    public static void show(Context2 context, List entries, Function0<?> onClose, Function0<?> onMoved, Composer composer) {
         composer.startReplaceGroup(-1790305425);
         MutableStateRef query = (MutableStateRef) remember(composer, () -> Bits.mutableStateOf(""));
         MutableStateRef folders = (MutableStateRef) remember(composer, () -> Bits.mutableStateOf(null));
@@ -54,7 +55,7 @@ public final class MoveDialog {
         Function0<Object> confirm = () -> {
             String target = (String) pathState.getValue();
             moving.setValue(Boolean.TRUE);
-            requests.move(entry, target, failure -> {
+            requests.move(entries, target, failure -> {
                 moving.setValue(Boolean.FALSE);
                 if (failure == null) {
                     onClose.invoke();
@@ -67,7 +68,7 @@ public final class MoveDialog {
             return y74.a;
         };
         Function2<Object, Object, Object> title = (titleComposer, flags) -> {
-            TextKt.Text("Переместить «" + entry.name + "»", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) titleComposer, 0, 0, 0);
+            TextKt.Text(entries.size() == 1 ? "Переместить «" + ((Entry) entries.get(0)).name + "»" : "Переместить: " + entries.size(), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) titleComposer, 0, 0, 0);
             return y74.a;
         };
         Function2<Object, Object, Object> body = (bodyComposer, flags) -> {

@@ -6,7 +6,7 @@ import ru.renvira.app.api.Entry
 /**
  * The move dialog's calls to the server, run on the component's scope: the target folders
  * (VaultApi.moveTargets, the root among them) into `folders`, or the failure's message into
- * `error`; and the move of an entry into the chosen folder, after which `done` runs with the
+ * `error`; and the move of the entries into the chosen folder, after which `done` runs with the
  * failure's message, or null once moved.
  */
 class MoveRequests(private val context: Context2) {
@@ -21,10 +21,10 @@ class MoveRequests(private val context: Context2) {
         }
     }
 
-    fun move(entry: Entry, parentPath: String, done: (String?) -> Unit) {
+    fun move(entries: List<*>, parentPath: String, done: (String?) -> Unit) {
         context.scope.launch {
             val failure = try {
-                context.api.moveFile(entry.id, parentPath)
+                for (entry in entries) context.api.moveFile((entry as Entry).id, parentPath)
                 null
             } catch (e: Exception) {
                 e.message ?: "Не удалось переместить"

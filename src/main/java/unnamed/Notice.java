@@ -11,12 +11,12 @@ import ru.renvira.app.api.Entry;
 
 /**
  * A host's trash (kind 2) or restore (kind 1) of the entries of the names given (first), those of
- * the host's list: each through the vault, the first refusal stopping the rest; the outcome is the
- * BatchResult that ReleaseNotesLoader words.
+ * the host's list (a restore's: the trash's): each through the vault, the first refusal stopping
+ * the rest; the outcome is the BatchResult that ReleaseNotesLoader words.
  */
 public final class Notice implements x81<Object, Object, Object> {
     private final Dispatcher dispatcher;
-    private final byte kind;
+    public final byte kind;
 
     public Notice(Dispatcher dispatcher, Object continuation, byte kind) {
         this.dispatcher = dispatcher;
@@ -29,6 +29,13 @@ public final class Notice implements x81<Object, Object, Object> {
         List<String> left = new ArrayList<>();
         Throwable error = null;
         List entries = ((ListState) dispatcher.state.getValue()).entries;
+        if (kind != 2) {
+            try {
+                entries = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dispatcher.api.listTrash((Continuation) c));
+            } catch (Exception failure) {
+                return new BatchResult(done, (List<String>) first, failure, 0);
+            }
+        }
         for (Object name : (List) first) {
             Entry entry = null;
             for (Object candidate : entries) {

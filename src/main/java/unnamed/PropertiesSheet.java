@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ru.renvira.app.api.Entry;
+import ru.renvira.app.api.Properties;
 
 /**
  * The properties of a files-list entry (its menu's "Свойства"), in a bottom sheet: the body is
  * PropertiesScreenContent kind 0 over the properties that come from the server when the sheet
- * opens and again at each retry (the sheet's Reloader). The description and tag editors are not
- * joined yet: their handlers stay null, as the files top bar's actions do.
+ * opens and again at each retry (the sheet's Reloader). Its "Изменить" of the description and of
+ * the tags open their dialogs; a change made loads the properties again.
  */
 public final class PropertiesSheet {
     private PropertiesSheet() {
@@ -25,13 +27,45 @@ public final class PropertiesSheet {
             requests.load(entry.id, properties, error);
             return y74.a;
         }, composer, version);
-        PropertiesScreenContent body = new PropertiesScreenContent(entry, null, null, properties, error, reloader, (byte) 0);
+        MutableValueHolder describing = (MutableValueHolder) remember(composer, () -> Bits.mutableStateOf(null));
+        MutableValueHolder tagging = (MutableValueHolder) remember(composer, () -> Bits.mutableStateOf(null));
+        MutableValueHolder refusal = (MutableValueHolder) remember(composer, () -> Bits.mutableStateOf(null));
+        ChunkSink onDescribe = new ChunkSink() {
+            @Override
+            public Object invoke(Object current) {
+                describing.setValue(current);
+                return y74.a;
+            }
+        };
+        ChunkSink onEditTags = new ChunkSink() {
+            @Override
+            public Object invoke(Object shown) {
+                tagging.setValue(SetUtils.joinToString(((Properties) shown).tags, ", ", null, null, null, 62));
+                return y74.a;
+            }
+        };
+        PropertiesScreenContent body = new PropertiesScreenContent(entry, onDescribe, onEditTags, properties, error, reloader, (byte) 0);
         Function2<Object, Object, Object> content = (sheetComposer, flags) -> {
             body.invoke(ContentScope.INSTANCE, sheetComposer, 0);
             return y74.a;
         };
         ComposeWidgets.popup("ModalBottomSheet", true, onClose, Closeables.testTag(Color.INSTANCE, "properties-sheet"), composer, content);
+        FieldDialog.show("describe", Navigation.label("Описание"), "Сохранить", describing, refusal,
+                (Function2<Object, Object, Object>) (text, done) -> requests.describe(entry, (String) text, changed(reloader, done)), composer);
+        FieldDialog.show("tags", Navigation.label("Метки"), "Сохранить", tagging, refusal,
+                (Function2<Object, Object, Object>) (text, done) -> requests.tag(entry, (String) text, changed(reloader, done)), composer);
         composer.end(false);
+    }
+
+    /** What hears a change's end: the dialog (done), and once made the properties load again. */
+    private static Function1 changed(Reloader reloader, Object done) {
+        return (Function1<Object, Object>) failure -> {
+            ((Function1<Object, Object>) done).invoke(failure);
+            if (failure == null) {
+                reloader.reload();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     private static Object remember(Composer composer, Function0<?> make) {

@@ -25,6 +25,6 @@ public final class SaveTask implements Function1<Continuation<? super Object>, O
                 return kotlin.Unit.INSTANCE;
             }
         };
-        return FileActionsKt.openEntry(host.component, host.component.appContext, entry, share, progress);
+        return FileActionsKt.openEntry(host.component, host.component.appContext, entry, share, progress, continuation);
     }
 }

@@ -3,7 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The bar that stands for the files screen's top bar while entries are selected: their number, and a close button that clears the selection. */
+/**
+ * The bar that stands for the files screen's top bar while entries are selected: their number, a
+ * close button that clears the selection, and the actions on them (ComposableBlock kind 3:
+ * download, move, trash).
+ */
 public final class SelectionBar {
     private SelectionBar() {
     }
@@ -26,6 +30,8 @@ public final class SelectionBar {
             ComposeWidgets.button("IconButton", clear, Closeables.testTag(Color.INSTANCE, "selection-clear"), true, (Composer) iconComposer, icon);
             return y74.a;
         };
-        vf.b(title, null, close, null, 0.0F, null, null, composer, 0, 0);
+        java.util.ArrayList selected = navigator.selected();
+        ComposableBlock actions = new ComposableBlock(new SelectionState(selected, false), navigator, selected, navigator, (byte) 3);
+        vf.b(title, null, close, actions, 0.0F, null, null, composer, 0, 0);
     }
 }

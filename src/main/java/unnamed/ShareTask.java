@@ -25,6 +25,6 @@ public final class ShareTask implements Function1<Continuation<? super Object>, 
                 return kotlin.Unit.INSTANCE;
             }
         };
-        return FileActionsKt.openEntry(host.component, host.component.appContext, entry, share, progress);
+        return FileActionsKt.openEntry(host.component, host.component.appContext, entry, share, progress, continuation);
     }
 }

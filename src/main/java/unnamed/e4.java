@@ -1,7 +1,11 @@
 package unnamed;
 
-/** The selection of the files screen as its selection bar and its actions see it: how many, and clearing it. */
-public final class e4 extends Dispatcher {
+/**
+ * The selection of the files screen as its selection bar and its actions see it: how many, and
+ * clearing it; the bar's download (downloads: ActionTask kind 2, a folder as a ZIP), its move (the
+ * move dialog's command) and its trash ("В корзине", a notice that offers the entries back).
+ */
+public final class e4 extends Dispatcher implements ActionSet, SelectionDispatcher {
     public final FolderViewModel viewModel;
     /** What a click on a row does (open it, or select it while entries are selected); none: nothing opens. */
     public ChunkSink onOpen;
@@ -21,6 +25,36 @@ public final class e4 extends Dispatcher {
             }
         });
         this.viewModel = viewModel;
+    }
+
+    /** What queues entries for download (ActionTask kind 2 with this selection, which it clears). */
+    public ChunkSink downloads;
+
+    @Override
+    public final void download(java.util.List entries) {
+        downloads.invoke(entries);
+    }
+
+    @Override
+    public final void move(java.util.List entries) {
+        viewModel.send(new ListCommand1(entries));
+    }
+
+    @Override
+    public final void trash(java.util.List entries) {
+        viewModel.launch(new Delay((byte) 7), new ReleaseNotesLoader(new Notice(viewModel, null, (byte) 2), entries, "В корзине", viewModel, null));
+    }
+
+    /** The selected entries, in the list's order. */
+    public final java.util.ArrayList selected() {
+        java.util.ArrayList selected = new java.util.ArrayList();
+        ListState state = viewModel.state.getValue();
+        for (Object item : state.entries) {
+            if (state.selected.contains(((ru.renvira.app.api.Entry) item).id)) {
+                selected.add(item);
+            }
+        }
+        return selected;
     }
 
     public final int count() {

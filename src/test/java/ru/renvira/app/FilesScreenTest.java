@@ -180,8 +180,8 @@ public class FilesScreenTest extends ServerTest {
     private static void makeFolder(ComposeView screen, String name) throws InterruptedException {
         shown(screen, "files-add").onClick().invoke();
         shown(screen, "files-add-folder").onClick().invoke();
-        ((kotlin.jvm.functions.Function1<Object, Object>) shown(screen, "folder-name").values.get("onValueChange")).invoke(name);
-        shown(screen, "folder-create").onClick().invoke();
+        ((kotlin.jvm.functions.Function1<Object, Object>) shown(screen, "folder-field").values.get("onValueChange")).invoke(name);
+        shown(screen, "folder-confirm").onClick().invoke();
     }
 
     private static String titleShown(ComposeView screen, String title) throws InterruptedException {

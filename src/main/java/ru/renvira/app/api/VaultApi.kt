@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.HttpUrl
@@ -171,6 +173,11 @@ class VaultApi(
     /** Moves the file or folder id into the folder at parentPath (a FolderOption's path). */
     suspend fun moveFile(id: String, parentPath: String): Entry =
         execute(request("api/files/$id").method("PATCH", ApiClient.jsonBody(buildJsonObject { put("parentPath", parentPath) })), kserializer<Entry>(Entry.`$serializer`.INSTANCE))
+
+    /** Sets the tags of the file or folder id (the properties' "Метки"). */
+    suspend fun setTags(id: String, tags: List<String>): Entry =
+        execute(request("api/files/$id").method("PATCH", ApiClient.jsonBody(buildJsonObject { put("tags", JsonArray(tags.map { JsonPrimitive(it) })) })),
+            kserializer<Entry>(Entry.`$serializer`.INSTANCE))
 
     /** The properties of the file or folder id (its owner and the path it lies in, besides its listing fields). */
     suspend fun properties(id: String): Properties =

@@ -1,0 +1,253 @@
+package ru.renvira.app.files;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.work.WorkManager;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Supplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.renvira.app.FileVaultApp;
+import ru.renvira.app.MainActivity;
+import ru.renvira.app.ServerTest;
+import ru.renvira.app.api.Entry;
+import unnamed.ComposeView;
+import unnamed.Context2;
+import unnamed.LayoutNode;
+import unnamed.TransferRecord;
+import unnamed.TransferState;
+
+/** A files row's menu and the selection bar (EntryActions, ComposableBlock kind 3), against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class EntryActionsTest extends ServerTest {
+    private FileVaultApp app;
+    private Context2 component;
+    private ComposeView screen;
+
+    @After
+    public void stopWork() {
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelUniqueWork("transfers");
+    }
+
+    @Test
+    public void openViewsATextFileAndAnImageWithTheirBytes() throws Exception {
+        byte[] text = "Квартальный отчёт".getBytes("UTF-8");
+        byte[] image = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0x00, 0x11};
+        server.addAccount("open", "secret", "Открой");
+        server.addFile("open", null, "отчёт.txt", text);
+        server.addFile("open", null, "фото.jpg", image);
+        start("open");
+
+        for (String name : List.of("отчёт.txt", "фото.jpg")) {
+            menuOf(name, "entry-open").invoke();
+            Intent started = started();
+            assertEquals(Intent.ACTION_VIEW, started.getAction());
+            assertEquals(name.endsWith(".txt") ? "text/plain" : "image/jpeg", started.getType());
+            assertArrayEquals(name.endsWith(".txt") ? text : image, read(started.getData()));
+        }
+    }
+
+    @Test
+    public void aFileGoneFromTheServerIsSaidWhenOpened() throws Exception {
+        server.addAccount("gone", "secret", "Нет");
+        server.addFile("gone", null, "старое.txt", new byte[3]);
+        start("gone");
+        Function0<?> open = menuOf("старое.txt", "entry-open");
+        Entry entry = ((List<Entry>) run(c -> component.api.listChildren(null, c))).get(0);
+        run(c -> component.api.deleteFile(entry.id, c));
+
+        open.invoke();
+        assertEquals("Файл не найден", await(() -> screen.root().find("files-prompt")).text);
+    }
+
+    @Test
+    public void renameTakesANewNameAndSaysWhyOneIsRefused() throws Exception {
+        server.addAccount("rename", "secret", "Имя");
+        server.addFolder("rename", null, "Папка");
+        server.addFile("rename", null, "a.txt", new byte[1]);
+        server.addFile("rename", null, "b.txt", new byte[1]);
+        start("rename");
+
+        rename("a.txt", "c.txt");
+        rename("Папка", "Архив");
+        names(Arrays.asList("Архив", "b.txt", "c.txt"));
+        rename("b.txt", "c.txt");
+        assertEquals("Такое имя уже есть в папке", await(() -> screen.root().find("rename-error")).text);
+        screen.root().find("rename-cancel").onClick().invoke();
+        rename("b.txt", " ");
+        assertEquals("Пустое имя", await(() -> screen.root().find("rename-error")).text);
+    }
+
+    @Test
+    public void aDescriptionAndTagsSetShowInTheProperties() throws Exception {
+        server.addAccount("props", "secret", "Свойства");
+        server.addFile("props", null, "план.txt", new byte[10]);
+        start("props");
+        menuOf("план.txt", "entry-properties").invoke();
+
+        edit("properties-describe", "describe", "План на квартал");
+        edit("properties-tags", "tags", "работа, , план ");
+        LayoutNode sheet = await(() -> {
+            LayoutNode shown = screen.root().find("properties");
+            return shown != null && shown.texts().contains("работа, план") ? shown : null;
+        });
+        assertTrue(sheet.texts().contains("План на квартал"));
+    }
+
+    @Test
+    public void theSelectionBarTrashesAndTheNoticeGivesTheLastOneBack() throws Exception {
+        server.addAccount("trash", "secret", "Корзина");
+        server.addFile("trash", null, "a.txt", new byte[1]);
+        server.addFile("trash", null, "b.txt", new byte[1]);
+        server.addFile("trash", null, "c.txt", new byte[1]);
+        start("trash");
+
+        trashSelected("a.txt");
+        names(Arrays.asList("b.txt", "c.txt"));
+        trashSelected("b.txt");
+        names(Arrays.asList("c.txt"));
+        // The notices come one after the other: the first shown is the first trash's.
+        assertEquals("В корзине: 1", await(() -> screen.root().find("files-prompt")).text);
+        await(() -> screen.root().find("files-prompt-action")).onClick().invoke();
+        names(Arrays.asList("a.txt", "c.txt"));
+        List<Entry> trash = run(c -> component.api.listTrash(c));
+        assertEquals(1, trash.size());
+        assertEquals("b.txt", trash.get(0).name);
+    }
+
+    @Test
+    public void aSelectedFolderDownloadsAsAZip() throws Exception {
+        server.addAccount("zip", "secret", "Архив");
+        String folder = server.addFolder("zip", null, "Проект");
+        server.addFile("zip", folder, "план.txt", "план".getBytes("UTF-8"));
+        start("zip");
+        longClick(row("Проект"));
+        await(() -> screen.root().find("selection-download")).onClick().invoke();
+
+        TransferRecord done = null;
+        for (long end = System.currentTimeMillis() + 10_000; done == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            for (TransferRecord record : component.transfers.database.loadAll()) {
+                done = record.state == TransferState.DONE ? record : null;
+            }
+        }
+        assertEquals("Проект.zip", done.name);
+        try (ZipInputStream zip = new ZipInputStream(app.getContentResolver().openInputStream(Uri.parse(done.result)))) {
+            ZipEntry entry = zip.getNextEntry();
+            assertEquals("план.txt", entry.getName());
+            assertEquals("план", new String(zip.readAllBytes(), "UTF-8"));
+        }
+        await(() -> screen.root().find("selection-download") == null ? screen.root() : null);
+    }
+
+    private void start(String login) throws Exception {
+        app = (FileVaultApp) RuntimeEnvironment.getApplication();
+        component = app.getComponent();
+        run(c -> component.api.signIn(login, "secret", c));
+        screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        await(() -> screen.root().find("files-list"));
+    }
+
+    private void rename(String from, String to) throws InterruptedException {
+        menuOf(from, "entry-rename").invoke();
+        type("rename", to);
+    }
+
+    /** A property's "Изменить", then its dialog given the text. */
+    private void edit(String button, String dialog, String text) throws InterruptedException {
+        await(() -> screen.root().find(button)).onClick().invoke();
+        type(dialog, text);
+        await(() -> screen.root().find(dialog + "-dialog") == null ? screen.root() : null);
+    }
+
+    private void type(String dialog, String text) throws InterruptedException {
+        ((kotlin.jvm.functions.Function1<Object, Object>) await(() -> screen.root().find(dialog + "-field")).values.get("onValueChange")).invoke(text);
+        await(() -> screen.root().find(dialog + "-confirm")).onClick().invoke();
+    }
+
+    private void trashSelected(String name) throws InterruptedException {
+        longClick(row(name));
+        await(() -> screen.root().find("selection-trash")).onClick().invoke();
+    }
+
+    private static void longClick(LayoutNode row) {
+        Object[] clickable = unnamed.ModifierElements.find(row.modifier, "clickable");
+        ((Function0<?>) clickable[2]).invoke();
+    }
+
+    /** The handler of an item of the row's menu, the menu opened first. */
+    private Function0<?> menuOf(String name, String item) throws InterruptedException {
+        row(name).find("entry-menu").onClick().invoke();
+        return await(() -> screen.root().find(item)).onClick();
+    }
+
+    private LayoutNode row(String name) throws InterruptedException {
+        return await(() -> {
+            LayoutNode list = screen.root().find("files-list");
+            for (LayoutNode row : list == null ? new ArrayList<LayoutNode>() : list.children) {
+                if (row.texts().get(0).equals(name)) {
+                    return row;
+                }
+            }
+            return null;
+        });
+    }
+
+    private void names(List<String> expected) throws InterruptedException {
+        await(() -> {
+            LayoutNode list = screen.root().find("files-list");
+            List<String> names = new ArrayList<>();
+            for (LayoutNode row : list == null ? new ArrayList<LayoutNode>() : list.children) {
+                names.add(row.texts().get(0));
+            }
+            return names.equals(expected) ? names : null;
+        });
+    }
+
+    private Intent started() throws InterruptedException {
+        return await(() -> shadowOf(app).getNextStartedActivity());
+    }
+
+    private byte[] read(Uri uri) throws Exception {
+        try (InputStream input = app.getContentResolver().openInputStream(uri)) {
+            return input.readAllBytes();
+        }
+    }
+
+    private <T> T await(Supplier<T> shown) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = shown.get();
+            if (value != null) {
+                return value;
+            }
+        }
+        throw new AssertionError("not shown:\n" + screen.dump());
+    }
+
+    private static <T> T run(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
+    }
+}
