@@ -8,22 +8,24 @@ import ru.renvira.app.api.VaultApi
  * The screens' view model under the name the first commit's code gives it (R8 merged them). Only
  * what the compiled files use is here: [errorMessages] words a failure for the screen; an action on
  * entries tells it that the action has taken them ([finish]: a selection clears), and a drag on it
- * starts, ends or is cancelled ([begin], [end], [reset]: DispatchAction kinds 2-9).
+ * starts, ends or is cancelled ([begin], [end], [reset]: DispatchAction kinds 2-9). A screen's
+ * view model that keeps no selection, drag or action leaves them as they are (nothing happens);
+ * the search screen's is a Dispatcher itself.
  */
-abstract class Dispatcher(@JvmField val errorMessages: j81<Any?, Any?>) {
-    abstract fun finish()
+open class Dispatcher(@JvmField val errorMessages: j81<Any?, Any?>) {
+    open fun finish() {}
 
-    abstract fun begin()
+    open fun begin() {}
 
-    abstract fun end()
+    open fun end() {}
 
-    abstract fun reset()
+    open fun reset() {}
 
     /** Opens the entry of this id (a click on a row of the list). */
-    abstract fun open(id: String)
+    open fun open(id: String) {}
 
     /** Hands the view model an action of a screen (such as an [EffectAction]). */
-    abstract fun dispatch(action: Any?)
+    open fun dispatch(action: Any?) {}
 
     /**
      * A folder list's part (FolderEntriesContinuation): its [state] page by page, the labels known
@@ -89,6 +91,44 @@ abstract class Dispatcher(@JvmField val errorMessages: j81<Any?, Any?>) {
         pending = count
         loadJob = ij4.S(de4.a(this), null, null, QueryTask(this, null, 0), 3)
     }
+
+    /** The next page of the results, from the cursor the last one gave, while the server has more. */
+    fun searchMore() {
+        val key = queryKey ?: return
+        val shown = searchState.value as ScreenState
+        val cursor = shown.nextCursor
+        if (!shown.hasMore || shown.loadingMore || cursor == null) return
+        searchState.value = ScreenState.copy(shown, null, null, false, false, true, false, null, null, null, null, null, null, false, null, null, 32751)
+        loadJob = jobs.launch {
+            try {
+                val page = api.search(key.text, cursor)
+                if (queryKey != key) return@launch
+                val now = searchState.value as ScreenState
+                val hits = now.hits + (page.results as List<*>)
+                searchState.value = ScreenState.copy(now, hits, hits.map { (it as ru.renvira.app.api.SearchHit).entry }, false, false, false, page.hasMore,
+                    null, null, null, null, null, null, false, null, page.nextCursor, 16260)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (queryKey != key) return@launch
+                searchState.value = ScreenState.copy(searchState.value as ScreenState, null, null, false, false, false, false, describeError(e), null, null,
+                    null, null, null, false, null, null, 32687)
+            }
+        }
+    }
+
+    /**
+     * Shows [text] in [gate] (the screen's prompt); [onAction] runs if its action ("Вернуть") is
+     * pressed, [onEnd] when it goes either way.
+     */
+    fun prompt(gate: PromptGate, text: String, onAction: (() -> Unit)?, onEnd: () -> Unit = {}): kotlinx.coroutines.Job =
+        jobs.launch {
+            val acted = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                PromptGate.prompt(gate, text, it, if (onAction != null) 0 else 2)
+            }
+            if (acted == true) onAction?.invoke()
+            onEnd()
+        }
 
     /** The search field's text, as the screen's state holds it; [searchFor] sets it and runs its watcher. */
     @JvmField val query = jc2("")

@@ -232,6 +232,35 @@ public final class FolderScreenContent implements Renderer4 {
         }
     }
 
+    /**
+     * The prompt's request shown now (the snackbar's text, tagged tag, and its action, tag
+     * "-action"), for its duration (SnackbarHost's: short 4 s, long 10 s); then it is dismissed,
+     * which frees the prompt for the next request.
+     */
+    static void showPrompt(PromptGate prompt, String tag, Composer composer) {
+        gl3 request = (gl3) prompt.getCurrentRequest().getValue();
+        composer.startReplaceGroup(request != null ? 1 : 0);
+        if (request != null) {
+            Effects.launch((effectScope, continuation) -> {
+                if (request.visuals.duration != al3.Indefinite) {
+                    new Handler(Looper.getMainLooper()).postDelayed(request::dismiss, request.visuals.duration == al3.Short ? 4_000L : 10_000L);
+                }
+                return y74.a;
+            }, composer, request);
+            TextKt.Text(request.visuals.message, Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F, 4.0F, 16.0F, 4.0F), tag), 0L, null,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            composer.startReplaceGroup(request.visuals.actionLabel != null ? 1 : 0);
+            if (request.visuals.actionLabel != null) {
+                ComposeWidgets.button("TextButton", (Function0<Object>) () -> {
+                    request.performAction();
+                    return y74.a;
+                }, Closeables.testTag(Color.INSTANCE, tag + "-action"), true, composer, Navigation.label(request.visuals.actionLabel));
+            }
+            composer.end(false);
+        }
+        composer.end(false);
+    }
+
     private void showList(ListState state, FolderViewModel viewModel, List entries, boolean grid, Composer composer) {
         if (!state.loaded) {
             composer.startReplaceGroup(0);
@@ -245,28 +274,7 @@ public final class FolderScreenContent implements Renderer4 {
             return;
         }
         composer.startReplaceGroup(1);
-        // The prompt's request shown now (the snackbar's text and its action).
-        gl3 request = (gl3) prompt.getCurrentRequest().getValue();
-        if (request != null) {
-            // Shown for its duration (SnackbarHost's: short 4 s, long 10 s), then dismissed, which
-            // frees the prompt for the next request.
-            Effects.launch((effectScope, continuation) -> {
-                if (request.visuals.duration != al3.Indefinite) {
-                    new Handler(Looper.getMainLooper()).postDelayed(request::dismiss, request.visuals.duration == al3.Short ? 4_000L : 10_000L);
-                }
-                return y74.a;
-            }, composer, request);
-            TextKt.Text(request.visuals.message, Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F, 4.0F, 16.0F, 4.0F), "files-prompt"), 0L, null,
-                    0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-            composer.startReplaceGroup(request.visuals.actionLabel != null ? 1 : 0);
-            if (request.visuals.actionLabel != null) {
-                ComposeWidgets.button("TextButton", (Function0<Object>) () -> {
-                    request.performAction();
-                    return y74.a;
-                }, Closeables.testTag(Color.INSTANCE, "files-prompt-action"), true, composer, Navigation.label(request.visuals.actionLabel));
-            }
-            composer.end(false);
-        }
+        showPrompt(prompt, "files-prompt", composer);
         if (entries.isEmpty()) {
             TextKt.Text("Пусто", Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F), "files-empty"), 0L, null, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 0);

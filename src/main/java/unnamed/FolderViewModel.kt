@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import ru.renvira.app.api.Entry
 import ru.renvira.app.api.Listing
 import ru.renvira.app.api.VaultApi
@@ -93,12 +92,7 @@ class FolderViewModel(
         val undo = binned
         binned = null
         state.update { it.copy(message = null) }
-        scope.launch {
-            val undone = suspendCoroutineUninterceptedOrReturn<Any?> { PromptGate.prompt(gate, text, it, if (undo != null) 0 else 2) }
-            if (undone == true && undo != null) {
-                ActionDispatcher2(1, this@FolderViewModel, Dispatcher::class.java, "restore", "restore(Ljava/util/List;)V", 0, 5).invoke(undo)
-            }
-        }
+        prompt(gate, text, undo?.let { { ActionDispatcher2(1, this, Dispatcher::class.java, "restore", "restore(Ljava/util/List;)V", 0, 5).invoke(it) } })
     }
 
     /** An action took the selected entries: the selection clears. */

@@ -1,12 +1,17 @@
 package unnamed;
 
+import java.util.List;
+
+import ru.renvira.app.api.Entry;
+
 /**
  * The body of the "settings" (kind 0, with the app's UI state) and "trash" (kind 1, with the
  * handler that opens an entry) routes (PhotosNavGraphBuilder). The settings are a top bar with a
  * way back over AppScreenContent's kind 0: the signed-in account, the node, the phone's space,
  * the auto-upload (its row opens the "autoupload" route), the theme, the cache, the version, the
- * app's links and sign-out, which asks first. The trash's screen is not in the build yet, so that
- * route shows nothing.
+ * app's links and sign-out, which asks first. The trash is a top bar with a way back over the
+ * entries in the trash (CartScreenModel), each with its restore (EntryActions kind 3), and the
+ * prompt line of the model's message.
  */
 public final class NavScreenContent implements Renderer4 {
     public final Context2 context;
@@ -23,10 +28,11 @@ public final class NavScreenContent implements Renderer4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         if (kind != 0) {
+            trash(composer);
             return y74.a;
         }
-        Composer composer = (Composer) composerArg;
         SessionInfo session = context.secureStore.read();
         ProfileState profile = new ProfileState(session != null ? session.fullName : null, session != null ? session.login : null);
         MutableValueHolder node = (MutableValueHolder) remember(composer, () -> new MutableState(context.api.baseUrl));
@@ -59,6 +65,73 @@ public final class NavScreenContent implements Renderer4 {
         ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "settings-screen"), composer, topBar, content);
         Navigation.signOutDialog(context, signingOut, composer);
         return y74.a;
+    }
+
+    private void trash(Composer composer) {
+        CartScreenModel model = (CartScreenModel) remember(composer, () -> {
+            CartScreenModel made = new CartScreenModel(new MediaCache(context.api), new ActionDispatcher2(1, context, Context2.class, "describeError",
+                    "describeError(Ljava/lang/Throwable;)Ljava/lang/String;", 0, (byte) 6));
+            made.load();
+            return made;
+        });
+        PromptGate prompt = (PromptGate) remember(composer, PromptGate::new);
+        CartUiState state = (CartUiState) Effects.collectAsState(model.stateFlow, model.stateFlow.getValue(), composer).getValue();
+        CartMessage message = state.message;
+        // The message goes to the prompt; once it has gone, the model drops it (ActionDispatcher2 kind 19).
+        Effects.launch((effectScope, continuation) -> {
+            if (message != null) {
+                model.prompt(prompt, message.text, null, () -> {
+                    new ActionDispatcher2(1, model, CartScreenModel.class, "dismiss", "dismiss(Lunnamed/CartMessage;)V", 0, (byte) 19).invoke(message);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return y74.a;
+        }, composer, message);
+        kotlin.jvm.functions.Function2<Object, Object, Object> topBar = (c, flags) -> {
+            ComposeWidgets.slots("TopAppBar", Closeables.testTag(ModifierRoot.empty, "trash-bar"), (Composer) c,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                        ComposeWidgets.button("IconButton", (kotlin.jvm.functions.Function0<Object>) () -> {
+                            navController.popBackStack();
+                            return y74.a;
+                        }, Closeables.testTag(ModifierRoot.empty, "trash-back"), true, (Composer) c2);
+                        ComposeWidgets.text("Корзина", null, (Composer) c2);
+                        return y74.a;
+                    });
+            return y74.a;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, flags) -> {
+            Composer inner = (Composer) c;
+            FolderScreenContent.showPrompt(prompt, "trash-prompt", inner);
+            List items = state.items;
+            inner.startReplaceGroup(items.isEmpty() ? 0 : 1);
+            if (items.isEmpty()) {
+                ComposeWidgets.text("Корзина пуста", Closeables.testTag(ModifierRoot.empty, "trash-empty"), inner);
+            } else {
+                ComposeWidgets.lazyList("LazyColumn", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "trash-list"), (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                    ((ComposeWidgets.LazyScope) scope).items(items.size(), index -> ((Entry) items.get((Integer) index)).id, null,
+                            (itemScope, index, itemComposer, itemFlags) -> {
+                                row(model, (Entry) items.get((Integer) index), (Composer) itemComposer);
+                                return y74.a;
+                            });
+                    return y74.a;
+                }, inner);
+            }
+            inner.end(false);
+            return y74.a;
+        };
+        ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "trash"), composer, topBar, content);
+    }
+
+    /** An entry in the trash: its name (a file opens in the viewer) and its restore. */
+    private void row(CartScreenModel model, Entry entry, Composer composer) {
+        kotlin.jvm.functions.Function0<Object> open = () -> entry.isFolder() ? y74.a : ((ChunkSink) target).invoke(entry);
+        ComposeWidgets.layout("Row", Closeables.testTag(SwitchComponents.clickable(Color.INSTANCE, null, open), "trash-row"),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    ComposeWidgets.text(entry.getDisplayName(), null, (Composer) c);
+                    ComposeWidgets.button("TextButton", new EntryActions(model, entry, (byte) 3), Closeables.testTag(ModifierRoot.empty, "trash-restore"),
+                            true, (Composer) c, Navigation.label("Восстановить"));
+                    return y74.a;
+                }, composer);
     }
 
     /** The content padding the settings column takes from the scaffold (the stand-in lays nothing out). */
