@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The body of the "settings" (kind 0, with the app's UI state) and "trash" (kind 1, with the
  * handler that opens an entry) routes (PhotosNavGraphBuilder). The settings are a top bar with a
- * way back over AppScreenContent's kind 0: the signed-in account, the node, the phone's space,
- * the auto-upload (its row opens the "autoupload" route), the theme, the cache, the version, the
- * app's links and sign-out, which asks first. The trash's screen is not in the build yet, so that
+ * way back over AppScreenContent's kind 0: the signed-in account, the node that requests go to
+ * now, the phone's space, the auto-upload (its row opens the "autoupload" route), the theme, the
+ * cache, the version, the app's links and sign-out, which asks first. The trash's screen is not in the build yet, so that
  * route shows nothing.
  */
 public final class NavScreenContent implements Renderer4 {
@@ -29,7 +29,7 @@ public final class NavScreenContent implements Renderer4 {
         Composer composer = (Composer) composerArg;
         SessionInfo session = context.secureStore.read();
         ProfileState profile = new ProfileState(session != null ? session.fullName : null, session != null ? session.login : null);
-        MutableValueHolder node = (MutableValueHolder) remember(composer, () -> new MutableState(context.api.baseUrl));
+        MutableValueHolder node = (MutableValueHolder) ComposeBridge.collectAsState(context.hostRouter.currentCallback, composer);
         MutableValueHolder theme = (MutableValueHolder) ComposeBridge.collectAsState(context.appearance.themeState, composer);
         MutableValueHolder signingOut = (MutableValueHolder) remember(composer, () -> new MutableState(false));
         ClickAction openAutoUpload = new ClickAction() {

@@ -76,12 +76,7 @@ public final class SettingsWidgets {
         ComposeState revision = (ComposeState) remember(composer, () -> new ComposeState(0));
         revision.getValue();
         kotlin.jvm.functions.Function0<Object> clear = () -> {
-            File[] files = dir.listFiles();
-            if (files != null) {
-                for (File file : files) {
-                    file.delete();
-                }
-            }
+            FileCleaner.clear(dir);
             revision.setValue(((Integer) revision.getValue()) + 1);
             return y74.a;
         };

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import okhttp3.HttpUrl;
 import unnamed.ComposeView;
 import unnamed.Context2;
 import unnamed.LayoutNode;
@@ -45,6 +49,78 @@ public class SettingsScreenTest extends ServerTest {
         assertEquals(List.of("Автозагрузка", "Выключена"), settings.find("settings-autoupload").texts());
         assertTrue(settings.find("settings-theme-system").dump().contains("checked=true"));
         assertNotNull(screen.root().find("settings-back"));
+    }
+
+    @Test
+    public void theCacheRowEmptiesTheFilesOpened() throws Exception {
+        server.addAccount("gleb", "secret", "Глеб Титов");
+        server.addFile("gleb", null, "a.txt", new byte[1000]);
+        server.addFile("gleb", null, "b.txt", new byte[24]);
+        ComposeView screen = start("gleb");
+        for (String name : List.of("a.txt", "b.txt")) {
+            await(screen, () -> row(screen, name)).find("entry-menu").onClick().invoke();
+            shown(screen, "entry-open").onClick().invoke();
+            await(screen, () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
+        openSettings(screen);
+
+        assertEquals(List.of("Очистить кеш", "1,0 КБ"), shown(screen, "settings-cache").texts());
+        shown(screen, "settings-cache").onClick().invoke();
+        await(screen, () -> screen.root().find("settings-cache").texts().contains("0 Б") ? screen : null);
+        assertEquals(0, new File(RuntimeEnvironment.getApplication().getCacheDir(), "open").list().length);
+    }
+
+    @Test
+    public void afterTheFirstNodeAnswers502TheNodeCardShowsTheSecond() throws Exception {
+        String second = "127.0.0.1:" + server.addNode();
+        server.addAccount("dina", "secret", "Дина Лосева");
+        server.addFile("dina", null, "план.txt", new byte[1]);
+        Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("dina", "secret", continuation));
+        int first = HttpUrl.get(System.getProperty("vault.url")).port();
+        server.setDown(first, true);
+        try {
+            ComposeView screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+            shown(screen, "files-list");
+            openSettings(screen);
+            assertEquals(List.of("Нода", second), shown(screen, "settings-node").texts());
+        } finally {
+            server.setDown(first, false);
+        }
+    }
+
+    private static ComposeView start(String login) throws Exception {
+        Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn(login, "secret", continuation));
+        ComposeView screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        shown(screen, "files-list");
+        return screen;
+    }
+
+    private static void openSettings(ComposeView screen) throws InterruptedException {
+        shown(screen, "files-menu").onClick().invoke();
+        shown(screen, "files-settings").onClick().invoke();
+    }
+
+    private static LayoutNode row(ComposeView screen, String name) {
+        LayoutNode list = screen.root().find("files-list");
+        for (LayoutNode row : list == null ? new ArrayList<LayoutNode>() : list.children) {
+            if (row.texts().get(0).equals(name)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T await(ComposeView screen, Supplier<T> shown) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = shown.get();
+            if (value != null) {
+                return value;
+            }
+        }
+        throw new AssertionError("not shown:\n" + screen.dump());
     }
 
     private static LayoutNode shown(ComposeView screen, String tag) throws InterruptedException {
