@@ -27,8 +27,11 @@ public final class Context2 {
     /** The same empty list under the name the receive panel reads. */
     public static final List items = DEFAULTS;
 
-    /** Counts the started activities; FileVaultApp registers it for every activity. */
-    public final KeepAlive keepAlive = new KeepAlive();
+    /**
+     * Counts the started activities; FileVaultApp registers it for every activity. Back in the
+     * foreground, the live connection is made again at once (DispatchAction kind 12).
+     */
+    public final KeepAlive keepAlive = new KeepAlive(new DispatchAction(0, this, Context2.class, "refreshConnection", "refreshConnection()V", 0, (byte) 12));
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     /** The server's nodes: only they get the token, and requests fail over between them. */
     public final AuthState hostRouter;
@@ -81,9 +84,12 @@ public final class Context2 {
         api = new VaultApi(baseUrl, client, hostRouter);
         cache = hostRouter;
         nodeStore = new NodeStore(context);
+        // A live connection that opens again may have missed events and nodes that the server
+        // added: the data is reloaded and the node list asked again (NodeRefreshJob kind 1).
         refresher = new RetryingConnector(scope, new LiveUpdateClient(api), eventBus.events,
                 () -> api.tokens.get() != null, () -> {
                     loader.reload();
+                    launch(new NodeRefreshJob(this, null, (byte) 1));
                     return Unit.INSTANCE;
                 });
         syncManager = new SyncManager(context);

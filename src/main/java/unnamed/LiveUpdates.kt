@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,12 +29,15 @@ class LiveUpdateClient(private val api: VaultApi) : SwitchComponents() {
      * [onEvent]. Returns when the server ends the stream; throws an IOException when the
      * connection fails, a [ResultError] when the server refuses it.
      */
+    @OptIn(InternalCoroutinesApi::class)
     suspend fun listen(onOpen: ConnectorCallback, onEvent: ConnectorHandler) {
         withContext(Dispatchers.IO) {
             // The stream stays quiet until something changes, so the read has no timeout.
             val client = api.httpClient.newBuilder().readTimeout(0, TimeUnit.MILLISECONDS).build()
             val call = client.newCall(api.request("api/events").build())
-            val cancel = coroutineContext[Job]?.invokeOnCompletion { call.cancel() }
+            // A cancelled listen drops the connection as soon as its job is cancelling: the
+            // blocked read would never let the job end.
+            val cancel = coroutineContext[Job]?.invokeOnCompletion(onCancelling = true) { call.cancel() }
             try {
                 call.execute().use { response ->
                     if (!response.isSuccessful) {
