@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -10,9 +9,9 @@ import java.util.List;
  * The body of the "view" (kind 0: the entry open in the viewer) and "autoupload" (kind 1: the
  * auto-upload settings) routes (PhotosNavGraphBuilder). The auto-upload settings are a top bar
  * with a way back over AutoUploadSection: the main switch (with access to all media it switches
- * auto-upload on and schedules it; without, the media permissions are asked), the access, the
- * counts, the conditions, the folder, the phone's albums and the files that failed. The viewer's
- * screen is not in the build yet, so that route shows nothing.
+ * auto-upload on and schedules it; without, the media permissions are asked, and their grant
+ * switches it on), the access, the counts, the conditions, the folder, the phone's albums and the
+ * files that failed. The viewer's screen is not in the build yet, so that route shows nothing.
  */
 public final class ControllerScreenContent implements Renderer4 {
     public final Context2 context;
@@ -56,7 +55,16 @@ public final class ControllerScreenContent implements Renderer4 {
             }, composer);
         }
         Context android = context.transfers.context;
-        NavigationHost host = new NavigationHost(navController.context instanceof Activity ? (Activity) navController.context : null);
+        // The media permissions' answer: the access is read again, and with access to all media
+        // the switch's grant is raised (as ActionTask kind 0 does when access was there).
+        NavigationHost host = new NavigationHost(ActivityResults.rememberLauncher(new ResultContract.RequestMultiplePermissions(), new ChunkSink() {
+            @Override
+            public Object invoke(Object granted) {
+                accessLevel.setValue(uploader.storageMonitor.accessLevel());
+                fullAccessGranted.setValue(accessLevel.getValue() == AccessLevel.FULL);
+                return y74.a;
+            }
+        }, composer));
         AutoUploadSection section = new AutoUploadSection(uploader, fullAccessGranted, host, context, folderSelection, android, status, accessLevel,
                 new NotificationAction(android, (byte) 1), counts, galleryLoading, albums, failures);
         kotlin.jvm.functions.Function2<Object, Object, Object> topBar = (c, flags) -> {

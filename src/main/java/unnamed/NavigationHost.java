@@ -1,19 +1,17 @@
 package unnamed;
 
-import android.app.Activity;
-
 /**
- * What the auto-upload settings ask the system through: the activity that requests the media
- * permissions, and whose result the screen reads again (Context2's auto-upload access).
+ * What the auto-upload settings ask the system through: the launcher of the media permissions'
+ * request (RequestMultiplePermissions), whose answer goes to the screen's callback.
  */
 public final class NavigationHost {
-    public final Activity activity;
+    public final ActivityLauncher launcher;
 
-    public NavigationHost(Activity activity) {
-        this.activity = activity;
+    public NavigationHost(ActivityLauncher launcher) {
+        this.launcher = launcher;
     }
 
     public void requestPermissions(String[] permissions) {
-        activity.requestPermissions(permissions, 1);
+        launcher.launch(permissions);
     }
 }

@@ -118,7 +118,9 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         ActivityLauncher launcher = launchers.get(requestCode);
         if (launcher != null) {
-            launcher.deliver(grantResults.length > 0 ? grantResults[0] : android.content.pm.PackageManager.PERMISSION_DENIED, null);
+            launcher.deliver(grantResults.length > 0 ? grantResults[0] : android.content.pm.PackageManager.PERMISSION_DENIED,
+                    new android.content.Intent().putExtra(ResultContract.EXTRA_PERMISSIONS, permissions)
+                            .putExtra(ResultContract.EXTRA_PERMISSION_GRANT_RESULTS, grantResults));
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }

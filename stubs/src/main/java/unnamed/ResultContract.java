@@ -1,8 +1,10 @@
 /*
- * Stand-in for androidx.activity's ActivityResultContract and two of its contracts:
+ * Stand-in for androidx.activity's ActivityResultContract and three of its contracts:
  * OpenMultipleDocuments (ACTION_OPEN_DOCUMENT of the given MIME types, many at once; the result
- * is the picked URIs, from ClipData or the data URI) and RequestPermission (the result is
- * whether the permission was granted).
+ * is the picked URIs, from ClipData or the data URI), RequestPermission (the result is whether
+ * the permission was granted) and RequestMultiplePermissions (the result is each permission asked
+ * and whether it was granted). The activity hands a permissions' answer on as the first grant
+ * result and an Intent of the permissions asked and their grant results.
  */
 package unnamed;
 
@@ -14,7 +16,9 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public abstract class ResultContract {
     public abstract Intent createIntent(Context context, Object input);
@@ -53,6 +57,9 @@ public abstract class ResultContract {
         }
     }
 
+    public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+    public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+
     /** Asked through Activity.requestPermissions; parseResult takes the grant result as resultCode. */
     public static final class RequestPermission extends ResultContract {
         @Override
@@ -63,6 +70,25 @@ public abstract class ResultContract {
         @Override
         public Object parseResult(int resultCode, Intent data) {
             return resultCode == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
+    }
+
+    /** Asked through Activity.requestPermissions, many at once; parseResult reads the Intent. */
+    public static final class RequestMultiplePermissions extends ResultContract {
+        @Override
+        public Intent createIntent(Context context, Object input) {
+            return null;
+        }
+
+        @Override
+        public Object parseResult(int resultCode, Intent data) {
+            Map<String, Boolean> granted = new LinkedHashMap<>();
+            String[] permissions = data.getStringArrayExtra(EXTRA_PERMISSIONS);
+            int[] results = data.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);
+            for (int i = 0; i < Math.min(permissions.length, results.length); i++) {
+                granted.put(permissions[i], results[i] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+            }
+            return granted;
         }
     }
 }

@@ -2,10 +2,13 @@ package ru.renvira.app.autoupload;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import ru.renvira.app.FileVaultApp;
 import ru.renvira.app.MainActivity;
@@ -23,6 +27,7 @@ import ru.renvira.app.ServerTest;
 import unnamed.ComposeView;
 import unnamed.Context2;
 import unnamed.LayoutNode;
+import unnamed.UploadStatus;
 
 /** The auto-upload settings as MainActivity shows them: from the settings' auto-upload row. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +53,30 @@ public class AutoUploadScreenTest extends ServerTest {
         // shows only once auto-upload is on.
         assertEquals(List.of("Автовыгрузке нужен доступ ко всем фото и видео телефона."), section.find("autoupload-access").texts());
         assertNull(section.find("autoupload-counts"));
+    }
+
+    @Test
+    public void grantingTheMediaPermissionsOnceSwitchesAutoUploadOn() throws Exception {
+        server.addAccount("rita", "secret", "Рита Белова");
+        Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("rita", "secret", continuation));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView screen = ComposeView.of(activity);
+        shown(screen, "files-menu").onClick().invoke();
+        shown(screen, "files-settings").onClick().invoke();
+        shown(screen, "settings-autoupload").onClick().invoke();
+
+        shown(screen, "autoupload-switch").onClick().invoke();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+
+        shown(screen, "autoupload-counts");
+        assertEquals("true", String.valueOf(screen.root().find("autoupload-switch").values.get("checked")));
+        assertTrue(((UploadStatus) component.uploader.settings.getState().getValue()).enabled);
+        assertNull(screen.root().find("autoupload-access"));
     }
 
     private static LayoutNode shown(ComposeView screen, String tag) throws InterruptedException {
