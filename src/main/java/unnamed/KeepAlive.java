@@ -24,6 +24,7 @@ public final class KeepAlive extends ActivityCallbacks {
 
     @Override
     public synchronized void onActivityStopped(Activity activity) {
-        stopped = --activeCount == 0;
+        // An activity stopped to be made again (a rotation) does not send the app to the background.
+        stopped = --activeCount == 0 && !activity.isChangingConfigurations();
     }
 }
