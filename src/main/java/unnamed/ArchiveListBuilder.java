@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /** Три захваченных значения, общие для двух обратных вызовов. */
 public final class ArchiveListBuilder implements Resolver, Resolver2 {
     public final Object state;
@@ -13,15 +17,15 @@ public final class ArchiveListBuilder implements Resolver, Resolver2 {
     }
 
     @Override
-    public Object resolve(ResolveContext presenter) {
-        ContextMap context = (ContextMap) state;
-        StartMode start = (StartMode) crumb;
+    public Object resolve(FutureCompleter presenter) {
+        CoroutineContext context = (CoroutineContext) state;
+        CoroutineStart start = (CoroutineStart) crumb;
         BiAction block = (BiAction) items;
-        JobHandle job = (JobHandle) context.get(ComposeDefaults.jobKey);
+        Job job = (Job) context.get(ComposeDefaults.jobKey);
         JobCallback cancel = new JobCallback(job, (byte) 20);
-        Disposer disposer = presenter.disposer;
+        CancelableTask disposer = presenter.cancelable;
         if (disposer != null) {
-            disposer.register(cancel, EmptyMarker.INSTANCE);
+            disposer.addListener(cancel, EmptyContext.INSTANCE);
         }
         return Closeables.launch(
                 ComposeMeasure.scopeFor(context),

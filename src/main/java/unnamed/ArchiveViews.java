@@ -5,6 +5,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 import ru.renvira.app.api.ArchiveListing;
 import ru.renvira.app.api.Entry;
 
@@ -13,7 +18,7 @@ public abstract class ArchiveViews {
     /** Верхний отступ содержимого экрана архива. */
     public static final float previewSize = 64;
 
-    public static final Map archiveMessages = MapUtils.fromPairs(
+    public static final Map archiveMessages = MapsKt.mapOf(
             new Pair("not_archive", "Не удалось прочитать архив\u00a0— файл можно скачать."),
             new Pair("archive_encrypted", "Архив защищён паролем: список содержимого недоступен."),
             new Pair("archive_volume", "Это часть многотомного архива: список содержимого недоступен."),
@@ -24,7 +29,7 @@ public abstract class ArchiveViews {
      * «Назад» внутри открытой папки шагает наверх по пути; на корне «Назад» не перехватываем.
      */
     public static final void renderArchiveState(
-            Entry preview, ListRepository viewModel, ViewState state, ExclusiveRunner downloads,
+            Entry preview, ListRepository viewModel, ArchiveState state, ExclusiveRunner downloads,
             ClickAction requestDownload, ClickAction downloadThis, Composer composer, int i) {
         boolean changed;
         downloads.getClass();
@@ -63,8 +68,8 @@ public abstract class ArchiveViews {
             i2 |= 65536;
         }
         if (composer.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
-            boolean listing = state instanceof ListedState;
-            if (!(listing && ((ListedState) state).path.size() > 1)) {
+            boolean listing = state instanceof ListPage;
+            if (!(listing && ((ListPage) state).items.size() > 1)) {
                 changed = false;
             } else {
                 changed = true;
@@ -73,7 +78,7 @@ public abstract class ArchiveViews {
             Object rememberedValue = composer.rememberedValue();
             EmptySlot end = ComposeRuntime.emptySlot;
             if (viewModel2 || rememberedValue == end) {
-                rememberedValue = new FunctionReference(0, viewModel, ListRepository.class, "up", "up()V", 0, (byte) 2);
+                rememberedValue = new DispatchAction(0, viewModel, ListRepository.class, "up", "up()V", 0, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
             BackHandler.install(changed, (ClickAction) (FunctionBase) rememberedValue, composer, 0);
@@ -97,15 +102,15 @@ public abstract class ArchiveViews {
             LayoutSetter.set(ComposeDefaults.hashKey, composer, valueOf);
             LayoutSetter.syncHash(composer);
             LayoutSetter.set(ComposeDefaults.modifierKey, composer, modifier);
-            if (state.equals(LoadingState.instance)) {
+            if (state.equals(ArchiveLoading.instance)) {
                 composer.startReplaceGroup(467232448);
-                Alignment colorSource = ComposeDefaults.colorSource;
+                AlignmentValue colorSource = ComposeDefaults.colorSource;
                 BaseModifier backgroundModifier = Checkbox.tinted(Color.base, colorSource);
                 ProgressIndicator.circular(backgroundModifier, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                 composer.endGroup(false);
             } else if (listing) {
                 composer.startReplaceGroup(467235552);
-                ListedState listed = (ListedState) state;
+                ListPage listed = (ListPage) state;
                 Entry.Companion companion = Entry.Companion;
                 renderListing(
                         preview,
@@ -114,9 +119,9 @@ public abstract class ArchiveViews {
                         composer,
                         ((i2 >> 3) & 112) | 8 | (i2 & 14) | ((i2 << 3) & 896));
                 composer.endGroup(false);
-            } else if (state instanceof RefusedState) {
+            } else if (state instanceof UiError.FormatRefused) {
                 composer.startReplaceGroup(467237745);
-                String msg = ((RefusedState) state).message;
+                String msg = ((UiError.FormatRefused) state).message;
                 Entry.Companion companion = Entry.Companion;
                 renderRefused(
                         preview,
@@ -128,14 +133,14 @@ public abstract class ArchiveViews {
                         composer,
                         (i2 & 14) | 392 | (i2 & 7168) | (57344 & i2) | (i2 & 458752));
                 composer.endGroup(false);
-            } else if (state instanceof FailedState) {
+            } else if (state instanceof UiError.ErrorMessage) {
                 composer.startReplaceGroup(467241433);
-                String msg = ((FailedState) state).message;
+                String msg = ((UiError.ErrorMessage) state).message;
                 boolean viewModel3 = composer.changedInstance(viewModel);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (viewModel3 || rememberedValue2 == end) {
                     rememberedValue2 =
-                            new FunctionReference(
+                            new DispatchAction(
                                     0, viewModel, ListRepository.class, "retry", "retry()V", 0, (byte) 3);
                     composer.updateRememberedValue(rememberedValue2);
                 }
@@ -242,19 +247,19 @@ public abstract class ArchiveViews {
      * ленивая колонка строк с отступом под системные вставки.
      */
     public static final void renderNodeList(
-            FolderNode folder, List nodes, boolean nested, ScrollPlace place, BiAction onOpen,
+            ListLoader folder, List nodes, boolean nested, ScrollPlace place, BiAction onOpen,
             Composer composer, int i) {
         CompositionKey modifierKey = ComposeDefaults.modifierKey;
         CompositionKey hashKey = ComposeDefaults.hashKey;
         CompositionKey localsKey = ComposeDefaults.localsKey;
         CompositionKey applierKey = ComposeDefaults.applierKey;
-        Alignment colorSource = ComposeDefaults.colorSource;
+        AlignmentValue colorSource = ComposeDefaults.colorSource;
         composer.startRestartGroup(566231356);
         int i2 = i | (composer.changed(nodes) ? 32 : 16) | (composer.changedBoolean(nested) ? 256 : 128)
                 | (composer.changed(place) ? 2048 : 1024) | (composer.changedInstance(onOpen) ? 16384 : 8192);
         if (composer.shouldExecute(i2 & 1, (i2 & 9361) != 9360)) {
             ListScrollState scrollState = ListStates.remember(place.index, place.offset, composer, 0);
-            NodeConstructor nodeFactory = ColorTheme.nodeFactory;
+            ComposeEffect nodeFactory = ColorTheme.nodeFactory;
             if (nodes == null) {
                 composer.startReplaceGroup(-1312505828);
                 FillModifier fill = Dimens.fill;
@@ -298,7 +303,7 @@ public abstract class ArchiveViews {
                     LayoutSetter.set(hashKey, composer, hash);
                     LayoutSetter.syncHash(composer);
                     LayoutSetter.set(modifierKey, composer, modifier);
-                    long muted = ((Palette) composer.consume(ColorLocals.palette)).muted;
+                    long muted = ((VaultColors) composer.consume(TypographyLocal.colors)).textMuted;
                     TextView.text("Папка пуста",
                             Closeables.testTag(Color.base, "archive-empty"), muted, null, 0L, null, 0L,
                             new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 54, 0, 261112);
@@ -335,7 +340,7 @@ public abstract class ArchiveViews {
     }
 
     /** Строка записи архива: иконка типа, заголовок и подпись. */
-    public static final void renderArchiveRow(int index, FileKind kind, String title, String subtitle,
+    public static final void renderArchiveRow(int index, FileType kind, String title, String subtitle,
             BaseModifier modifier, Composer composer, int changedFlags, int defaults) {
         composer.startRestartGroup(885054737);
         int i3;
@@ -380,7 +385,7 @@ public abstract class ArchiveViews {
             ComposeDebug.trace.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = ColorTheme.nodeFactory;
+            ComposeEffect nodeFactory = ColorTheme.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -417,7 +422,7 @@ public abstract class ArchiveViews {
             TextView.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 3, 0,
                     ((Typography) composer.consume(typography)).title, composer, i3 >> 6 & 14, 24960, 110590);
             TextStyle caption = ((Typography) composer.consume(typography)).caption;
-            TextView.text(subtitle, null, ((Palette) composer.consume(ColorLocals.palette)).muted, null, 0L, null, 0L,
+            TextView.text(subtitle, null, ((VaultColors) composer.consume(TypographyLocal.colors)).textMuted, null, 0L, null, 0L,
                     null, 0L, 2, false, 1, 0, caption, composer, i3 >> 9 & 14, 24960, 110586);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -431,10 +436,10 @@ public abstract class ArchiveViews {
     }
 
     /** Листинг архива: сводка, полоса пути и список узлов текущей папки. */
-    public static final void renderListing(Entry entry, ListedState listed, ListRepository viewModel,
+    public static final void renderListing(Entry entry, ListPage listed, ListRepository viewModel,
             Composer composer, int i) {
-        ArchiveListing listing = listed.listing;
-        List path = listed.path;
+        ArchiveListing listing = listed.archive;
+        List path = listed.items;
         composer.startRestartGroup(-1319484885);
         int i1 = (composer.changedInstance(entry) ? 4 : 2) | i;
         if ((i & 48) == 0) {
@@ -444,14 +449,14 @@ public abstract class ArchiveViews {
             i1 |= composer.changedInstance(viewModel) ? 256 : 128;
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
-            FolderNode root = listed.root;
-            FolderNode last = (FolderNode) ListUtils.last(path);
+            ListLoader root = listed.loader;
+            ListLoader last = (ListLoader) CollectionsKt.last(path);
             boolean changed = composer.changed(listing) | composer.changed(root);
             boolean changed1 = composer.changed(last) | changed;
             Object summary = composer.rememberedValue();
             EmptySlot emptySlot = ComposeRuntime.emptySlot;
             if (changed1 || summary == emptySlot) {
-                FolderNode current = (FolderNode) ListUtils.last(path);
+                ListLoader current = (ListLoader) CollectionsKt.last(path);
                 FormatRules rules = NodeFormat.rules;
                 current.getClass();
                 if (!listing.truncated && root.omittedCount <= 0) {
@@ -500,7 +505,7 @@ public abstract class ArchiveViews {
             if (text.length() > 0) {
                 composer.startReplaceGroup(-29589203);
                 TextStyle caption = ((Typography) composer.consume(TypographyLocal.local)).caption;
-                long muted = ((Palette) composer.consume(ColorLocals.palette)).muted;
+                long muted = ((VaultColors) composer.consume(TypographyLocal.colors)).textMuted;
                 TextView.text(text, Closeables.testTag(Paddings.paddingSymmetric(Dimens.plain, 16.0F, 4.0F), "archive-summary"),
                         muted, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 48, 0, 131064);
                 composer.endGroup(false);
@@ -508,49 +513,49 @@ public abstract class ArchiveViews {
                 composer.startReplaceGroup(-29343187);
                 composer.endGroup(false);
             }
-            String name = entry.name();
+            String name = entry.getDisplayName();
             boolean changed2 = composer.changedInstance(viewModel);
             Object upTo = composer.rememberedValue();
             if (changed2 || upTo == emptySlot) {
-                IntFunctionReference reference =
-                        new IntFunctionReference(1, viewModel, ListRepository.class, "upTo", "upTo(I)V", 0, (byte) 2);
+                ActionDispatcher2 reference =
+                        new ActionDispatcher2(1, viewModel, ListRepository.class, "upTo", "upTo(I)V", 0, (byte) 2);
                 composer.updateRememberedValue(reference);
                 upTo = reference;
             }
             renderArchivePath(name, path, (ChunkSink) (FunctionBase) upTo, composer, 0);
-            composer.startMovableGroup(-555120624, (FolderNode) ListUtils.last(path));
-            FolderNode folder = (FolderNode) ListUtils.last(path);
+            composer.startMovableGroup(-555120624, (ListLoader) CollectionsKt.last(path));
+            ListLoader folder = (ListLoader) CollectionsKt.last(path);
             folder.getClass();
-            ObservableValue children = (ObservableValue) viewModel.children.get(folder);
+            StateFlow children = (StateFlow) viewModel.cache.get(folder);
             ValueState childrenState = Lists.collectAsState(children == null ? ListRepository.noChildren : children, composer);
-            FolderNode shown = (FolderNode) ListUtils.last(path);
+            ListLoader shown = (ListLoader) CollectionsKt.last(path);
             List nodes = (List) childrenState.getValue();
             boolean nested = path.size() > 1;
-            FolderNode target = (FolderNode) ListUtils.last(path);
+            ListLoader target = (ListLoader) CollectionsKt.last(path);
             target.getClass();
             Object value = viewModel.state.getValue();
-            ListedState currentState;
-            if (value instanceof ListedState) {
-                currentState = (ListedState) value;
+            ListPage currentState;
+            if (value instanceof ListPage) {
+                currentState = (ListPage) value;
             } else {
                 currentState = null;
             }
             ScrollPlace fallback = ScrollPlace.start;
             ScrollPlace place;
             if (currentState != null) {
-                Iterator iterator = currentState.path.iterator();
+                Iterator iterator = currentState.items.iterator();
                 int index = 0;
                 while (true) {
                     if (!iterator.hasNext()) {
                         index = -1;
                         break;
                     }
-                    if ((FolderNode) iterator.next() == target) {
+                    if ((ListLoader) iterator.next() == target) {
                         break;
                     }
                     index++;
                 }
-                place = (ScrollPlace) ListUtils.getOrNull(index, viewModel.places);
+                place = (ScrollPlace) CollectionsKt.getOrNull(viewModel.history, index);
                 if (place == null) {
                     place = fallback;
                 }
@@ -611,13 +616,13 @@ public abstract class ArchiveViews {
             RoundedShape shape = new RoundedShape(96.0F);
             Entry.Companion companion = Entry.Companion;
             FileIcons.entryIcon(entry, null, shape, 44.0F, null, composer, 3512 | i2 & 14, 16);
-            String name = entry.name();
+            String name = entry.getDisplayName();
             CompositionLocal typography = TypographyLocal.local;
             TextStyle headline = ((Typography) composer.consume(typography)).headline;
             TextView.text(name, null, 0L, null, 0L, null, 0L, new TextAlign(3), 0L, 2, false, 3, 0, headline, composer,
                     0, 24960, 109566);
             TextStyle body = ((Typography) composer.consume(typography)).body;
-            long muted = ((Palette) composer.consume(ColorLocals.palette)).muted;
+            long muted = ((VaultColors) composer.consume(TypographyLocal.colors)).textMuted;
             Color base = Color.base;
             TextView.text(message, Closeables.testTag(base, "archive-refused"), muted, null, 0L, null, 0L,
                     new TextAlign(3), 0L, 0, false, 0, 0, body, composer, i2 >> 3 & 14 | 48, 0, 130040);

@@ -2,8 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+
+import ru.renvira.app.api.Entry;
+import ru.renvira.app.api.VaultApi;
 
 /**
  * The body of the "view" (kind 0: the entry open in the viewer) and "autoupload" (kind 1: the
@@ -11,7 +22,12 @@ import java.util.List;
  * with a way back over AutoUploadSection: the main switch (with access to all media it switches
  * auto-upload on and schedules it; without, the media permissions are asked, and their grant
  * switches it on), the access, the counts, the conditions, the folder, the phone's albums and the
- * files that failed. The viewer's screen is not in the build yet, so that route shows nothing.
+ * files that failed. The viewer is a top bar with a way back, the entry's name (EntryActionLambda),
+ * its opening in another app and its sharing (EntryActions 0 and 1, through the viewer's host), over
+ * the preview that the entry's kind calls for: an image (EntryPreviewContent kind 0: the original,
+ * fetched and decoded), a video or an audio file (a player whose state StepTask kind 16 keeps), a
+ * text file's text, an archive's browser (EntryPreviewContent kind 1: ArchiveViews), and for any
+ * other file its icon, name and the download panel (download to the phone, open in another app).
  */
 public final class ControllerScreenContent implements Renderer4 {
     public final Context2 context;
@@ -26,7 +42,8 @@ public final class ControllerScreenContent implements Renderer4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
-        if (kind != 1) {
+        if (kind == 0) {
+            viewer((Composer) composerArg);
             return y74.a;
         }
         Composer composer = (Composer) composerArg;
@@ -85,6 +102,161 @@ public final class ControllerScreenContent implements Renderer4 {
         };
         ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "autoupload-screen"), composer, topBar, content);
         return y74.a;
+    }
+
+    /** The "view" route: the entry open in the viewer (Context2.screens). */
+    private void viewer(Composer composer) {
+        Entry entry = (Entry) ComposeBridge.collectAsState((StateFlow) context.screens.state, composer).getValue();
+        PromptGate prompt = (PromptGate) remember(composer, PromptGate::new);
+        ViewerModel host = (ViewerModel) remember(composer, () -> new ViewerModel(prompt, context));
+        Context android = context.transfers.context;
+        Function2<Object, Object, Object> topBar = (c, flags) -> {
+            ComposeWidgets.slots("TopAppBar", Closeables.testTag(ModifierRoot.empty, "viewer-bar"), (Composer) c, (Function2<Object, Object, Object>) (c2, f2) -> {
+                Composer bar = (Composer) c2;
+                iconButton("viewer-back", "AutoMirrored.Outlined.ArrowBack", "Назад", (Function0<Object>) () -> {
+                    navController.popBackStack();
+                    return y74.a;
+                }, bar);
+                bar.startReplaceGroup(entry != null ? 1 : 0);
+                if (entry != null) {
+                    new EntryActionLambda(entry, (byte) 2).g(bar, 0);
+                    iconButton("viewer-open", "AutoMirrored.Outlined.OpenInNew", "Открыть в приложении", new EntryActions(host, entry, (byte) 0), bar);
+                    iconButton("viewer-share", "Outlined.Share", "Поделиться", new EntryActions(host, entry, (byte) 1), bar);
+                }
+                bar.end(false);
+                return y74.a;
+            });
+            return y74.a;
+        };
+        Function2<Object, Object, Object> content = (c, flags) -> {
+            Composer inner = (Composer) c;
+            inner.startReplaceGroup(entry != null ? 1 : 0);
+            if (entry != null) {
+                // A group of the entry's own: another entry shown starts with fresh states.
+                inner.startMovableGroup(-1, entry.id);
+                preview(entry, host, prompt, android, inner);
+                inner.end(false);
+            }
+            inner.end(false);
+            FolderScreenContent.showPrompt(prompt, "viewer-prompt", inner);
+            return y74.a;
+        };
+        ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "viewer"), composer, topBar, content);
+    }
+
+    /** The preview that the entry's kind calls for. */
+    private void preview(Entry entry, ViewerModel host, PromptGate prompt, Context android, Composer composer) {
+        FileType type = FileTypes.typeOfEntry(entry);
+        ExclusiveRunner downloads = (ExclusiveRunner) remember(composer, () -> host.downloads(android, entry));
+        // The download to the phone (ActionTask kind 2, the transfers' queue) and the one to open it in another app.
+        ClickAction requestDownload = new ClickAction() {
+            @Override
+            public Object invoke() {
+                return new ActionTask(context, host, TaskScope.of(context.scope), prompt, (byte) 2).invoke(Collections.singletonList(entry));
+            }
+        };
+        ClickAction downloadThis = new ClickAction() {
+            @Override
+            public Object invoke() {
+                host.start(downloads);
+                return y74.a;
+            }
+        };
+        composer.startReplaceGroup(type.ordinal());
+        switch (type) {
+            case IMAGE: {
+                // The preview done (or none: no thumbnail address is asked of the server yet), and
+                // whether the image failed.
+                MutableValueHolder previewDone = (MutableValueHolder) remember(composer, () -> new MutableState(false));
+                MutableValueHolder failed = (MutableValueHolder) remember(composer, () -> new MutableState(false));
+                ComposeWidgets.layout("Box", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "viewer-image"),
+                        new EntryPreviewContent(null, android, entry, context, previewDone, failed), composer);
+                if (Boolean.TRUE.equals(failed.getValue())) {
+                    ComposeWidgets.text("Не удалось показать изображение", Closeables.testTag(ModifierRoot.empty, "viewer-error"), composer);
+                }
+                break;
+            }
+            case VIDEO:
+            case AUDIO:
+                player(entry, android, composer);
+                break;
+            case ARCHIVE: {
+                ListRepository repository = (ListRepository) remember(composer, () -> context.archive(entry));
+                Object state = ComposeBridge.collectAsState(repository.state, composer).getValue();
+                new EntryPreviewContent(entry, repository, (ArchiveState) state, downloads, requestDownload, downloadThis, 0).invoke(composer, 0);
+                break;
+            }
+            case TEXT:
+                text(entry, host, composer);
+                break;
+            default:
+                ComposeWidgets.layout("Column", Closeables.testTag(ModifierRoot.empty, "viewer-file"), (Function2<Object, Object, Object>) (c, flags) -> {
+                    Composer inner = (Composer) c;
+                    FileTypes.EntryIcon(entry, null, null, 44.0F, null, inner, 0, 16);
+                    ComposeWidgets.text(entry.getDisplayName(), null, inner);
+                    DownloadPanel.show(downloads, entry.size, requestDownload, downloadThis, true, "viewer-download", inner, 0, 0);
+                    return y74.a;
+                }, composer);
+                break;
+        }
+        composer.end(false);
+    }
+
+    /** A video or an audio file: its player (built once for the entry, released as it leaves), whether it plays, and play or pause. */
+    private void player(Entry entry, Context android, Composer composer) {
+        ExoPlayer player = (ExoPlayer) remember(composer, () -> {
+            ExoPlayer made = new ExoPlayer.Builder(android).build();
+            made.setMediaItem(MediaItem.fromUri(originalUrl(entry)));
+            made.prepare();
+            return made;
+        });
+        MutableValueHolder playing = (MutableValueHolder) remember(composer, () -> new MutableState(false));
+        Effects.disposableEffect(scope -> new StepTask(player, playing, (byte) 16).invoke(new Event()), composer, player);
+        Effects.disposableEffect(scope -> (Runnable) player::release, composer, player);
+        boolean isPlaying = Boolean.TRUE.equals(playing.getValue());
+        ComposeWidgets.layout("Column", Closeables.testTag(ModifierRoot.empty, "viewer-player"), (Function2<Object, Object, Object>) (c, flags) -> {
+            Composer inner = (Composer) c;
+            ComposeWidgets.text(isPlaying ? "Воспроизведение" : "Пауза", Closeables.testTag(ModifierRoot.empty, "viewer-player-state"), inner);
+            iconButton("viewer-play", isPlaying ? "Filled.Pause" : "Filled.PlayArrow", isPlaying ? "Пауза" : "Воспроизвести", (Function0<Object>) () -> {
+                if (player.isPlaying()) {
+                    player.pause();
+                } else {
+                    player.play();
+                }
+                return y74.a;
+            }, inner);
+            return y74.a;
+        }, composer);
+    }
+
+    /** A text file: its text once fetched (a progress meanwhile), or why it could not be had. */
+    private void text(Entry entry, ViewerModel host, Composer composer) {
+        MutableState text = (MutableState) remember(composer, () -> new MutableState(null));
+        Effects.launch(new ViewerTextLoad(host, entry, text), composer, entry.id);
+        Object shown = text.getValue();
+        composer.startReplaceGroup(shown == null ? 0 : shown instanceof ViewerFailure ? 1 : 2);
+        if (shown == null) {
+            ComposeWidgets.progress(Closeables.testTag(ModifierRoot.empty, "viewer-loading"), composer);
+        } else if (shown instanceof ViewerFailure) {
+            ComposeWidgets.text(((ViewerFailure) shown).message, Closeables.testTag(ModifierRoot.empty, "viewer-error"), composer);
+        } else {
+            ComposeWidgets.text(shown, Closeables.testTag(ComposeMeasure.verticalScroll(SizeModifiers.FILL_MAX_SIZE,
+                    ComposeMeasure.rememberScrollState(composer)), "viewer-text"), composer);
+        }
+        composer.end(false);
+    }
+
+    /** The address of the entry's original (from the trash for a trashed one). */
+    private String originalUrl(Entry entry) {
+        return context.api.baseUrl.newBuilder().addPathSegments(VaultApi.originalPath(entry.id, entry.deletedAt != null)).build().toString();
+    }
+
+    private static void iconButton(String tag, String icon, String description, Object onClick, Composer composer) {
+        ComposeWidgets.button("IconButton", onClick, Closeables.testTag(ModifierRoot.empty, tag), true, composer,
+                (Function2<Object, Object, Object>) (c, flags) -> {
+                    ComposeWidgets.icon(MaterialIcon.named(icon), description, null, (Composer) c);
+                    return y74.a;
+                });
     }
 
     /** The content padding the section takes from the scaffold (the stand-in lays nothing out). */

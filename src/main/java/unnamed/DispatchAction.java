@@ -51,13 +51,13 @@ public final class DispatchAction extends FunctionReference implements ClickActi
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                     throw null;
-                // Kinds 2, 4 and 7 all call begin, kinds 3, 6 and 9 call end, and kinds 5 and 8
-                // call reset.
+                // Kinds 4 and 7 call begin, kinds 6 and 9 call end, and kinds 5 and 8 call reset.
+                // Kinds 2 and 3 are the archive browser's up and retry (ListRepository).
                 case 2:
-                    ((Dispatcher) this.receiver).begin();
+                    ((ListRepository) this.receiver).up();
                     return UnitResult.INSTANCE;
                 case 3:
-                    ((Dispatcher) this.receiver).end();
+                    ((ListRepository) this.receiver).retry();
                     return UnitResult.INSTANCE;
                 case 4:
                     ((Dispatcher) this.receiver).begin();

@@ -8,12 +8,12 @@ import ru.renvira.app.api.VaultApi
 
 /**
  * Downloads a vault file whole into a file on the phone (MediaHelper's open and share: the copy in
- * cache/open), telling the progress sink the bytes written so far.
+ * cache/open; a trashed one from the trash), telling the progress sink the bytes written so far.
  */
 class EntryDownloader(private val api: VaultApi) {
 
     suspend fun download(entry: Entry, file: LocalFile, progress: ChunkSink, options: TransferOptions) {
-        val request = api.newRequest(VaultApi.originalPath(entry.id, false)).header("Accept", "*/*")
+        val request = api.newRequest(VaultApi.originalPath(entry.id, entry.deletedAt != null)).header("Accept", "*/*")
         val response = try {
             api.httpClient.newCall(request.build()).execute()
         } catch (e: IOException) {

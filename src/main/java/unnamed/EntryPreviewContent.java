@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Collection;
 
+import okhttp3.HttpUrl;
+
 import ru.renvira.app.api.Entry;
 import ru.renvira.app.api.VaultApi;
 
@@ -40,7 +42,7 @@ public final class EntryPreviewContent implements Invokable2 {
         this.secondary = secondState;
     }
 
-    public EntryPreviewContent(Entry entry, ListRepository listRepository, ListState listState, ExclusiveRunner exclusiveRunner, ClickAction clickAction, ClickAction secondAction, int i) {
+    public EntryPreviewContent(Entry entry, ListRepository listRepository, ArchiveState listState, ExclusiveRunner exclusiveRunner, ClickAction clickAction, ClickAction secondAction, int i) {
         this.kind = 1;
         this.subject = entry;
         this.label = listRepository;
@@ -67,7 +69,7 @@ public final class EntryPreviewContent implements Invokable2 {
                 // Bit 0 of the change mask, and whether bits 0 and 1 equal 2, decide if the body
                 // runs or the group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Marker placeholder = PreviewDefaults.placeholder;
+                    Painter placeholder = PreviewDefaults.placeholder;
                     // Each branch opens a group with its own fixed key, so the composer can tell
                     // the preview branch from the empty one.
                     if (str != null) {
@@ -78,7 +80,7 @@ public final class EntryPreviewContent implements Invokable2 {
                         // identical content shares one cached preview.
                         imageRequestBuilder.cacheKey = sha256 + "-preview";
                         imageRequestBuilder.diskCacheKey = sha256 + "-preview";
-                        LoadRequest build = imageRequestBuilder.build();
+                        ImageLoadRequest build = imageRequestBuilder.build();
                         ScaleMode scaleMode = Dimens.scale;
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == empty) {
@@ -112,9 +114,9 @@ public final class EntryPreviewContent implements Invokable2 {
                         // Deleted entries are fetched from a separate path that depends on the
                         // deleted flag.
                         String originalPath = VaultApi.originalPath(id, deleted);
-                        UrlBuilder urlBuilder = api.baseUrl.newBuilder();
-                        urlBuilder.addPath(originalPath);
-                        originalBuilder.data = urlBuilder.build().url;
+                        HttpUrl.Builder urlBuilder = api.baseUrl.newBuilder();
+                        urlBuilder.addPathSegments(originalPath);
+                        originalBuilder.data = urlBuilder.build().toString();
                         originalBuilder.cacheKey = originalKey;
                         originalBuilder.diskCacheKey = originalKey;
                         // The original is clipped to 4096 by 4096 pixels to bound decoded image
@@ -125,7 +127,7 @@ public final class EntryPreviewContent implements Invokable2 {
                         PixelDimension height = new PixelDimension(4096);
                         PixelSize pixelSize = new PixelSize(width, height);
                         originalBuilder.transformation = new ClipTransformation(pixelSize);
-                        LoadRequest originalRequest = originalBuilder.build();
+                        ImageLoadRequest originalRequest = originalBuilder.build();
                         ScaleMode scaleMode = Dimens.scale;
                         boolean changed = composer.changed(str);
                         Object rememberedValue = composer.rememberedValue();
@@ -146,7 +148,7 @@ public final class EntryPreviewContent implements Invokable2 {
             case 1: {
                 Entry entry = (Entry) this.subject;
                 ListRepository listRepository = (ListRepository) this.label;
-                ListState listState = (ListState) this.source;
+                ArchiveState listState = (ArchiveState) this.source;
                 ExclusiveRunner exclusiveRunner = (ExclusiveRunner) this.owner;
                 ClickAction clickAction = (ClickAction) this.primary;
                 ClickAction secondAction = (ClickAction) this.secondary;
@@ -158,7 +160,7 @@ public final class EntryPreviewContent implements Invokable2 {
             }
             case 2: {
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.source;
-                ValueHolder selectionState = (MutableValueHolder) this.primary;
+                MutableValueHolder selectionState = (MutableValueHolder) this.primary;
                 Context2 appContext = (Context2) this.owner;
                 String str = (String) this.label;
                 ClickAction clickAction = (ClickAction) this.subject;
@@ -184,14 +186,14 @@ public final class EntryPreviewContent implements Invokable2 {
                     // these two remember blocks must stay fixed.
                     Object trashValue = composer.rememberedValue();
                     if (trashChanged || trashValue == empty) {
-                        trashValue = new MethodReferenceWithArgument(1, galleryViewModel, GalleryViewModel.class, "trash", "trash(Ljava/util/List;)V", 0, (byte) 14);
+                        trashValue = new ActionDispatcher2(1, galleryViewModel, GalleryViewModel.class, "trash", "trash(Ljava/util/List;)V", 0, (byte) 14);
                         composer.updateRememberedValue(trashValue);
                     }
                     GalleryScreens.setupSelection(currentSelection, clearAction, (ChunkSink) (FunctionType) trashValue, composer, 8);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(125194210);
-                    TopBars.TopAppBarWithNavigation(BarStyles.standard, null, null, Layouts.composable(1210977906, new ContentLambda(appContext, str, clickAction, secondAction, (byte) 4), composer), 0.0f, null, null, composer, 3078, 246);
+                    TopBars.TopAppBarWithNavigation(BarStyles.standard, null, null, Layouts.composable(1210977906, new ComposableBlock(appContext, str, clickAction, secondAction, (byte) 4), composer), 0.0f, null, null, composer, 3078, 246);
                     composer.endReplaceableGroup(false);
                 }
                 return UnitResult.INSTANCE;

@@ -5,8 +5,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.renvira.app.api.ArchiveListing
 import ru.renvira.app.api.ArchiveNode
 import ru.renvira.app.api.Entry
@@ -14,9 +17,10 @@ import ru.renvira.app.api.VaultApi
 
 /**
  * The archive browser's repository (features §4) for the archive [entry]: [state] is what the
- * screen shows (null while it opens, a [ListPage] once listed, a [UiError] when it cannot be);
- * [cache] the nodes of each folder read so far; [loader] lists one folder of the open archive;
- * [history] the folders opened on the way down.
+ * screen shows ([ArchiveLoading] while it opens, a [ListPage] once listed, a [UiError] when it
+ * cannot be); [cache] the nodes of each folder read so far (null while one loads); [loader] lists
+ * one folder of the open archive; [history] where the list of each folder on the way down stood
+ * when a folder in it was opened, so that the way back finds it there.
  */
 class ListRepository(
     @JvmField val api: VaultApi,
@@ -29,23 +33,85 @@ class ListRepository(
         fun load(folder: ListLoader): List<*>
     }
 
-    @JvmField val state = MutableStateFlow<Any?>(null)
-    @JvmField val cache = ConcurrentHashMap<ListLoader, MutableStateFlow<List<ArchiveNode>>>()
-    @JvmField val history = ArrayList<ListLoader>()
+    @JvmField val state = MutableStateFlow<Any?>(ArchiveLoading.instance)
+    @JvmField val cache = ConcurrentHashMap<ListLoader, MutableStateFlow<*>>()
+    @JvmField val history = ArrayList<ScrollPlace>()
 
     /** The archive's whole listing, once read. */
     @Volatile var listing: ArchiveListing? = null
 
     @JvmField val loader = Loader { folder ->
-        cache[folder]?.value ?: nodesIn(listing ?: return@Loader emptyList<ArchiveNode>(), folder)
+        cache[folder]?.value as List<*>? ?: nodesIn(listing ?: return@Loader emptyList<ArchiveNode>(), folder)
     }
 
-    /** Opens the archive: lists it on [dispatcher] and publishes the top folder, or the failure. */
-    fun open(scope: CoroutineScope): Job = scope.launch(block = ArchiveOpenContinuation(this))
+    /** Where the archive was opened: its folders load there too. */
+    private var scope: CoroutineScope? = null
 
-    /** The folder the screen goes into becomes the current one. */
+    /** Opens the archive: lists it on [dispatcher] and publishes the top folder, or the failure. */
+    fun open(scope: CoroutineScope): Job {
+        this.scope = scope
+        return scope.launch(block = ArchiveOpenContinuation(this))
+    }
+
+    /**
+     * A row of the list was chosen: a folder is gone into (its nodes load), the list of the folder
+     * left keeps where it stood ([place]); a file of the archive opens nothing.
+     */
+    fun open(node: ArchiveNode, place: ScrollPlace) {
+        val page = state.value as? ListPage ?: return
+        if (!node.folder) return
+        val depth = page.items.size - 1
+        while (history.size > depth) history.removeAt(history.size - 1)
+        history.add(place)
+        val folder = folderAt(node.path.trimEnd('/'))
+        pushLoader(folder)
+        state.value = ListPage(page.archive, page.loader, page.items + folder)
+    }
+
+    /** Back: to the folder that holds the one shown, while that is not the top. */
+    fun up() {
+        val page = state.value as? ListPage ?: return
+        if (page.items.size > 1) upTo(page.items.size - 2)
+    }
+
+    /** To the folder at [level] of the path (0: the top); its body is the reference's, ActionDispatcher2 kind 2. */
+    fun upTo(level: Int) {
+        ActionDispatcher2(1, this, ListRepository::class.java, "upTo", "upTo(I)V", 0, 2.toByte()).invoke(level)
+    }
+
+    /** Opens the archive again after a failure. */
+    fun retry() {
+        cache.clear()
+        history.clear()
+        state.value = ArchiveLoading.instance
+        open(scope ?: return)
+    }
+
+    /** The folder the screen goes into: its nodes load, unless they are read already or loading. */
     fun pushLoader(folder: ListLoader) {
-        history.add(folder)
+        val scope = scope ?: return
+        val sink = MutableStateFlow<List<*>?>(null)
+        if (cache.putIfAbsent(folder, sink) != null) return
+        scope.launch {
+            val list = withContext(dispatcher) { loader.load(folder) }
+            // Checked after the background load so a cancelled caller never publishes a stale list.
+            coroutineContext.ensureActive()
+            sink.value = list
+        }
+    }
+
+    /** The folder at [path] ("" for the top) with its counts, from the listing. */
+    fun folderAt(path: String): ListLoader {
+        val listing = listing ?: return ListLoader(path)
+        val nodes = nodesIn(listing, ListLoader(path))
+        var unpacked = 0L
+        for (node in listing.entries) {
+            node as ArchiveNode
+            if (!node.folder && (path.isEmpty() || node.path.startsWith("$path/"))) unpacked += node.size
+        }
+        val shown = listing.entries.size
+        val omitted = if (path.isEmpty() && listing.total > shown) listing.total - shown else 0L
+        return ListLoader(path, nodes.count { !it.folder }, nodes.count { it.folder }, unpacked, omitted, shown.toLong())
     }
 
     /** A failure that is no expected answer of the server: kept for the log. */
@@ -54,6 +120,9 @@ class ListRepository(
     }
 
     companion object {
+        /** The nodes of a folder whose flow is not there yet: none read (the screen shows it loading). */
+        @JvmField val noChildren: StateFlow<List<*>?> = MutableStateFlow(null)
+
         /** The nodes directly in [folder], folders first, then by name. */
         @JvmStatic
         fun nodesIn(listing: ArchiveListing, folder: ListLoader): List<ArchiveNode> {
@@ -76,23 +145,29 @@ class ListRepository(
     }
 }
 
-/** The archive screen's listed state: the archive's [archive] listing, the folder shown ([loader]) and the path to it ([items]). */
-class ListPage(@JvmField val archive: ArchiveListing, @JvmField val loader: ListLoader, @JvmField val items: List<ListLoader>)
+/** What the archive screen shows (ArchiveViews.renderArchiveState): its loading, listing or failure. */
+interface ArchiveState
+
+/** The archive while it opens. */
+class ArchiveLoading private constructor() : ArchiveState {
+    companion object {
+        @JvmField val instance = ArchiveLoading()
+    }
+}
+
+/** The archive screen's listed state: the archive's [archive] listing, its top folder ([loader]) and the path from it to the folder shown ([items]). */
+class ListPage(@JvmField val archive: ArchiveListing, @JvmField val loader: ListLoader, @JvmField val items: List<ListLoader>) : ArchiveState
 
 /** Why the archive cannot be listed: the server refuses its format, or another failure. */
-sealed class UiError(@JvmField val message: String) {
+sealed class UiError(@JvmField val message: String) : ArchiveState {
     class FormatRefused(message: String) : UiError(message)
     class ErrorMessage(message: String) : UiError(message)
 }
 
-/** The server's refusals of an archive by code, worded for the screen. */
+/** The server's refusals of an archive by code, worded for the screen (the archive browser's words). */
 object ArchiveErrors {
-    @JvmField val messages: Map<String, String> = mapOf(
-        "not_archive" to "Не удалось прочитать архив\u00a0— файл можно скачать.",
-        "archive_encrypted" to "Архив защищён паролем: список содержимого недоступен.",
-        "archive_volume" to "Это часть многотомного архива: список содержимого недоступен.",
-        "archive_too_large" to "Архив слишком большой для просмотра\u00a0— файл можно скачать.",
-    )
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val messages: Map<String, String> = ArchiveViews.archiveMessages as Map<String, String>
 }
 
 /** The folders of an archive by path. */
@@ -103,8 +178,8 @@ object ArchiveKeys {
     /** The folders from the top down to [key]. */
     @JvmStatic
     fun pathOf(key: ListLoader): List<ListLoader> {
+        if (key.path.isEmpty()) return arrayListOf(key)
         val path = arrayListOf(TOP)
-        if (key.path.isEmpty()) return path
         val parts = key.path.split('/')
         for (i in parts.indices) path.add(ListLoader(parts.subList(0, i + 1).joinToString("/")))
         return path
@@ -164,6 +239,6 @@ class ArchiveTreeBuilder<R> internal constructor(
             (body["total"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toLong() ?: -1L,
         )
         repository.listing = listing
-        return Triple(listing, ArchiveKeys.TOP, ListRepository.nodesIn(listing, ArchiveKeys.TOP))
+        return Triple(listing, repository.folderAt(""), ListRepository.nodesIn(listing, ArchiveKeys.TOP))
     }
 }

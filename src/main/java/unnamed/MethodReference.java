@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.app.Activity;
-
-/** A bound method reference of the screens, by kind: 0 is Activity::finish. */
+/** A bound method reference of the screens, by kind: 28 is GalleryViewModel::clearSelection (the photos' selection bar's close). */
 public final class MethodReference extends FunctionRef implements ClickAction {
     public final byte kind;
 
@@ -13,7 +11,7 @@ public final class MethodReference extends FunctionRef implements ClickAction {
 
     @Override
     public Object invoke() {
-        ((Activity) getBoundReceiver()).finish();
+        ((GalleryViewModel) getBoundReceiver()).clearSelection();
         return KotlinUnit.INSTANCE;
     }
 }

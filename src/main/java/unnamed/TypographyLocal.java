@@ -81,6 +81,9 @@ public abstract class TypographyLocal {
     /** The palette's local (fontFamily) as the files list names it. */
     public static final ProvidableLocal colors = fontFamily;
 
+    /** material3's typography local (LocalTypography) as the archive browser names it. */
+    public static final ProvidableLocal local = p64.a;
+
     /**
      * Every style shares the single fontVariations list, whatever weight it is given.
      */

@@ -3,13 +3,13 @@
  * FunctionReference (which extends it): a bound reference to a function of its receiver, equal to
  * another of the same receiver, owner, name and signature. It leaves out the real class's raw
  * Function supertype, which Java refuses next to the Function0<Object> that the app's references
- * implement (ClickAction).
+ * implement (ClickAction); its FunctionBase (FunctionType) is the type the screens cast it to.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public class ActionBase {
+public class ActionBase implements FunctionType {
     protected final Object receiver;
     public final int arity;
     public final Class owner;

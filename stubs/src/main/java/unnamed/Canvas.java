@@ -1,4 +1,4 @@
-/* Stand-in for Compose's maybeCachedBoxMeasurePolicy under the name Canvas (box). */
+/* Stand-in for Compose's maybeCachedBoxMeasurePolicy under the name Canvas (box), and the background of a colour scheme role (backgroundModifier). */
 package unnamed;
 
 public final class Canvas {
@@ -12,5 +12,12 @@ public final class Canvas {
     /** Canvas(modifier): a drawn area of the modifier's size, recorded as a node. */
     public static LayoutNode draw(Modifier modifier, Composer composer, int changed) {
         return composer.emit("Canvas", modifier);
+    }
+
+    /** The archive browser's background: the colour of a scheme role (schemeKey, the Background role). */
+    public static final ColorRole schemeKey = new ColorRole("Background");
+
+    public static LayoutModifier backgroundModifier(Modifier modifier, ColorRole role) {
+        return ModifierElements.with(modifier, "background", role.name);
     }
 }

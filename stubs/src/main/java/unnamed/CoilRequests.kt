@@ -6,8 +6,9 @@
  * placeholders (BitmapExtras, TransformExtras, TransformConfigs, PlaceholderExtras),
  * HardwareBitmapService (HardwareBitmapPolicy), ViewTarget (ViewBackedTarget), the lifecycle owner
  * a context may be (LifecycleSource, LifecycleHandle), Image (LoadedImage) with asPainter
- * (ImageConversions, ImagePainter), the painter's state and its holder (LoadingState,
- * PainterStateHolder), Target (RenderTarget), and the immutable map copy (CommonUtils.frozenCopy).
+ * (ImageConversions, ImagePainter), the painter's state and its holder (LoadingState, its success
+ * ImageLoaded and error ImageFailed, PainterStateHolder), Target (RenderTarget), and the immutable
+ * map copy (CommonUtils.frozenCopy); the request also keeps its data, memory cache key and size.
  */
 package unnamed
 
@@ -16,7 +17,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.view.View
 
-class TargetSize(@JvmField val width: Int, @JvmField val height: Int)
+open class TargetSize(@JvmField val width: Int, @JvmField val height: Int)
 
 class ExtraKey(@JvmField val default: Any?)
 
@@ -36,7 +37,12 @@ class ImageLoadRequest(
     @JvmField val networkCachePolicy: Any?,
     @JvmField val extras: ExtrasMap,
     @JvmField val defaults: RequestDefaults,
-)
+) {
+    /** What the request loads (its model: the image's address), its memory cache key and the size it is decoded to at most. */
+    @JvmField var data: Any? = null
+    @JvmField var memoryCacheKey: String? = null
+    @JvmField var size: TargetSize? = null
+}
 
 class DecodeOptions(
     @JvmField val context: Context,
@@ -110,7 +116,13 @@ object ImageConversions {
     fun asPainter(image: LoadedImage, context: Context): ImagePainter = ImagePainter(image, context)
 }
 
-class LoadingState(@JvmField val painter: ImagePainter?)
+open class LoadingState(@JvmField val painter: ImagePainter?)
+
+/** The painter's state once the image is drawn (AsyncImagePainter.State.Success). */
+class ImageLoaded(painter: ImagePainter) : LoadingState(painter)
+
+/** The painter's state when the image could not be had (AsyncImagePainter.State.Error). */
+class ImageFailed(@JvmField val error: Throwable) : LoadingState(null)
 
 interface PainterStateHolder {
     fun currentPainter(): ImagePainter?

@@ -54,4 +54,13 @@ public final class ComposeDefaults {
     public static final NodeSetter SET_LOCALS = NodeSetter.SET_LOCALS;
     public static final NodeSetter SET_KEY_HASH = NodeSetter.SET_KEY_HASH;
     public static final NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
+
+    /** The archive browser's names: the node setters (applierKey the measure policy, localsKey, hashKey, modifierKey), Alignment.TopCenter and Center (colorSource), and Job.Key (jobKey). */
+    public static final CompositionKey applierKey = new CompositionKey(0);
+    public static final CompositionKey modifierKey = new CompositionKey(1);
+    public static final CompositionKey localsKey = new CompositionKey(2);
+    public static final CompositionKey hashKey = new CompositionKey(3);
+    public static final AlignmentValue topCenter = new AlignmentValue("TopCenter");
+    public static final AlignmentValue colorSource = LayoutAlignment.CENTER;
+    public static final kotlinx.coroutines.Job.Key jobKey = kotlinx.coroutines.Job.Key;
 }

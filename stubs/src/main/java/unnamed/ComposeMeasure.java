@@ -4,7 +4,7 @@
  * empty map (EMPTY).
 
  * CoroutineScope.cancel (cancel), and rememberScrollState / Modifier.verticalScroll (rememberScroll, scroll),
- * merged by R8 under the same name.
+ * merged by R8 under the same name; LaunchedEffect (launchedEffect) and CoroutineScope(context) (scopeFor).
  */
 package unnamed;
 
@@ -71,5 +71,15 @@ public final class ComposeMeasure {
     /** LaunchedEffect(key1, key2, block). */
     public static void launchEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
         Effects.launch(block, composer, key1, key2);
+    }
+
+    /** LaunchedEffect(key) { block } as the archive's path row names it. */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        Effects.launch(block, composer, key);
+    }
+
+    /** CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope scopeFor(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -124,4 +124,21 @@ public final class Dimens {
 
     /** Modifier.fillMaxSize(). */
     public static final FillModifier fillModifier = new FillModifier("fillMaxSize", 1.0F);
+
+    /** The archive browser's names: fillMaxSize as fill, fillMaxWidth as plain. */
+    public static final FillModifier fill = fillMaxSize;
+    public static final FillModifier plain = fillMaxWidth;
+
+    /** widthIn(max = dp). */
+    public static LayoutModifier widthIn(Modifier modifier, float max) {
+        return ModifierElements.with(modifier, "widthIn", max);
+    }
+
+    /** defaultMinSize(minHeight = dp). */
+    public static LayoutModifier minHeight(Modifier modifier, float min) {
+        return minHeight(modifier, min, 1);
+    }
+
+    /** ContentScale.Fit under the name scale (the viewer's image). */
+    public static final ScaleMode scale = ScaleMode.FIT;
 }

@@ -66,6 +66,8 @@ public final class Effects {
                 ((Function0) onDispose).invoke();
             } else if (onDispose instanceof Runnable) {
                 ((Runnable) onDispose).run();
+            } else if (onDispose instanceof DisposeAction) {
+                ((DisposeAction) onDispose).dispose();
             }
         }
     }

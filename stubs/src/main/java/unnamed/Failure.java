@@ -1,4 +1,4 @@
-/* Stand-in for the renamed library helper that throws the failures its callers name (Failure); here guava's iterators' ConcurrentModificationException. */
+/* Stand-in for the renamed library helper that throws the failures its callers name (Failure); here guava's iterators' ConcurrentModificationException and kotlin's NoWhenBranchMatchedException (fail). */
 package unnamed;
 
 import java.util.ConcurrentModificationException;
@@ -13,6 +13,11 @@ public final class Failure {
 
     /** A when over an enum that met no branch (kotlin's NoWhenBranchMatchedException). */
     public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** kotlin's NoWhenBranchMatchedException: a when that matched no branch. */
+    public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.core's WindowInsetsCompat under the name InsetsHolder, as its API 30
- * implementation (ApiWindowInsets30) names it (see WindowInsetsWrapper, which holds the members).
+ * implementation (ApiWindowInsets30) names it (see WindowInsetsWrapper, which holds the members); and
+ * Compose foundation's WindowInsetsHolder.current() under the same name (current).
  */
 package unnamed;
 
@@ -18,5 +19,10 @@ public class InsetsHolder extends WindowInsetsWrapper {
             throw new NullPointerException("insets");
         }
         return new InsetsHolder(insets);
+    }
+
+    /** Compose foundation's WindowInsetsHolder.current() (WindowInsets.systemBars reads its systemInsets): the host's, with no bars. */
+    public static WindowInsetsHolder current(Composer composer) {
+        return WindowInsetsHolder.HOST;
     }
 }

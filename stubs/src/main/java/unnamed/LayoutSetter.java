@@ -54,4 +54,15 @@ public final class LayoutSetter {
     public static void apply(Composer composer) {
         applyKey(composer);
     }
+
+    /** The inlined key-hash update of a new node as the archive browser names it (see KeyHashUpdates). */
+    public static void syncHash(Composer composer) {
+        Updaters.commitKeyHash(composer);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscroll, content). */
+    public static LayoutNode lazyRow(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, ChunkSink content, Composer composer, int changed) {
+        return ComposeWidgets.lazyList("LazyRow", modifier, content::invoke, composer);
+    }
 }

@@ -26,6 +26,11 @@ public final class Layouts {
         return ComposableLambda.remember(key, block, composer);
     }
 
+    /** rememberComposableLambda as the photos top bar names it. */
+    public static ComposableLambda composable(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
     /** media3's GlUtil.createBuffer: a direct native-order float buffer holding the values, read from 0. */
     public static java.nio.FloatBuffer toFloatBuffer(float[] values) {
         java.nio.FloatBuffer buffer = java.nio.ByteBuffer.allocateDirect(values.length * 4)

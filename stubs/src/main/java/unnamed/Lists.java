@@ -116,4 +116,14 @@ public final class Lists {
     public static final ContentRef SETTINGS_ICON = FilesMenuSlots.SETTINGS_ICON;
     public static final ContentRef SIGNOUT_TEXT = FilesMenuSlots.SIGNOUT_TEXT;
     public static final ContentRef SIGNOUT_ICON = FilesMenuSlots.SIGNOUT_ICON;
+
+    /** materializeModifier as the archive browser names it. */
+    public static LayoutModifier resolveModifier(Composer composer, Modifier modifier) {
+        return ComposeBridge.materializeModifier(composer, modifier);
+    }
+
+    /** collectAsState(StateFlow) as the archive browser names it. */
+    public static ValueState collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return ComposeBridge.collectAsState(flow, composer);
+    }
 }

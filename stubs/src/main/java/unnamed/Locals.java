@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's ComposeUiNode setters (SetModifier, SetCompositeKeyHash, SetResolvedCompositionLocals,
- * SetMeasurePolicy) and Alignment's CenterVertically, Start and TopStart under the name Locals.
+ * SetMeasurePolicy), Alignment's CenterVertically, Start and TopStart, and LocalDensity (density) under the name
+ * Locals.
  */
 package unnamed;
 
@@ -15,4 +16,7 @@ public final class Locals {
 
     private Locals() {
     }
+
+    /** LocalDensity: the host's pixels per dp and font scale. */
+    public static final ProvidableLocal density = new ProvidableLocal("LocalDensity", () -> new Density(1.0F, 1.0F));
 }

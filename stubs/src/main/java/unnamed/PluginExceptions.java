@@ -1,6 +1,6 @@
 /*
  * Under the name PluginExceptions, an R8-merged class whose member here is the app's public link
- * of an entry (findLink, existingLink), FileRows' in src/main.
+ * of an entry (findLink, existingLink), FileRows' in src/main; and coil's AsyncImage of a request.
  */
 package unnamed;
 
@@ -16,5 +16,11 @@ public final class PluginExceptions {
 
     public static String existingLink(Entry entry) {
         return FileRows.publicLink(entry);
+    }
+
+    /** coil's AsyncImage(request, contentScale, modifier, onState, placeholder) (see AsyncImage.load). */
+    public static LayoutNode AsyncImage(ImageLoadRequest request, ScaleMode contentScale, Modifier modifier, ChunkSink onState, Object placeholder,
+            Composer composer, int changed, int defaults) {
+        return unnamed.AsyncImage.load(request, contentScale, modifier, onState, placeholder, composer);
     }
 }

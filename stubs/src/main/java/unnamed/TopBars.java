@@ -1,6 +1,7 @@
 /*
  * Stand-in for material3's TopAppBar under the name TopBars (TopAppBarActions: the bar with its
- * action and content slot): a TopAppBar node that holds its action and composes its content.
+ * action and content slot): a TopAppBar node that holds its action and composes its content; and
+ * TopAppBar with its navigation icon, title and actions (TopAppBarWithNavigation).
  */
 package unnamed;
 
@@ -14,5 +15,14 @@ public final class TopBars {
         LayoutNode node = ComposeWidgets.slots("TopAppBar", modifier, composer, actions);
         node.values.put("action", title);
         return node;
+    }
+
+    /**
+     * TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors) as the
+     * photos top bar calls it: a TopAppBar node with its navigation icon, title and actions composed.
+     */
+    public static LayoutNode TopAppBarWithNavigation(Object title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
+            Object windowInsets, Object colors, Composer composer, int changed, int defaults) {
+        return ComposeWidgets.slots("TopAppBar", modifier == null ? EmptyModifier.INSTANCE : modifier, composer, navigationIcon, title, actions);
     }
 }

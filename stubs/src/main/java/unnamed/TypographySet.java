@@ -1,11 +1,11 @@
 /*
- * Stand-in for material3's Typography(...) under the name TypographySet (see n64 and TextStyles): the eleven
+ * Stand-in for material3's Typography(...) under the name TypographySet (see n64, TextStyles and Typography): the eleven
  * styles given take the slots from headlineMedium to labelSmall; the four that bits 0 to 3 of
  * the mask leave out (displayLarge ... headlineLarge) are TextStyle.Default.
  */
 package unnamed;
 
-public final class TypographySet extends TextStyles {
+public final class TypographySet extends Typography {
     public TypographySet(TextStyleHolder headlineMedium, TextStyleHolder headlineSmall, TextStyleHolder titleLarge, TextStyleHolder titleMedium,
             TextStyleHolder titleSmall, TextStyleHolder bodyLarge, TextStyleHolder bodyMedium, TextStyleHolder bodySmall,
             TextStyleHolder labelLarge, TextStyleHolder labelMedium, TextStyleHolder labelSmall, int defaults) {

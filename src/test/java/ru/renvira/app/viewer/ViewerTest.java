@@ -1,0 +1,142 @@
+package ru.renvira.app.viewer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import javax.imageio.ImageIO;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.renvira.app.FileVaultApp;
+import ru.renvira.app.MainActivity;
+import ru.renvira.app.ServerTest;
+import unnamed.ComposeView;
+import unnamed.Context2;
+import unnamed.LayoutNode;
+
+/** The viewer ("view" route): a file row of the files screen opens it, against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewerTest extends ServerTest {
+    private ComposeView screen;
+    private Context2 component;
+
+    @Test
+    public void anImageShowsDecodedAndTheBarLeadsBack() throws Exception {
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        open("img", "sea.png", png.toByteArray());
+
+        LayoutNode shown = await(() -> {
+            LayoutNode node = image(screen.root().find("viewer-image"));
+            return node != null && node.values.containsKey("size") ? node : null;
+        });
+        assertEquals("64x48", shown.values.get("size"));
+        assertEquals("sea.png", screen.root().find("viewer-title").text);
+
+        screen.root().find("viewer-back").onClick().invoke();
+        rowsOf("files-list", List.of("sea.png"));
+    }
+
+    @Test
+    public void aVideoPlaysAndPausesInItsPlayer() throws Exception {
+        open("vid", "clip.mp4", new byte[4096]);
+
+        assertEquals("Пауза", await(() -> screen.root().find("viewer-player-state")).text);
+        screen.root().find("viewer-play").onClick().invoke();
+        await(() -> "Воспроизведение".equals(screen.root().find("viewer-player-state").text) ? true : null);
+        screen.root().find("viewer-play").onClick().invoke();
+        await(() -> "Пауза".equals(screen.root().find("viewer-player-state").text) ? true : null);
+    }
+
+    @Test
+    public void aTextFileShowsItsText() throws Exception {
+        open("txt", "note.txt", "Купить хлеб\nи молоко".getBytes("UTF-8"));
+
+        assertEquals("Купить хлеб\nи молоко", await(() -> screen.root().find("viewer-text")).text);
+    }
+
+    @Test
+    public void aTrashedFileOpensFromTheTrash() throws Exception {
+        server.addAccount("bin", "secret", "Зритель");
+        String id = server.addFile("bin", null, "old.txt", "старое".getBytes("UTF-8"));
+        start("bin");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.trashFile(id, continuation));
+        screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        await(() -> screen.root().find("files-menu")).onClick().invoke();
+        await(() -> screen.root().find("files-trash")).onClick().invoke();
+        rowsOf("trash-list", List.of("old.txt")).children.get(0).onClick().invoke();
+
+        assertEquals("старое", await(() -> screen.root().find("viewer-text")).text);
+    }
+
+    /** Signs in to a new account whose root holds the one file, shows the files and opens the file's row. */
+    private void open(String login, String name, byte[] content) throws Exception {
+        server.addAccount(login, "secret", "Зритель");
+        server.addFile(login, null, name, content);
+        start(login);
+        screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        rowsOf("files-list", List.of(name)).children.get(0).onClick().invoke();
+        assertNotNull(await(() -> screen.root().find("viewer")));
+    }
+
+    private void start(String login) throws Exception {
+        component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn(login, "secret", continuation));
+    }
+
+    private static LayoutNode image(LayoutNode node) {
+        if (node == null) {
+            return null;
+        }
+        if ("Image".equals(node.kind)) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = image(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list of this tag once it shows these names, in order. */
+    private LayoutNode rowsOf(String tag, List<String> names) throws InterruptedException {
+        return await(() -> {
+            LayoutNode list = screen.root().find(tag);
+            List<String> shown = new ArrayList<>();
+            for (LayoutNode row : list == null ? new ArrayList<LayoutNode>() : list.children) {
+                shown.add(row.texts().get(0));
+            }
+            return shown.equals(names) ? list : null;
+        });
+    }
+
+    private <T> T await(Supplier<T> shown) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = shown.get();
+            if (value != null) {
+                return value;
+            }
+        }
+        throw new AssertionError("not shown:\n" + screen.dump());
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Compose's Density (LocalDensity's value, Locals.density): pixels per dp and the font scale. */
+package unnamed;
+
+public final class Density {
+    public final float density;
+    public final float fontScale;
+
+    public Density(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+}

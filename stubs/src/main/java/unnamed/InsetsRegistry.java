@@ -1,0 +1,11 @@
+/* Stand-in for Compose foundation's WindowInsetsHolder.viewMap under the name InsetsRegistry (views): the insets holder of each view. */
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class InsetsRegistry {
+    public static final WeakHashMap<android.view.View, WindowInsetsHolder> views = new WeakHashMap<>();
+
+    private InsetsRegistry() {
+    }
+}
