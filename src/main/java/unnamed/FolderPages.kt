@@ -10,6 +10,9 @@ interface FolderSource
 /** A folder of the account on the server, [folderId] null for the root. */
 class RemoteFolderSource(@JvmField val folderId: String?) : FolderSource
 
+/** The account's recent files or its favourites ([Section.RECENT], [Section.FAVORITES]). */
+class SectionSource(@JvmField val section: Section) : FolderSource
+
 /**
  * One page of a folder: its [entries], the path to the folder ([folder]) and its [access], whether
  * the server has more ([hasMore], from [nextCursor]), and the labels known for its entries ([metadata]).
@@ -30,8 +33,11 @@ object FolderPages {
      * of its entries that [labels] (the labels known so far, by entry id) holds.
      */
     suspend fun fetch(source: FolderSource, api: VaultApi, labels: Any?, cursor: String?, pageSize: Int): FolderPage {
-        val folderId = (source as RemoteFolderSource).folderId
-        val listing = VaultApi.listFolder(api, folderId, cursor)
+        val listing = when {
+            source !is SectionSource -> VaultApi.listFolder(api, (source as RemoteFolderSource).folderId, cursor)
+            source.section == Section.RECENT -> api.listRecent(cursor)
+            else -> api.listFavorites(cursor)
+        }
         val entries = listing.entries.filterIsInstance<Entry>()
         val known = labels as? Map<*, *> ?: emptyMap<Any?, Any?>()
         val metadata = HashMap<String, Any?>()

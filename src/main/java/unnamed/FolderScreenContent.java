@@ -59,7 +59,7 @@ public final class FolderScreenContent implements Renderer4 {
         boolean folderChanged = composer.changed(folderId);
         Object remembered = composer.rememberedValue();
         if (folderChanged || remembered == Composer.EMPTY) {
-            remembered = new FolderViewModel(context.api, folderId, context.scope);
+            remembered = new FolderViewModel(context.api, new RemoteFolderSource(folderId), context.scope);
             ((FolderViewModel) remembered).component = context;
             composer.updateRememberedValue(remembered);
         }

@@ -8,23 +8,24 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.renvira.app.api.Entry
-import ru.renvira.app.api.Listing
 import ru.renvira.app.api.VaultApi
 
 /**
- * The files screen's folder ([folderId], null for the root): lists it page by page through
- * [VaultApi.listFolder], the next page from the last one's cursor while the server has more,
- * and keeps the selection. Remembered by the screen: it loads when it enters the composition, lists
- * the folder anew on each of the live updates' reloads (Context2.loader) and stops when it leaves.
+ * The files screen's folder ([source]: a folder of the account, [folderId] null for the root; or
+ * the recent files or the favourites): lists it page by page (FolderPages), the next page from the
+ * last one's cursor while the server has more, and keeps the selection. Remembered by the screen:
+ * it loads when it enters the composition, lists the folder anew on each of the live updates'
+ * reloads (Context2.loader) and stops when it leaves.
  */
 class FolderViewModel(
     api: VaultApi,
-    @JvmField val folderId: String?,
+    @JvmField val source: FolderSource,
     private val scope: CoroutineScope,
 ) : Dispatcher(object : j81<Any?, Any?> {
     // A batch left entries without a failure (none of that name listed): nothing to word.
     override fun b(value: Any?): Any? = (value as Throwable?)?.let { ErrorWords.map(it) }
 }), RememberObserver {
+    @JvmField val folderId: String? = (source as? RemoteFolderSource)?.folderId
     private var job: Job? = null
     private var watch: Job? = null
 
@@ -49,7 +50,7 @@ class FolderViewModel(
     fun load() {
         job?.cancel()
         state.update { it.copy(loading = true) }
-        job = scope.launch(block = FolderEntriesContinuation(RemoteFolderSource(folderId), this, maxOf(pageSize, state.value.entries.size)))
+        job = scope.launch(block = FolderEntriesContinuation(source, this, maxOf(pageSize, state.value.entries.size)))
     }
 
     /**
@@ -118,13 +119,13 @@ class FolderViewModel(
         state.update { it.copy(loadingMore = true) }
         job = scope.launch {
             try {
-                val page = VaultApi.listFolder(api, folderId, cursor)
+                val page = ChunkSink.fetch(source, api, fetchState.value, cursor, pageSize)
                 nextCursor = page.nextCursor
                 state.update { current ->
                     // An entry that moved between pages is shown once.
                     val known = current.entries.mapTo(HashSet()) { (it as Entry).id }
-                    val added = page.entries.filterIsInstance<Entry>().filter { it.id !in known }
-                    current.copy(entries = current.entries + added, loadingMore = false, hasMore = hasMore(page))
+                    val added = page.entries.filter { it.id !in known }
+                    current.copy(entries = current.entries + added, loadingMore = false, hasMore = page.hasMore && page.nextCursor != null)
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -146,8 +147,6 @@ class FolderViewModel(
     fun clearSelection() {
         state.update { it.withSelection(emptySet<String>()) }
     }
-
-    private fun hasMore(page: Listing) = page.hasMore && page.nextCursor != null
 
     /** A list already shown stays, the failure goes to message; before that it is the error. */
     private fun failed(e: Exception) {

@@ -150,6 +150,18 @@ class VaultApi(
         return execute(Request.Builder().url(url.build()), kserializer<SearchPage>(SearchPage.`$serializer`.INSTANCE))
     }
 
+    /** One page of the account's recent files (the last uploaded first) from [cursor] (null for the first). */
+    suspend fun listRecent(cursor: String?): Listing = listChosen("api/files/recent", cursor)
+
+    /** One page of the entries the account marked as favourites from [cursor] (null for the first). */
+    suspend fun listFavorites(cursor: String?): Listing = listChosen("api/files/favorites", cursor)
+
+    private suspend fun listChosen(path: String, cursor: String?): Listing {
+        val url = baseUrl.newBuilder().addPathSegments(path)
+        if (cursor != null) url.addQueryParameter("cursor", cursor)
+        return execute(Request.Builder().url(url.build()), kserializer<Listing>(Listing.`$serializer`.INSTANCE))
+    }
+
     suspend fun listTrash(): List<Entry> {
         @Suppress("UNCHECKED_CAST")
         return execute(request("api/files/trash"), kserializer<Listing>(Listing.`$serializer`.INSTANCE)).entries as List<Entry>
