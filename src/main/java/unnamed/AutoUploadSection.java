@@ -366,7 +366,7 @@ public final class AutoUploadSection implements TriFunction {
                         LayoutSetter.set(setLocals, composer, albumLocals);
                         TextStyler.applyKeyHash(albumKeyHash, composer, setKeyHash, composer);
                         LayoutSetter.set(setModifier, composer, albumMaterialized);
-                        EmptySerializers.checkbox(checked, Layouts.paddingAll(base, 12.0F), false, null, composer, 432);
+                        EmptySerializers.checkbox(checked, Layouts.paddingAll(base, 12.0F), false, UiDefaults.checkboxColors(composer), composer, 432);
                         // Weight 1 with fill lets the text column take the row's remaining width
                         // after the checkbox.
                         WeightModifier weight = new WeightModifier(1.0F, true);

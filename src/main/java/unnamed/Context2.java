@@ -38,11 +38,15 @@ public final class Context2 {
     public final NodeStore nodeStore;
     /** The live updates: the server's event stream, kept open by the refresher while signed in. */
     public final EventBus eventBus = new EventBus();
+    /** The live-update events under the name the screens' collector reads (ResumableTask case 3). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<String> events = eventBus.events;
     public final Reloader loader = new Reloader();
     public final RetryingConnector refresher;
     /** The transfers' table and worker; syncManager is the same, as the session sees it. */
     public final SyncManager syncManager;
     public final TransferManager transfers;
+    /** The model of the node connection screen (EmptySerializers.kt's connectionScreen, which nothing opens). */
+    public final ConnectionModel connection = new ConnectionModel();
     /** The app's self-update; updateChecker is it too, for the check after the app is replaced. */
     public final UpdateManager updater;
     public final UpdateManager updateChecker;
@@ -166,6 +170,11 @@ public final class Context2 {
 
     /** The name the merged function references call explain by. */
     public String describeError(Throwable failure) {
+        return explain(failure);
+    }
+
+    /** explain under the name the usage request words its failure by (ResumableTask case 15). */
+    public String errorMessage(Throwable failure) {
         return explain(failure);
     }
 

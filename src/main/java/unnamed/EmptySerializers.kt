@@ -1,3 +1,5 @@
+@file:JvmName("EmptySerializers")
+
 package unnamed
 
 import android.content.Context
@@ -24,7 +26,8 @@ public var cachedIconK: VectorIcon? = null
 
 public var cachedIconL: VectorIcon? = null
 
-public var cachedIconM: VectorIcon? = null
+@JvmField
+public var cachedIconM: ImageVector? = null
 
 /**
  * Filled on the first read of Delete and returned on every later read.
@@ -107,7 +110,7 @@ public val knownBoxTypes: IntArray = intArrayOf(
  */
 public fun nativePaint(paint: PaintWrapper?): Paint {
     if (paint == null) {
-        Failures.illegalArgument("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + ReflectionSupport.classOf(paint!!.javaClass).simpleName())
+        Failures.illegalArgument("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + ReflectionSupport.classOf((paint as Any).javaClass).simpleName())
     }
     return paint.internalPaint as Paint
 }
@@ -1250,6 +1253,7 @@ public fun sectionHeader(text: String, composer: UiComposer, changed: Int) {
     }
 }
 
+@JvmName("hint")
 public fun caption(text: String, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-566282832)
     val dirty: Int
@@ -1358,7 +1362,7 @@ public fun transferRow(item: TransferItem, autoUploadBlocked: Boolean, onRetry: 
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val status = item.status
         val direction = item.direction
-        val failed = status == TransferStatus.FAILED
+        val failed = status == TransferState.FAILED
         val fillWidth = Sizing.fillMaxWidth
         val rowModifier = LayoutHelpers.paddingEach(Sizing.heightInMask(fillWidth, 64.0f, 2), 16.0f, 8.0f, 4.0f, 8.0f)
         val verticalAlign = UiDefaults.centerVertically
@@ -1489,7 +1493,7 @@ public fun transferRow(item: TransferItem, autoUploadBlocked: Boolean, onRetry: 
         }
         composer.endGroup(false)
         Texts.text(message, null, messageColor, null, 0L, null, 0L, null, 0L, 2, false, 3, 0, secondaryStyle, composer, 0, 24960, 110586)
-        if (status == TransferStatus.RUNNING) {
+        if (status == TransferState.RUNNING) {
             composer.startReplaceGroup(798270686)
             // Archive transfers get an indeterminate bar because their total is not used. Others
             // read a fraction remembered per item.
@@ -1593,7 +1597,7 @@ public fun transfersScreen(app: AppContainer, composer: UiComposer, changed: Int
                 val status = item.status
                 // Counts running items, plus waiting items except auto-uploads while auto-upload
                 // is blocked.
-                if (status != TransferStatus.RUNNING && (status != TransferStatus.WAITING || item.isAutoUpload && currentBlocked)) {
+                if (status != TransferState.RUNNING && (status != TransferState.WAITING || item.isAutoUpload && currentBlocked)) {
                     continue
                 }
                 // Any counted archive transfer has no known size, so no ETA is shown at all.

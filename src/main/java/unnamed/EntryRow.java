@@ -1,13 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import ru.renvira.app.api.Entry;
 
-/** A folder entry in the share-receive screen's folder list: its name. */
+/** A folder of the share-receive screen's folder choice: its name; a click goes into it. */
 public final class EntryRow {
     private EntryRow() {
     }
 
     public static void render(ScreenModel model, Entry entry, Composer composer, int changed) {
-        ComposeWidgets.text(entry.getDisplayName(), Closeables.testTag(Color.INSTANCE, "receive-entry-" + entry.id), composer);
+        Function0<Object> open = () -> {
+            model.open(entry);
+            return y74.a;
+        };
+        ComposeWidgets.button("Row", open, Closeables.testTag(Color.INSTANCE, "receive-entry-" + entry.id), true, composer,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    ComposeWidgets.text(entry.getDisplayName(), null, (Composer) c);
+                    return y74.a;
+                });
     }
 }

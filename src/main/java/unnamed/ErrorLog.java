@@ -22,4 +22,11 @@ public class ErrorLog {
     public ErrorLog(byte kind) {
         this.kind = kind;
     }
+
+    /** As the lifecycle a window recomposer runs under: its observers (ResumableTask case 16 removes its own). */
+    private final java.util.List<Object> observers = new java.util.ArrayList<>();
+
+    public java.util.List<Object> listeners() {
+        return observers;
+    }
 }

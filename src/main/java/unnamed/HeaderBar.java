@@ -1,11 +1,19 @@
 package unnamed;
 
-/** The share-receive screen's header: its title. */
+import kotlin.jvm.functions.Function0;
+
+/** The share-receive screen's folder choice header: the arrow that goes up a folder (from the root: back to the items), and the folder's name. */
 public final class HeaderBar {
     private HeaderBar() {
     }
 
     public static void render(ScreenModel model, String title, Composer composer, int changed) {
+        Function0<Object> up = () -> {
+            model.up();
+            return y74.a;
+        };
+        ComposeWidgets.button("IconButton", up, Closeables.testTag(Color.INSTANCE, "receive-up"), true, composer,
+                new IconContent("AutoMirrored.Outlined.ArrowBack", "Назад"));
         ComposeWidgets.text(title, Closeables.testTag(Color.INSTANCE, "receive-title"), composer);
     }
 }

@@ -109,7 +109,7 @@ public final class LambdaDispatch implements PairFunction {
                     // The finish reference is created once and kept by the composer; it is rebuilt
                     // only when the activity changes or no value is stored yet.
                     if (changed || stored == SlotMarkers.EMPTY) {
-                        MethodReference reference = new MethodReference(0, activity, ReceiveActivity.class, "finish", "finish()V", 0, (byte) 0);
+                        DispatchAction reference = new DispatchAction(0, activity, ReceiveActivity.class, "finish", "finish()V", 0, (byte) 0);
                         composer.storeValue(reference);
                         stored = reference;
                     }

@@ -9,4 +9,9 @@ public final class LongHolder implements ValueSpec {
     public LongHolder(long charCount) {
         this.charCount = charCount;
     }
+
+    /** The value under the name the selection's id holder is read by (ResumableTask case 14). */
+    public long getValue() {
+        return charCount;
+    }
 }

@@ -7,6 +7,7 @@ import ru.renvira.app.api.Entry
 import ru.renvira.app.api.FolderOption
 import ru.renvira.app.api.Usage
 import java.io.IOException
+import kotlinx.serialization.KSerializer
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 import kotlin.coroutines.coroutineContext
@@ -31,7 +32,7 @@ suspend fun runCase1(target: Any?, updater: SelectionUpdater, spec: MutableValue
 suspend fun runCase2(scope: CoroutineScope, repository: ListRepository, sink: ListSink, loader: ListLoader) {
     val list = ContextRunner.runOn(repository.dispatcher, CreateTempFile(repository, loader, null, 0)) as List<*>
     // Checked after the background load so a cancelled caller never publishes a stale list.
-    SharedHelpers.ensureActive(scope.context())
+    SharedHelpers.ensureActive(scope.coroutineContext)
     sink.publish(list)
 }
 
@@ -183,7 +184,7 @@ suspend fun runCase15(viewModel: Context2, error: MutableValueHolder, usage: Mut
     error.setValue(null)
     try {
         val api = viewModel.api
-        val result = api.execute(api.request("api/files/usage"), Usage.Companion.serializer())
+        val result = api.execute(api.request("api/files/usage"), Usage.`$serializer`.INSTANCE as KSerializer<Usage>)
         usage.setValue(result as Usage)
     } catch (e: CancellationException) {
         throw e

@@ -5,11 +5,13 @@ import android.os.StatFs;
 import java.io.File;
 
 import kotlinx.coroutines.flow.StateFlow;
+import ru.renvira.app.api.Usage;
 
 /**
  * The settings' widgets (AppScreenContent kind 0 and the files top bar's sort menu): section
  * titles, info cards and clickable rows, each under its test tag, and the rows that read the app's
- * state: the phone's free space, the auto-upload's status, the open-files cache, the update check.
+ * state: the phone's free space and the vault's usage, the auto-upload's status, the open-files
+ * cache, the update check.
  */
 public final class SettingsWidgets {
     private SettingsWidgets() {
@@ -56,11 +58,29 @@ public final class SettingsWidgets {
         });
     }
 
-    /** The phone's free space where the app keeps its files. */
+    /**
+     * The phone's free space where the app keeps its files, and the account's place in the vault
+     * (ResumableTask case 15, api/files/usage): its files' bytes, of its quota when it has one, and
+     * those in the trash; or why it could not be had.
+     */
     public static void UsageSummary(Context2 context, Composer composer, int changed) {
         File dir = context.transfers.context.getFilesDir();
         StatFs stat = new StatFs(dir.getPath());
         InfoCard("Свободно на телефоне", RuFormat.formatSize(stat.getAvailableBytes()), "settings-usage", composer, 0, 0);
+        MutableValueHolder error = (MutableValueHolder) remember(composer, () -> MutableState.of(null));
+        MutableValueHolder usage = (MutableValueHolder) remember(composer, () -> MutableState.of(null));
+        Effects.launch(new ResumableTask(context, error, usage, null, (byte) 15), composer, context);
+        Usage shown = (Usage) usage.getValue();
+        String failure = (String) error.getValue();
+        composer.startReplaceGroup(shown != null ? 1 : failure != null ? 2 : 0);
+        if (shown != null) {
+            String used = RuFormat.formatSize(shown.usedBytes) + (shown.quotaBytes != null ? " из " + RuFormat.formatSize(shown.quotaBytes) : "");
+            InfoCard("Занято в хранилище", shown.trashBytes > 0 ? used + " · в корзине " + RuFormat.formatSize(shown.trashBytes) : used,
+                    "settings-vault-usage", composer, 0, 0);
+        } else if (failure != null) {
+            InfoCard("Занято в хранилище", failure, "settings-vault-usage", composer, 0, 0);
+        }
+        composer.end(false);
     }
 
     /** The auto-upload's status; a click opens its settings (the "autoupload" route). */

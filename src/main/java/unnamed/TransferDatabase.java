@@ -25,6 +25,8 @@ public final class TransferDatabase extends SQLiteOpenHelper implements Transfer
 	public final MutableStateFlow changesFlow = changes;
 	/** The change counter as the main screen reads it: a new value whenever the table changes. */
 	public final MutableStateFlow size = changes;
+	/** The same counter under the name the transfers screen reads it by. */
+	public final MutableStateFlow revision = changes;
 	public long lastNotifyMillis;
 
 	public TransferDatabase(Context context) {

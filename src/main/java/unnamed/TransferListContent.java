@@ -113,7 +113,7 @@ public final class TransferListContent implements TriFunction {
                         boolean changed = composer.changed(value) | composer.changed(itemState) | composer.changedInstance(controller);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new TransferRows(value, controller, itemState, (byte) 1);
+                            rememberedValue = new CartUpdate(value, controller, itemState, (byte) 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         LayoutSetter.lazyColumn(withTestTag, null, null, null, null, null, false, null, (ChunkSink) rememberedValue, composer, 0, 510);

@@ -26,11 +26,16 @@ public class TransferManager extends TransferController {
     public final TransferDatabase queue;
     /** What a picked or shared file is (name, type, size). */
     public final UriInfoReader inspector;
+    /** The table under the name the transfers screen reads its revision from. */
+    public final TransferDatabase repository;
+    /** The rate the transfers move at, which the transfers screen's time left comes from. */
+    public final RateEstimator rateEstimator = new RateEstimator();
 
     public TransferManager(Context context) {
         this.context = context;
         this.database = new TransferDatabase(context);
         this.queue = database;
+        this.repository = database;
         this.inspector = new UriInfoReader(context.getContentResolver());
     }
 

@@ -38,4 +38,35 @@ public final class TransferRecord {
         this.result = result;
         this.auto = auto;
     }
+
+    // The row's fields under the names the transfers row reads them by (EmptySerializers.kt's
+    // transferRow and transfersScreen, which call the record TransferItem).
+
+    public TransferState getStatus() {
+        return state;
+    }
+
+    public TransferKind getDirection() {
+        return kind;
+    }
+
+    public String getFileName() {
+        return name;
+    }
+
+    public long getTotalBytes() {
+        return size;
+    }
+
+    public long getBytesTransferred() {
+        return done;
+    }
+
+    public String getErrorMessage() {
+        return error;
+    }
+
+    public boolean isAutoUpload() {
+        return auto;
+    }
 }

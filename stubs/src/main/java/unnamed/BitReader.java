@@ -1,7 +1,8 @@
 /*
  * Stand-in for media3's ParsableBitArray (media3 is not served on Maven Central): reads the first
  * limit bytes of data bit by bit, most significant bit first. Reading or skipping past the limit
- * throws IllegalStateException.
+ * throws IllegalStateException. readBit is readFlag under the name the AC-3/AC-4 readers use;
+ * byteAlign skips to the next whole byte.
  */
 package unnamed;
 
@@ -31,6 +32,14 @@ public class BitReader {
         boolean set = (data[bitPosition >> 3] >> (7 - (bitPosition & 7)) & 1) != 0;
         bitPosition++;
         return set;
+    }
+
+    public boolean readBit() {
+        return readFlag();
+    }
+
+    public void byteAlign() {
+        bitPosition = (bitPosition + 7) & ~7;
     }
 
     public void skipBit() {

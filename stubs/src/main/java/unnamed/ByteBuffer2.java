@@ -1,7 +1,8 @@
 /*
  * Stand-in for media3's ParsableByteArray (media3 is not served on Maven Central): bytes read
  * from a position up to a limit. setData(limit, data) is reset(data, limit); readChar(offset,
- * order) peeks the char at offset past the position without moving it.
+ * order) peeks the char at offset past the position without moving it. EmptySerializers.kt's MP4
+ * sniffer names it ByteScanner (Mp4Sniff.kt): reset(limit), readInt, readUnsignedLong, skipBytes.
  */
 package unnamed;
 
@@ -96,5 +97,26 @@ public class ByteBuffer2 {
         }
         position += length;
         return value;
+    }
+
+    /** reset(limit): from the start, with room for limit bytes (a new array only when needed). */
+    public void reset(int limit) {
+        if (data.length < limit) {
+            data = new byte[limit];
+        }
+        position = 0;
+        this.limit = limit;
+    }
+
+    public int readInt() {
+        return (int) readUnsignedInt();
+    }
+
+    public long readUnsignedLong() {
+        return readUnsignedInt() << 32 | readUnsignedInt();
+    }
+
+    public void skipBytes(int count) {
+        setPosition(position + count);
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public final class ColorValue {
     public static final long WHITE = 0xFFFFFFFFL;
     public static final long BLACK = ColorKt.Black;
+    public static final long black = BLACK;
 
     public final long value;
 

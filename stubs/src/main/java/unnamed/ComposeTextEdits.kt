@@ -4,7 +4,9 @@
  * gap buffer under the name GapBuffer (see GapTextBuffer), TextFieldValue (EditorValue), TextRange
  * (SelectionRange, packed as RangePacking packs it), EmojiCompat's SpannableBuilder (SpanBuffer),
  * TypefaceEmojiRasterizer (GlyphInfo), EmojiSpan (GlyphSpan), and its span factory and glyph
- * checker interface (ResourceHolder).
+ * checker interface (ResourceHolder). SelectionRange is also, under the same name, foundation's
+ * Selection (its start and end anchors and whether the handles crossed), and TextSpan is its name
+ * as a boxed TextRange.
  */
 package unnamed
 
@@ -12,10 +14,24 @@ import android.text.Spannable
 
 typealias GapBuffer = GapTextBuffer
 
+typealias TextSpan = SelectionRange
+
 class EditorValue(@JvmField val text: TextContent, @JvmField val selection: Long, @JvmField val composition: Long?)
 
 /** TextRange: a packed start and end; isSpecified is its unspecified check. */
 class SelectionRange(@JvmField val packed: Long) {
+    @JvmField var start: SelectionAnchor? = null
+    @JvmField var end: SelectionAnchor? = null
+    @JvmField var handlesCrossed: Boolean = false
+
+    /** Selection: the anchors, the range packed from their offsets. */
+    constructor(start: SelectionAnchor, end: SelectionAnchor, handlesCrossed: Boolean) :
+        this((start.offset.toLong() shl 32) or (end.offset.toLong() and 0xffffffffL)) {
+        this.start = start
+        this.end = end
+        this.handlesCrossed = handlesCrossed
+    }
+
     override fun equals(other: Any?): Boolean = other is SelectionRange && other.packed == packed
 
     override fun hashCode(): Int = packed.hashCode()
@@ -35,6 +51,11 @@ class SelectionRange(@JvmField val packed: Long) {
         @JvmStatic fun minOf(packed: Long): Int = Math.min(startOf(packed), endOf(packed))
 
         @JvmStatic fun maxOf(packed: Long): Int = Math.max(startOf(packed), endOf(packed))
+
+        @JvmStatic fun isCollapsed(packed: Long): Boolean = startOf(packed) == endOf(packed)
+
+        /** Whether other is the boxed range of the same packed value. */
+        @JvmStatic fun sameAs(packed: Long, other: Any?): Boolean = other is SelectionRange && other.packed == packed
 
         @JvmStatic fun describe(packed: Long): String = "TextRange(" + startOf(packed) + ", " + endOf(packed) + ")"
     }

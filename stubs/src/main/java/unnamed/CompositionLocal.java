@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose's CompositionLocal / ProvidableCompositionLocal: a key whose value a
  * composable reads with Composer.consume, the nearest provided value or else the default. The
- * screens also name it ProvidableLocal and LocalKey, each extending this class.
+ * screens also name it ProvidableLocal and LocalKey, each extending this class, and ScopedLocal
+ * (a typealias, LocalParts.kt).
  */
 package unnamed;
 
@@ -17,6 +18,10 @@ public class CompositionLocal {
     }
 
     /** The value where none is provided; fails as Compose does when there is no default. */
+    public final Object getDefaultValue() {
+        return defaultValue();
+    }
+
     public final Object defaultValue() {
         if (defaultFactory == null) {
             throw new IllegalStateException("CompositionLocal " + name + " not present");

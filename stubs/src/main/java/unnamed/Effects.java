@@ -97,6 +97,11 @@ public final class Effects {
         }
     }
 
+    /** DisposableEffect(key) { effect } as the Kotlin files call it: one key, then the flags. */
+    public static void disposableEffect(Object key, Function1 effect, Composer composer, int changed) {
+        disposableEffect(effect, composer, key);
+    }
+
     /** SideEffect { effect }: runs after the pass. */
     public static void sideEffect(Function0 effect, Composer composer) {
         composer.afterPass(effect::invoke);

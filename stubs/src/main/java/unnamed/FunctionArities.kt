@@ -1,5 +1,9 @@
-/* Stand-ins for kotlin's Function4 ... Function22 (without Function11, TypedMarker) under the names Lambda4 ... Lambda22. */
+/* Stand-ins for kotlin's Function4 ... Function22 (without Function11, TypedMarker) under the names Lambda4 ... Lambda22, and Function0 ... Function2 under the names EmptySerializers.kt's parameters take (Func0, Func1, Func2). */
 package unnamed
+
+typealias Func0 = () -> Any?
+typealias Func1 = (Any?) -> Any?
+typealias Func2 = (Any?, Any?) -> Any?
 
 interface Lambda4 : Function4<Any?, Any?, Any?, Any?, Any?>
 interface Lambda5 : Function5<Any?, Any?, Any?, Any?, Any?, Any?>

@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public class InsetsHolder extends WindowInsetsWrapper {
+    /** Compose's WindowInsetsHolder.viewMap under the same name: the insets holder of each view. */
+    public static final java.util.WeakHashMap<android.view.View, Object> cache = new java.util.WeakHashMap<>();
+
     public InsetsHolder(WindowInsets platformInsets) {
         super(platformInsets);
     }

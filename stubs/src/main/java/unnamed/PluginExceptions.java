@@ -1,6 +1,6 @@
 /*
  * Under the name PluginExceptions, an R8-merged class whose member here is the app's public link
- * of an entry (findLink, existingLink), FileRows' in src/main.
+ * of an entry (findLink, existingLink), FileRows' in src/main; and Compose UI's IntRect.toAndroidRect.
  */
 package unnamed;
 
@@ -16,5 +16,9 @@ public final class PluginExceptions {
 
     public static String existingLink(Entry entry) {
         return FileRows.publicLink(entry);
+    }
+
+    public static android.graphics.Rect toAndroidRect(IntRect rect) {
+        return new android.graphics.Rect(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -2,7 +2,9 @@
  * Stand-in for androidx.activity's ActivityResultContract and two of its contracts:
  * OpenMultipleDocuments (ACTION_OPEN_DOCUMENT of the given MIME types, many at once; the result
  * is the picked URIs, from ClipData or the data URI) and RequestPermission (the result is
- * whether the permission was granted).
+ * whether the permission was granted); made with a kind, the merged contracts that
+ * EmptySerializers.kt makes: kind 0 OpenDocumentTree (ACTION_OPEN_DOCUMENT_TREE; the result is the
+ * picked folder's URI, or null).
  */
 package unnamed;
 
@@ -16,10 +18,28 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class ResultContract {
-    public abstract Intent createIntent(Context context, Object input);
+public class ResultContract {
+    public final byte kind;
 
-    public abstract Object parseResult(int resultCode, Intent data);
+    protected ResultContract() {
+        this((byte) -1);
+    }
+
+    public ResultContract(byte kind) {
+        this.kind = kind;
+    }
+
+    public Intent createIntent(Context context, Object input) {
+        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+        if (input instanceof Uri) {
+            intent.putExtra(android.provider.DocumentsContract.EXTRA_INITIAL_URI, (Uri) input);
+        }
+        return intent;
+    }
+
+    public Object parseResult(int resultCode, Intent data) {
+        return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
+    }
 
     public static final class OpenMultipleDocuments extends ResultContract {
         @Override

@@ -1,6 +1,8 @@
 /*
  * Stand-in for Compose foundation's SelectionManager under the name SelectionController: the
- * selected text, which copy puts on the clipboard (through the clipboard manager given).
+ * selected text, which copy puts on the clipboard (through the clipboard manager given); for the
+ * smart select (ResumableTask case 14) its registrar, text classifier, selection callback and the
+ * selection waiting to be set.
  */
 package unnamed;
 
@@ -10,6 +12,11 @@ import android.content.ClipboardManager;
 public class SelectionController {
     public ClipboardManager clipboard;
     public CharSequence selectedText;
+
+    public final SelectionRegistry registry = new SelectionRegistry();
+    public TextRangeFinder rangeFinder;
+    public kotlin.jvm.functions.Function1<Object, Object> onSelectionChange = selection -> kotlin.Unit.INSTANCE;
+    public Object pendingSelection;
 
     public final void copy() {
         if (clipboard != null && selectedText != null && selectedText.length() > 0) {

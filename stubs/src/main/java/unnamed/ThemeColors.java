@@ -15,4 +15,9 @@ public class ThemeColors {
     public ThemeColors(long secondaryText) {
         this.secondaryText = secondaryText;
     }
+
+    /** alertColor under the name material3's ColorScheme gives it (MaterialColors in EmptySerializers.kt). */
+    public long getError() {
+        return alertColor;
+    }
 }

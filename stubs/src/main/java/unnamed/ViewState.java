@@ -2,6 +2,9 @@
 package unnamed;
 
 public class ViewState {
+    /** As the command stateIn's sharing gets (ResumableTask case 8): 0 start, 1 stop, 2 stop and reset the replay cache. */
+    public int ordinal;
+
     public boolean disposed;
     public ComposeContent content;
     public ForegroundNotifier lifecycle;

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ComposeView;
 import unnamed.Context2;
 import unnamed.LayoutNode;
+import unnamed.RuFormat;
 
 /** The settings as MainActivity shows them: opened from the files top bar's menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,24 @@ public class SettingsScreenTest extends ServerTest {
         assertEquals(List.of("Автозагрузка", "Выключена"), settings.find("settings-autoupload").texts());
         assertTrue(settings.find("settings-theme-system").dump().contains("checked=true"));
         assertNotNull(screen.root().find("settings-back"));
+    }
+
+    @Test
+    public void theSettingsShowTheVaultUsageOfTheAccountsFiles() throws Exception {
+        server.addAccount("gleb", "secret", "Глеб Соколов");
+        String folder = server.addFolder("gleb", null, "Документы");
+        server.addFile("gleb", null, "план.txt", new byte[1000]);
+        server.addFile("gleb", folder, "смета.xlsx", new byte[2500]);
+        Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("gleb", "secret", continuation));
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView screen = ComposeView.of(activity);
+        shown(screen, "files-menu").onClick().invoke();
+        shown(screen, "files-settings").onClick().invoke();
+
+        assertEquals(List.of("Занято в хранилище", RuFormat.formatSize(3500)), shown(screen, "settings-vault-usage").texts());
+        assertEquals("Свободно на телефоне", shown(screen, "settings-usage").texts().get(0));
     }
 
     private static LayoutNode shown(ComposeView screen, String tag) throws InterruptedException {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import ru.renvira.app.FileVaultApp
 import unnamed.LambdaDispatch
 import unnamed.ProgressCallback
+import unnamed.RateEstimator
 import unnamed.TransferDatabase
 import unnamed.TransferKind
 import unnamed.TransferRecord
@@ -23,18 +24,29 @@ import unnamed.Throttle
 /**
  * Runs the transfers that wait in the table, the oldest first, one at a time, in the foreground
  * under notification 1. A transfer that fails is marked so with its error and the next one runs; a
- * transfer the work is stopped in goes back to waiting.
+ * transfer the work is stopped in goes back to waiting. The transfers' progress is sampled for the
+ * rate their time left is worked out at (TransferManager.rateEstimator), while the worker runs.
  */
 class TransferWorker(@JvmField val appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
 
     override suspend fun doWork(): Result {
         val component = (appContext as FileVaultApp).component
         val database = component.transfers.database
+        val estimator = component.transfers.rateEstimator
         val runner = TransferRunner(appContext, component.api, database)
         // Rows left running when an earlier process ended are taken up again.
         for (record in database.loadAll()) {
             if (record.state == TransferState.RUNNING) database.requeue(record.id)
         }
+        try {
+            runWaiting(database, runner, estimator)
+        } finally {
+            estimator.stop()
+        }
+        return Result.success()
+    }
+
+    private suspend fun runWaiting(database: TransferDatabase, runner: TransferRunner, estimator: RateEstimator) {
         while (true) {
             val record = database.loadAll().lastOrNull { it.state == TransferState.WAITING } ?: break
             val upload = record.kind == TransferKind.UPLOAD
@@ -44,8 +56,9 @@ class TransferWorker(@JvmField val appContext: Context, params: WorkerParameters
                 values.put("state", "RUNNING")
                 values.putNull("error")
             }
+            estimator.start(record.id, record.done)
             try {
-                withContext(Dispatchers.IO) { runner.run(record, Progress(database, record)) }
+                withContext(Dispatchers.IO) { runner.run(record, Progress(database, record, estimator)) }
             } catch (stopped: CancellationException) {
                 database.requeue(record.id)
                 throw stopped
@@ -56,7 +69,6 @@ class TransferWorker(@JvmField val appContext: Context, params: WorkerParameters
                 }
             }
         }
-        return Result.success()
     }
 
     /** The notification of a running transfer: its title, the bytes moved and a progress bar. */
@@ -84,6 +96,7 @@ class TransferWorker(@JvmField val appContext: Context, params: WorkerParameters
     private inner class Progress(
         private val database: TransferDatabase,
         private val record: TransferRecord,
+        private val estimator: RateEstimator,
     ) : ProgressCallback {
         private val notification = LambdaDispatch(Throttle(), this@TransferWorker, 9.toByte())
 
@@ -93,6 +106,7 @@ class TransferWorker(@JvmField val appContext: Context, params: WorkerParameters
         }
 
         override fun onProgress(record: TransferRecord, bytes: Long) {
+            estimator.record(record.id, bytes)
             notification.invoke(record, bytes)
         }
     }

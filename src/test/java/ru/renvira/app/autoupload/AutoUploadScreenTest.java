@@ -43,7 +43,7 @@ public class AutoUploadScreenTest extends ServerTest {
         LayoutNode section = shown(screen, "autoupload");
         assertEquals(List.of("Выгружать фото и видео", "Новые снимки сами попадают в хранилище. С телефона ничего не удаляется."),
                 section.find("autoupload-switch").texts());
-        assertEquals("false", String.valueOf(section.find("autoupload-switch").values.get("checked")));
+        assertEquals(false, section.find("autoupload-switch").children.stream().filter(node -> node.kind.equals("Switch")).findFirst().get().values.get("checked"));
         // No media permission is granted in the host: the access block asks for it, and the rest
         // shows only once auto-upload is on.
         assertEquals(List.of("Автовыгрузке нужен доступ ко всем фото и видео телефона."), section.find("autoupload-access").texts());
