@@ -1,6 +1,7 @@
 package ru.renvira.app.receive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -125,6 +126,21 @@ public class ReceiveTest extends ServerTest {
         assertEquals(List.of(), component.transfers.database.loadAll());
     }
 
+    @Test
+    public void aSaveThatCannotReadAnItemShowsWhyAndCanBeTriedAgain() throws Exception {
+        SHARED.put("заметки.txt", null);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, Uri.parse("content://shared/заметки.txt"));
+        ReceiveActivity activity = Robolectric.buildActivity(ReceiveActivity.class, send).setup().get();
+        ComposeView screen = ComposeView.of(activity);
+
+        shown(screen, "receive-save", LayoutNode::enabled).onClick().invoke();
+
+        assertEquals(List.of("нет доступа к заметки.txt"), shown(screen, "receive-error", node -> true).texts());
+        shown(screen, "receive-save", LayoutNode::enabled);
+        assertFalse(activity.isFinishing());
+        assertEquals(List.of(), component.transfers.database.loadAll());
+    }
+
     /** Opens the receive screen, chooses the folder folderId (named name) from the root and saves. */
     private static ReceiveActivity saveInto(Intent send, String folderId, String name) throws InterruptedException {
         ReceiveActivity activity = Robolectric.buildActivity(ReceiveActivity.class, send).setup().get();
@@ -178,7 +194,7 @@ public class ReceiveTest extends ServerTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
     }
 
-    /** A sharing app's provider: the files of SHARED, by name, with their size. */
+    /** A sharing app's provider: the files of SHARED, by name, with their size; one without content is listed but cannot be opened. */
     public static final class Shared extends ContentProvider {
         @Override
         public boolean onCreate() {
@@ -188,12 +204,16 @@ public class ReceiveTest extends ServerTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
-            cursor.addRow(new Object[]{uri.getLastPathSegment(), (long) SHARED.get(uri.getLastPathSegment()).length});
+            byte[] content = SHARED.get(uri.getLastPathSegment());
+            cursor.addRow(new Object[]{uri.getLastPathSegment(), content == null ? 10L : (long) content.length});
             return cursor;
         }
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            if (SHARED.get(uri.getLastPathSegment()) == null) {
+                throw new FileNotFoundException("нет доступа к " + uri.getLastPathSegment());
+            }
             try {
                 File file = File.createTempFile("shared", ".bin");
                 Files.write(file.toPath(), SHARED.get(uri.getLastPathSegment()));
