@@ -50,20 +50,13 @@ class ScreenModel(@JvmField val component: Context2) {
         picking.value = false
     }
 
-    /** The folders of the folder the choice shows, or why they could not be listed. */
+    /** The folders of the folder the choice shows, or why they could not be listed (case 10; the root's by its body). */
     suspend fun loadFolders() {
         val entry = opened.value as Entry?
         if (entry != null) {
             runCase10(component, entry, folders, error)
-            return
-        }
-        error.value = null
-        try {
-            folders.value = component.api.listChildren(null).filter { it.isFolder }
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = component.errorMessage(e)
+        } else {
+            ScopeRunner.runScope(TaskBody(component, null, folders, error, null, 6.toByte()))
         }
     }
 

@@ -19,8 +19,8 @@ import ru.renvira.app.api.Entry
  *   other app's grant does not outlive the screen), the progress counting the items done, and the
  *   copies are queued as uploads into the chosen folder (null: the root); the transfer worker
  *   sends them.
- * - 6: the receive screen's folder choice goes into a folder (case 10): its folders, or the
- *   wording of the failure to list them.
+ * - 6: the receive screen's folder choice goes into a folder (case 10; null: the root): its
+ *   folders, or the wording of the failure to list them.
  * - 8: a window recomposer's session runs its loop under the parent job (case 16).
  */
 class TaskBody(
@@ -53,7 +53,7 @@ class TaskBody(
             val error = fourth as ComposeState
             error.value = null
             try {
-                folders.value = component.api.listChildren((second as Entry).id).filter { it.isFolder }
+                folders.value = component.api.listChildren((second as Entry?)?.id).filter { it.isFolder }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Merged composable lambdas of three captured values (the first commit names the class, no file
- * holds it): kind 21 is the transfers screen's top bar, its title and its actions (the time left
+ * holds it): kind 21 is the transfers screen's top bar, its title (the section's) and its actions (the time left
  * and the clear button, TransferListContent's last kind); kind 3 is the node connection screen's
  * rename confirm button, which is lost (recorded as such, LostComposables).
  */
@@ -10,7 +10,7 @@ class TripleLambda(private val first: Any?, private val second: Any?, private va
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (kind.toInt() == 21) {
-            val title = { c2: Any?, _: Any? -> ComposeWidgets.text("Передачи", null, c2 as Composer) }
+            val title = { c2: Any?, _: Any? -> ComposeWidgets.text(Section.TRANSFERS.label, null, c2 as Composer) }
             val actions = TransferListContent(third, first, second, 6.toByte())
             vf.b(title, TestTags.tag(ModifierRoot.empty, "transfers-bar"), null, actions, 0f, null, null, c, 0, 0)
         } else {
