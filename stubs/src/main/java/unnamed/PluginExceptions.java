@@ -1,6 +1,7 @@
 /*
  * Under the name PluginExceptions, an R8-merged class whose member here is the app's public link
- * of an entry (findLink, existingLink), FileRows' in src/main; and coil's AsyncImage of a request.
+ * of an entry (findLink, existingLink), FileRows' in src/main; Compose UI's IntRect.toAndroidRect; and
+ * coil's AsyncImage of a request.
  */
 package unnamed;
 
@@ -16,6 +17,10 @@ public final class PluginExceptions {
 
     public static String existingLink(Entry entry) {
         return FileRows.publicLink(entry);
+    }
+
+    public static android.graphics.Rect toAndroidRect(IntRect rect) {
+        return new android.graphics.Rect(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     /** coil's AsyncImage(request, contentScale, modifier, onState, placeholder) (see AsyncImage.load). */

@@ -1,10 +1,12 @@
 /*
- * Stand-in for androidx.activity's ActivityResultContract and three of its contracts:
+ * Stand-in for androidx.activity's ActivityResultContract and four of its contracts:
  * OpenMultipleDocuments (ACTION_OPEN_DOCUMENT of the given MIME types, many at once; the result
  * is the picked URIs, from ClipData or the data URI), RequestPermission (the result is whether
  * the permission was granted) and RequestMultiplePermissions (the result is each permission asked
  * and whether it was granted). The activity hands a permissions' answer on as the first grant
- * result and an Intent of the permissions asked and their grant results.
+ * result and an Intent of the permissions asked and their grant results. Made with a kind, the
+ * merged contracts that EmptySerializers.kt makes: kind 0 OpenDocumentTree
+ * (ACTION_OPEN_DOCUMENT_TREE; the result is the picked folder's URI, or null).
  */
 package unnamed;
 
@@ -20,10 +22,28 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class ResultContract {
-    public abstract Intent createIntent(Context context, Object input);
+public class ResultContract {
+    public final byte kind;
 
-    public abstract Object parseResult(int resultCode, Intent data);
+    protected ResultContract() {
+        this((byte) -1);
+    }
+
+    public ResultContract(byte kind) {
+        this.kind = kind;
+    }
+
+    public Intent createIntent(Context context, Object input) {
+        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+        if (input instanceof Uri) {
+            intent.putExtra(android.provider.DocumentsContract.EXTRA_INITIAL_URI, (Uri) input);
+        }
+        return intent;
+    }
+
+    public Object parseResult(int resultCode, Intent data) {
+        return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
+    }
 
     public static final class OpenMultipleDocuments extends ResultContract {
         @Override
