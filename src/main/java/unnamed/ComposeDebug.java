@@ -11,4 +11,7 @@ public interface ComposeDebug {
 
     /** The same alias under the receive screen's name. */
     public static final ComposeDefaults instance = DEFAULT;
+
+    /** The same alias under the dialog slot layout's name. */
+    public static final ComposeDefaults INSTANCE = DEFAULT;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A centered, background box. It holds the optional first and second slots, each with its own
  * style local, followed by a row holding the content.
@@ -63,7 +65,7 @@ public final class ComposeSlotLayout implements SuspendFunction2 {
                 // The present and absent branches use different group keys, so toggling the slot
                 // replaces the group instead of mixing state between the two shapes.
                 composer.startGroup(346396530);
-                LayoutSetter.slot(this.firstSize, MaterialThemeLocal.provide(Closeables.LocalTextStyle, composer), Layouts.composableLambda(71284337, new SlotContent(suspendFunction2, (byte) 0), composer), composer, 384);
+                LayoutSetter.slot(this.firstSize, MaterialThemeLocal.provide(Closeables.LocalTextStyle, composer), Layouts.composableLambda(71284337, new ContainerContent(suspendFunction2, (byte) 0), composer), composer, 384);
             } else {
                 composer.startGroup(346396529);
             }
@@ -71,12 +73,12 @@ public final class ComposeSlotLayout implements SuspendFunction2 {
             SuspendFunction2 suspendFunction22 = this.second;
             if (suspendFunction22 != null) {
                 composer.startGroup(347174010);
-                LayoutSetter.slot(this.secondSize, MaterialThemeLocal.provide(Closeables.LocalContentColor, composer), Layouts.composableLambda(705583346, new SlotContent(suspendFunction22, (byte) 1), composer), composer, 384);
+                LayoutSetter.slot(this.secondSize, MaterialThemeLocal.provide(Closeables.LocalContentColor, composer), Layouts.composableLambda(705583346, new ContainerContent(suspendFunction22, (byte) 1), composer), composer, 384);
             } else {
                 composer.startGroup(347174009);
             }
             composer.endGroup(false);
-            ColumnPolicy columnPolicy = new ColumnPolicy(ComposeDefaults.arrangement);
+            AlignmentElement columnPolicy = new AlignmentElement(ComposeDefaults.arrangement);
             BoxPolicy boxPolicy = BoxLayouts.policy(ComposeDefaults.ROW_POLICY, false);
             int compositeKeyHash2 = NotificationUtils.currentCompositeKeyHash(composer);
             Bundle2 compositionLocals2 = composer.currentCompositionLocals();

@@ -67,6 +67,11 @@ public final class TextStyler {
         setHash(hash, composer, setter, same);
     }
 
+    /** The key-hash update (gm2.o) under the dialog slot layout's name. */
+    public static void updateNode(int hash, Composer composer, int same, CompositionKey setter) {
+        gm2.o(hash, composer, same, setter);
+    }
+
     /** setHash under the receive screen's name. */
     public static void applyHash(int hash, Composer composer, NodeSetter setter, Composer same) {
         setHash(hash, composer, setter, same);

@@ -5,6 +5,9 @@ public final class Alignment {
     public static final AlignmentValue start = LayoutAlignment.START;
     public static final AlignmentValue topStart = LayoutAlignment.TOP;
 
+    /** Alignment.Center, as the dialog's slot layout takes it for its column. */
+    public static final AlignmentValue CENTER = LayoutAlignment.CENTER;
+
     private Alignment() {
     }
 }

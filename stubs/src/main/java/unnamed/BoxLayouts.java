@@ -8,4 +8,8 @@ public final class BoxLayouts {
     public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return xt.c(alignment, propagateMinConstraints);
     }
+
+    public static BoxPolicy policy(Object alignment, boolean propagateMinConstraints) {
+        return xt.c(alignment, propagateMinConstraints);
+    }
 }

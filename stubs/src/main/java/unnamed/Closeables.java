@@ -19,6 +19,9 @@ public final class Closeables {
     /** material3's LocalTextStyle: the style Text takes by default (TextStyle.Default). */
     public static final ProvidableLocal LocalTextStyle = new ProvidableLocal("LocalTextStyle", () -> TextStyleHolder.DEFAULT);
 
+    /** The style of a dialog's buttons (material3's ActionLabelTextFont, labelLarge): LocalTextStyle unless a theme provides it. */
+    public static final ProvidableLocal LocalContentStyle = new ProvidableLocal("LocalContentStyle", () -> TextStyleHolder.DEFAULT);
+
     /** scope.launch(context, start, block); mask bit 1 takes the default context, bit 2 the default start. */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {

@@ -17,4 +17,7 @@ public final class ColorTheme {
 
     /** LayoutNode.Constructor under the name createNodeFactory (the app's merged lambda class ComposeEffect, kind 0; see nodeFactory). */
     public static final ComposeEffect createNodeFactory = nodeFactory;
+
+    /** The same under the name setter (the dialog's slot layout). */
+    public static final ComposeEffect setter = nodeFactory;
 }

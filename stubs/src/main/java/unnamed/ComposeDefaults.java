@@ -54,4 +54,12 @@ public final class ComposeDefaults {
     public static final NodeSetter SET_LOCALS = NodeSetter.SET_LOCALS;
     public static final NodeSetter SET_KEY_HASH = NodeSetter.SET_KEY_HASH;
     public static final NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
+
+    /** The dialog slot layout's names: its column's arrangement (MEASURE, Top), the buttons box's alignment (arrangement, End) and box alignment (ROW_POLICY, TopStart), and the node setters. */
+    public static final VerticalAlign MEASURE = defaultMeasure;
+    public static final AlignmentValue arrangement = LayoutAlignment.END;
+    public static final AlignmentValue ROW_POLICY = LayoutAlignment.TOP_START;
+    public static final NodeSetter SET_MEASURE = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_DENSITY = NodeSetter.SET_LOCALS;
+    public static final CompositionKey SET_UPDATE = setCompositeKeyHash;
 }

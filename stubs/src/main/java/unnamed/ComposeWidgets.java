@@ -71,15 +71,36 @@ public final class ComposeWidgets {
         return node;
     }
 
-    /** A menu or dialog shows its content only while expanded. */
+    /**
+     * A menu or dialog shows its content only while expanded. An AlertDialog's title, text and
+     * buttons are laid out by material3's dialog content (ComposeSlotLayout; colours unspecified).
+     */
     public static LayoutNode popup(String kind, boolean expanded, Object onDismiss, Modifier modifier, Composer composer, Object... slots) {
         composer.startReplaceGroup(expanded ? 1 : 0);
-        LayoutNode node = expanded ? slots(kind, modifier, composer, slots) : null;
+        Object[] content = slots;
+        if ("AlertDialog".equals(kind) && slots.length == 3) {
+            content = new Object[]{new ComposeSlotLayout(slotOf(slots[0]), slotOf(slots[1]), 0L, 0L, 0L, 0L, new LambdaBlock(-1, true, slotOf(slots[2])))};
+        }
+        LayoutNode node = expanded ? slots(kind, modifier, composer, content) : null;
         if (node != null && onDismiss != null) {
             node.values.put("onDismiss", onDismiss);
         }
         composer.end(false);
         return node;
+    }
+
+    /** A (composer, changed) slot as the dialog content takes it; null stays none. */
+    private static SuspendFunction2 slotOf(Object slot) {
+        if (slot == null || slot instanceof SuspendFunction2) {
+            return (SuspendFunction2) slot;
+        }
+        return new SuspendFunction2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                call(slot, LayoutScope.INSTANCE, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
     }
 
     /** Switch, Checkbox, RadioButton: its state and change handler. */

@@ -12,8 +12,8 @@ public final class LayoutNodeFactory {
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
-    public static ColumnPolicy create(Object alignment, Object arrangement, Composer composer, int changed) {
-        return new ColumnPolicy("Column", arrangement, alignment);
+    public static LayoutPolicy create(Object alignment, Object arrangement, Composer composer, int changed) {
+        return new LayoutPolicy("Column", arrangement, alignment);
     }
     public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnPolicy("Column", arrangement, alignment);

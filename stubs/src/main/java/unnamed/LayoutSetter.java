@@ -50,6 +50,20 @@ public final class LayoutSetter {
         Updaters.set(setter, composer, value);
     }
 
+    /**
+     * material3's ProvideContentColorTextStyle(contentColor, textStyle, content): content runs with
+     * LocalContentColor set to the colour and, where the style is a TextStyle, LocalTextStyle set
+     * to the current one merged with it.
+     */
+    public static void slot(long contentColor, Object textStyle, ComposableLambda content, Composer composer, int changed) {
+        java.util.Map<CompositionLocal, Object> values = new java.util.LinkedHashMap<>();
+        values.put(Closeables.LocalContentColor, contentColor);
+        if (textStyle instanceof TextStyle) {
+            values.put(Closeables.LocalTextStyle, ((TextStyle) composer.consume(Closeables.LocalTextStyle)).merge((TextStyle) textStyle));
+        }
+        composer.provide(values, () -> content.g(composer, 0));
+    }
+
     /** The key-hash step of a new node (see applyKey). */
     public static void apply(Composer composer) {
         applyKey(composer);

@@ -39,6 +39,11 @@ public final class Layouts {
         return ModifierElements.padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
     }
 
+    /** Modifier.padding(PaddingValues) under the name the dialog's slot layout gives it (its DialogPadding, Shapes.DEFAULT). */
+    public static LayoutModifier background(Modifier modifier, Padding padding) {
+        return paddingWith(modifier, padding);
+    }
+
     /** The modifier local that StateValue (a single-key ModifierLocalMap) provides. */
     public static final ScopeKey ROOT_KEY = new ScopeKey(() -> null);
 

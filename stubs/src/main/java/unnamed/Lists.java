@@ -95,6 +95,10 @@ public final class Lists {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    public static LayoutModifier applyModifier(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
     public static LayoutModifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposeBridge.materializeModifier(composer, modifier);
     }

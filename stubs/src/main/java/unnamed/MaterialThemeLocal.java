@@ -10,4 +10,9 @@ public final class MaterialThemeLocal {
 
     /** LocalTypography as the properties screen reads it (TextStyles). */
     public static final ProvidableLocal LOCAL_STYLES = p64.a;
+
+    /** The current value of a local (what the dialog's slot layout hands each slot). */
+    public static Object provide(ProvidableLocal local, Composer composer) {
+        return composer.consume(local);
+    }
 }

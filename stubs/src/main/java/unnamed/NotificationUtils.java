@@ -26,6 +26,10 @@ public final class NotificationUtils {
         return CompositeKeys.currentHash(composer);
     }
 
+    public static int currentCompositeKeyHash(Composer composer) {
+        return CompositeKeys.currentHash(composer);
+    }
+
     /** A lost app composable: an entry's row of the view model, with its click. */
     public static LayoutNode show(Host host, ru.renvira.app.api.Entry entry, ClickAction onClick, Dispatcher viewModel, Composer composer, int changed) {
         return LostComposables.record("EntryRow", composer, entry == null ? null : entry.name, host, entry, onClick, viewModel);
