@@ -5,21 +5,21 @@ package unnamed;
  * flags value.
  */
 public final class ContentSurface implements Invokable2 {
-    public final LayoutModifier modifier;
-    public final SurfaceShape shape;
+    public final Modifier modifier;
+    public final TitleArrangement shape;
     public final long primaryColor;
     public final long secondaryColor;
     public final long tertiaryColor;
     public final long quaternaryColor;
-    public final TextAppearance textStyle;
+    public final Tint textStyle;
     public final TextStyleHolder firstHolder;
     public final TextStyleHolder secondHolder;
-    public final ClickAction clickAction;
-    public final Invokable2 content;
-    public final TextAppearance otherTextStyle;
+    public final Clock clickAction;
+    public final ProgressListener content;
+    public final Tint otherTextStyle;
     public final float factor;
 
-    public ContentSurface(LayoutModifier modifier, SurfaceShape shape, long primaryColor, long secondaryColor, long tertiaryColor, long quaternaryColor, TextAppearance textStyle, TextStyleHolder firstHolder, TextStyleHolder secondHolder, ClickAction clickAction, Invokable2 content, TextAppearance otherTextStyle, float factor, int i) {
+    public ContentSurface(Modifier modifier, TitleArrangement shape, long primaryColor, long secondaryColor, long tertiaryColor, long quaternaryColor, Tint textStyle, TextStyleHolder firstHolder, TextStyleHolder secondHolder, Clock clickAction, ProgressListener content, Tint otherTextStyle, float factor, int i) {
         this.modifier = modifier;
         this.shape = shape;
         this.primaryColor = primaryColor;

@@ -17,6 +17,9 @@ public abstract class ToolbarDefaults {
         SPACING = 12.0f;
     }
 
+    /** The title's inset from the start edge (16 dp less the bar's 4 dp padding), as PlacementLambda reads it. */
+    public static final float maxHeight = SPACING;
+
     /**
      * Packs two change bits per argument into i3 and i4; a group already marked by the caller in i
      * or i2 is not checked again.
@@ -313,7 +316,7 @@ public abstract class ToolbarDefaults {
         }
         RecomposeScope r = p.endRestartGroup();
         if (r != null) {
-            r.block = new TopAppBarActionsBlock(modifier, titleArrangement, j, j2, j3, j4, tint, textStyleHolder, textStyleHolder2, clock, progressListener, tint2, f, i);
+            r.block = new ContentSurface(modifier, titleArrangement, j, j2, j3, j4, tint, textStyleHolder, textStyleHolder2, clock, progressListener, tint2, f, i);
         }
     }
 }

@@ -7,7 +7,7 @@
 package unnamed;
 
 public final class Closeables {
-    public static final ProvidableLocal LocalContentColor = new ProvidableLocal("LocalContentColor", () -> 0L);
+    public static final ProvidableLocal LocalContentColor = new ShapeSpec("LocalContentColor", () -> 0L);
 
     private Closeables() {
     }

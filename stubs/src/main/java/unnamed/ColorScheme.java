@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ColorScheme extends ThemeColors implements Palette {
+public final class ColorScheme extends ThemeColors implements Palette, ColorSet {
     public final long[] colors;
 
     public ColorScheme(long... colors) {

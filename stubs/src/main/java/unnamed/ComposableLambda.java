@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class ComposableLambda implements x81<Object, Object, Object>, y81, Renderer4 {
+public class ComposableLambda implements x81<Object, Object, Object>, y81, Renderer4, Tint, ProgressListener {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -1,10 +1,14 @@
-/* Stand-in for Compose's produceState(initialValue, key, producer) under the name ComposeHelpers. */
+/* Stand-in for Compose's produceState(initialValue, key, producer) and WindowInsets.systemBars (systemBarInsets) under the name ComposeHelpers. */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpers {
     private ComposeHelpers() {
+    }
+
+    public static Insets systemBarInsets(Composer composer) {
+        return Insets.SYSTEM_BARS;
     }
 
     public static MutableState produceState(Object initial, Object key, Function2 producer, Composer composer) {

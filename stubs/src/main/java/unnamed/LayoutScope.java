@@ -7,4 +7,9 @@ public interface LayoutScope {
     default int toPx(float dp) {
         return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
     }
+
+    /** Density.roundToPx(dp) as the top app bar's placement names it. */
+    default int roundToPx(float dp) {
+        return toPx(dp);
+    }
 }

@@ -50,18 +50,9 @@ public final class LayoutSetter {
         Updaters.set(setter, composer, value);
     }
 
-    /**
-     * material3's ProvideContentColorTextStyle(contentColor, textStyle, content): content runs with
-     * LocalContentColor set to the colour and, where the style is a TextStyle, LocalTextStyle set
-     * to the current one merged with it.
-     */
+    /** material3's ProvideContentColorTextStyle (see Updaters.provideContentStyle) as the dialog's slot layout names it. */
     public static void slot(long contentColor, Object textStyle, ComposableLambda content, Composer composer, int changed) {
-        java.util.Map<CompositionLocal, Object> values = new java.util.LinkedHashMap<>();
-        values.put(Closeables.LocalContentColor, contentColor);
-        if (textStyle instanceof TextStyle) {
-            values.put(Closeables.LocalTextStyle, ((TextStyle) composer.consume(Closeables.LocalTextStyle)).merge((TextStyle) textStyle));
-        }
-        composer.provide(values, () -> content.g(composer, 0));
+        Updaters.provideContentStyle(contentColor, textStyle, content, composer, changed);
     }
 
     /** The key-hash step of a new node (see applyKey). */

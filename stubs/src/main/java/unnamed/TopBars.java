@@ -1,18 +1,14 @@
-/*
- * Stand-in for material3's TopAppBar under the name TopBars (TopAppBarActions: the bar with its
- * action and content slot): a TopAppBar node that holds its action and composes its content.
- */
+/* Stand-in for the first commit's ToolbarDefaults under the name TopBars (TopAppBarActions: the bar's layout of navigation icon, title and actions). */
 package unnamed;
 
 public final class TopBars {
     private TopBars() {
     }
 
-    public static LayoutNode TopAppBarActions(Modifier modifier, SurfaceShape insets, long containerColor, long scrolledColor, long titleColor,
-            long actionsColor, TextAppearance colors, TextStyleHolder titleStyle, TextStyleHolder subtitleStyle, ClickAction title,
-            Invokable2 actions, TextAppearance otherColors, float height, Composer composer, int changed) {
-        LayoutNode node = ComposeWidgets.slots("TopAppBar", modifier, composer, actions);
-        node.values.put("action", title);
-        return node;
+    public static void TopAppBarActions(Modifier modifier, TitleArrangement scrolledOffset, long navigationIconColor, long titleColor,
+            long subtitleColor, long actionIconColor, Tint title, TextStyleHolder titleStyle, TextStyleHolder subtitleStyle, Clock titleAlpha,
+            ProgressListener navigationIcon, Tint actions, float height, Composer composer, int changed) {
+        ToolbarDefaults.TopAppBarActions(modifier, scrolledOffset, navigationIconColor, titleColor, subtitleColor, actionIconColor, title,
+                titleStyle, subtitleStyle, titleAlpha, navigationIcon, actions, height, composer, changed);
     }
 }
