@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class HashNode {
-    public final HashTable table;
+    public final ThrottledCallbacks table;
     public final int key;
     public final SourceOwner owner;
     public final Sink sink;
@@ -10,7 +10,7 @@ public final class HashNode {
     public long startKey;
     public long endKey;
 
-    public HashNode(HashTable table, int key, SourceOwner owner, Sink sink) {
+    public HashNode(ThrottledCallbacks table, int key, SourceOwner owner, Sink sink) {
         this.table = table;
         this.key = key;
         this.owner = owner;
@@ -114,7 +114,7 @@ public final class HashNode {
         }
 
         // Not found in the key chain: unlink from the table's own list
-        HashTable tHead = table;
+        ThrottledCallbacks tHead = table;
         HashNode first = (HashNode) tHead.head;
         if (first == this) {
             tHead.head = first.next;

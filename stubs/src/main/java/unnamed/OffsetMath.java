@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's Offset arithmetic (packed x and y floats, x in the high 32 bits) under the name OffsetMath. */
+/* Stand-in for Compose UI's Offset arithmetic (packed x and y floats, x in the high 32 bits) and Offset.round under the name OffsetMath. */
 package unnamed;
 
 public final class OffsetMath {
@@ -23,5 +23,10 @@ public final class OffsetMath {
 
     public static long minus(long first, long second) {
         return pack(x(first) - x(second), y(first) - y(second));
+    }
+
+    /** Offset.round(): the IntOffset of the rounded x and y (x in the high 32 bits). */
+    public static long round(long offset) {
+        return ((long) Math.round(x(offset)) << 32) | (Math.round(y(offset)) & 0xFFFFFFFFL);
     }
 }

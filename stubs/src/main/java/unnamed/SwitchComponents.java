@@ -3,10 +3,24 @@
  * SwitchComponents (clickable; Modifier.selectable as Switch; TextButton and Button as textButton, button); a null onClick leaves the element without a click. The app's
  * live-update client (LiveUpdateClient, in src/main) carries the same merged name and extends it.
  * animateZoom is the app's own too (the viewer's double-tap zoom), merged by R8 into the same class.
+ * coordinatorOf and nodeOf are DelegatableNode's requireCoordinator and requireLayoutNode.
  */
 package unnamed;
 
 public class SwitchComponents {
+    /** DelegatableNode.requireCoordinator(kind): the node's coordinator (one a node here, whatever its kinds). */
+    public static Request coordinatorOf(l82 node, int kind) {
+        if (node.coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.coordinator;
+    }
+
+    /** DelegatableNode.requireLayoutNode(): the layout node of the node's coordinator. */
+    public static ColorTheme nodeOf(l82 node) {
+        return coordinatorOf(node, 2).layoutNode;
+    }
+
     protected SwitchComponents() {
     }
 

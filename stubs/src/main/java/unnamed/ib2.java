@@ -27,6 +27,11 @@ public class ib2 {
         b = new int[capacity];
         c = new Object[capacity];
         size = 0;
+        resized();
+    }
+
+    /** Called when the arrays are made anew (HashMapTable keeps its names of them). */
+    protected void resized() {
     }
 
     private int capacity() {
@@ -68,10 +73,14 @@ public class ib2 {
     }
 
     public void set(int key, Object value) {
+        c[insertIndex(key)] = value;
+    }
+
+    /** findInsertIndex: the key's slot, or a free one claimed for it (its key set; the map grows when full). */
+    public int insertIndex(int key) {
         int slot = find(key);
         if (slot >= 0) {
-            c[slot] = value;
-            return;
+            return slot;
         }
         if (size + 1 > capacity()) {
             int[] keys = b;
@@ -92,11 +101,11 @@ public class ib2 {
             if (control(free) == 0x80) {
                 setControl(free, h & 0x7F);
                 b[free] = key;
-                c[free] = value;
                 size++;
-                return;
+                return free;
             }
         }
+        throw new IllegalStateException("no free slot");
     }
 
     public int getSize() {

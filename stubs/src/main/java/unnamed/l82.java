@@ -12,4 +12,6 @@ public class l82 {
     public int l;
     public l82 m;
     public l82 n;
+    /** Its coordinator, once attached. */
+    public Request coordinator;
 }
