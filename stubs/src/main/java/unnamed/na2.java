@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's MultiParagraph under the obfuscated name na2 (d: the line of an
- * offset, f: a line's top, b: a line's bottom), over lines of equal height.
+ * offset, f: a line's top, b: a line's bottom, lineAt: the line at a height, lineStart), over
+ * lines of equal height.
  */
 package unnamed;
 
@@ -25,5 +26,20 @@ public class na2 {
 
     public float b(int line) {
         return (line + 1) * lineHeight;
+    }
+
+    /** The line at a vertical position (the first above 0, the last below the text). */
+    public int lineAt(float y) {
+        int line = (int) Math.floor(y / lineHeight);
+        return Math.max(0, Math.min(lineStarts.length - 1, line));
+    }
+
+    /** The offset where a line starts. */
+    public int lineStart(int line) {
+        return lineStarts[line];
+    }
+
+    public int lineCount() {
+        return lineStarts.length;
     }
 }
