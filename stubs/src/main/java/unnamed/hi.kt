@@ -1,13 +1,15 @@
 /*
  * Stand-in for an R8-merged suspend lambda under the obfuscated name hi (kind 18: runs a suspend
- * function, given as a Function1 of its continuation, in the launched coroutine).
+ * function, given as a Function1 of its continuation, in the launched coroutine; kind 13: runs a
+ * seekable transition state's (nd3) animation a frame at a time until it is over).
  */
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
 
 class hi(
-    private val block: j81<Any?, Any?>,
+    private val block: Any?,
     completion: Continuation<Any?>?,
     private val kind: Byte,
 ) : xs3(2, completion), x81<Any?, Any?, Any?> {
@@ -18,11 +20,22 @@ class hi(
 
     override fun m(va: Continuation<Any?>?, o: Any?): Continuation<Any?>? = hi(block, va, kind)
 
+    @Suppress("UNCHECKED_CAST")
     override fun s(o: Any?): Any? {
         pf1.d0(o)
         if (!started) {
             started = true
-            val result = block.b(this)
+            val result = if (kind.toInt() == 13) {
+                val state = block as nd3
+                val frames: suspend () -> Unit = {
+                    while (state.o != null) {
+                        frameClockOf(coroutineContext).awaitFrame { state.step(it) }
+                    }
+                }
+                (frames as (Continuation<Any?>) -> Any?).invoke(this)
+            } else {
+                (block as j81<Any?, Any?>).b(this)
+            }
             if (result === dc0.COROUTINE_SUSPENDED) return result
         }
         return y74.a
