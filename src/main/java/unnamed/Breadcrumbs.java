@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 import ru.renvira.app.api.PathItem;
 
 /**
- * The path of the folder shown, from the root, in one row: each folder's name, the ones above
- * it muted and clickable (onOpen gets that folder's path item), the current one last.
+ * The path of the folder shown, from the root, in one row: each folder a text button (onOpen gets
+ * that folder's path item) whose content is the folder's name (ComposeLambda kind 0), the ones
+ * above it muted, the current one last and not clickable.
  */
 public final class Breadcrumbs {
     private Breadcrumbs() {
@@ -28,15 +29,11 @@ public final class Breadcrumbs {
                             colors.textMuted, row, 0, 0);
                 }
                 Modifier modifier = Closeables.testTag(Color.INSTANCE, current ? "breadcrumb-current" : "breadcrumb");
-                if (!current) {
-                    Function0<Object> open = () -> {
-                        onOpen.invoke(item);
-                        return y74.a;
-                    };
-                    modifier = ModifierElements.clickable(modifier, open, true, null);
-                }
-                TextKt.Text(item.name, Layouts.padding(modifier, 4.0F), current ? colors.text : colors.textMuted, null, 0L, null, 0L, null, 0L,
-                        2, false, 1, 0, null, row, 0, 0, 0);
+                Function0<Object> open = () -> {
+                    onOpen.invoke(item);
+                    return y74.a;
+                };
+                ComposeWidgets.button("TextButton", open, modifier, !current, row, new ComposeLambda(item, current, (byte) 0));
                 row.end(false);
             }
             return y74.a;

@@ -10,6 +10,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 import ru.renvira.app.FileVaultApp;
 import ru.renvira.app.MainActivity;
 import ru.renvira.app.api.PathItem;
@@ -19,7 +24,7 @@ import ru.renvira.app.api.PathItem;
  * captured value that body needs and is cast to the type that body expects. The three-argument
  * call (invoke) draws a path item's name (kind 0) or an animated checkbox.
  */
-public final class ComposeLambda implements TriFunction, x81 {
+public final class ComposeLambda implements TriFunction, x81<Object, Object, Object> {
     /**
      * A kind of 0 draws a path item's name; any other value draws an animated checkbox.
      */
@@ -146,12 +151,12 @@ public final class ComposeLambda implements TriFunction, x81 {
                 }
             case 3:
                 {
-                    yt3 owner = (yt3) this.target;
+                    SortOrder owner = (SortOrder) this.target;
                     q91 composer = (q91) first;
                     int intValue = (Integer) second;
                     // With noFlag zero this condition equals "(intValue & 3) != 2", as in case 0.
                     if (composer.N(intValue & 1, (intValue & 3) != 2 ? true : noFlag != 0)) {
-                        String text = owner.j;
+                        String text = owner.label;
                         // Font size 9, line height 12 and letter spacing 0.5 are built by cf1 and
                         // bundled into one xm style.
                         long fontSize = cf1.t(9);
@@ -590,22 +595,22 @@ public final class ComposeLambda implements TriFunction, x81 {
                 {
                     d93 owner = (d93) this.target;
                     int intValue = (Integer) first;
-                    rb0 element = (rb0) second;
-                    sb0 key = element.getKey();
-                    rb0 collectElement = owner.m.s(key);
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    CoroutineContext.Key key = element.getKey();
+                    CoroutineContext.Element collectElement = owner.m.get(key);
                     // For the job key, the emitting job is walked up through scoped parents and
                     // must reach the collecting job, or the emission came from another coroutine.
                     if (key == y4.g0) {
-                        pn1 collectJob = (pn1) collectElement;
-                        pn1 job = (pn1) element;
+                        Job collectJob = (Job) collectElement;
+                        Job job = (Job) element;
                         // walk up the parents of scoped coroutines until a non-scoped job is reached
                         while (job != null) {
-                            if (job == collectJob || !(job instanceof kb3)) {
+                            if (job == collectJob || !(job instanceof ScopeCoroutine)) {
                                 result = job;
                                 break;
                             } else {
-                                kb3 scoped = (kb3) job;
-                                j00 objectVolatile = (j00) ej.a.getObjectVolatile(scoped, xn1.i);
+                                ScopeCoroutine scoped = (ScopeCoroutine) job;
+                                ChildHandle objectVolatile = (ChildHandle) ej.a.getObjectVolatile(scoped, xn1.i);
                                 if (objectVolatile != null) {
                                     job = objectVolatile.getParent();
                                 } else {
@@ -632,11 +637,11 @@ public final class ComposeLambda implements TriFunction, x81 {
                 }
             default:
                 {
-                    FilesTab tab = (FilesTab) this.target;
+                    Section tab = (Section) this.target;
                     q91 composer = (q91) first;
                     int intValue = (Integer) second;
                     if (composer.N(intValue & 1, (intValue & 3) != 2 ? true : noFlag != 0)) {
-                        qy3.b(tab == FilesTab.RECENT ? "Недавние" : "Избранное", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        qy3.b(tab == Section.RECENT ? "Недавние" : "Избранное", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.Q();
                     }

@@ -1,5 +1,9 @@
-/* Stand-in for a content receiver scope under the name Checkbox (the receiver of DialogLambda kind 25; the layouts' LayoutScope). */
+/* Stand-in for a content receiver scope under the name Checkbox (the receiver of DialogLambda kind 25; the layouts' LayoutScope; BoxScope with its align as modifierFor). */
 package unnamed;
 
 public interface Checkbox {
+    /** BoxScope.align(modifier, alignment): the child's own alignment in its box. */
+    static LayoutModifier modifierFor(Modifier modifier, Object alignment) {
+        return modifier.then(new AlignmentElement(alignment));
+    }
 }

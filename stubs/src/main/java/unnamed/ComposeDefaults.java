@@ -62,4 +62,7 @@ public final class ComposeDefaults {
     public static final NodeSetter SET_MEASURE = NodeSetter.SET_MEASURE_POLICY;
     public static final NodeSetter SET_DENSITY = NodeSetter.SET_LOCALS;
     public static final CompositionKey SET_UPDATE = setCompositeKeyHash;
+
+    /** Alignment.TopCenter, where the pull-to-refresh indicator sits. */
+    public static final AlignmentValue shape = new AlignmentValue("TopCenter");
 }

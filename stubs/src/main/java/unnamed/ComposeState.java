@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class ComposeState implements ReadableValue {
+public class ComposeState implements ReadableValue, km3 {
     private Object value;
 
     ComposeState(Object value) {
@@ -26,6 +26,12 @@ public class ComposeState implements ReadableValue {
             Recomposer.invalidate();
             ApplyObserverHandle.notifyChanged(this);
         }
+    }
+
+    /** Its policy: a change is a value not equal to the last (structural equality). */
+    @Override
+    public s82 e() {
+        return s82.STRUCTURAL;
     }
 
     @Override

@@ -5,7 +5,12 @@
  */
 package unnamed;
 
-public interface PlaybackCallbackBase {
+public interface PlaybackCallbackBase extends gw3 {
+    @Override
+    default void e(long delta) {
+        onScrub(delta);
+    }
+
     void onPlaybackStart(long startPoint, Completion adjustment);
 
     void onScrub(long delta);

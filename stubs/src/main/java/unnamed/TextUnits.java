@@ -9,6 +9,10 @@ public final class TextUnits {
     }
 
     public static long sp(int value) {
-        return SP | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+        return sp((float) value);
+    }
+
+    public static long sp(float value) {
+        return SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 }

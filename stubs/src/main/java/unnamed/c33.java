@@ -9,4 +9,9 @@ public class c33 {
     public c33(q70 owner) {
         a = owner;
     }
+
+    /** release(): the scope leaves its composition. */
+    public void c() {
+        a = null;
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for an R8-merged kotlin helper class under the obfuscated name cf1 (v: intercepted()). */
+/* Stand-in for an R8-merged kotlin helper class under the obfuscated name cf1 (v: intercepted()), with Compose's Int.sp and Double.sp (t, s). */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -6,6 +6,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class cf1 {
     private cf1() {
+    }
+
+    /** Int.sp. */
+    public static long t(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /** Double.sp. */
+    public static long s(double value) {
+        return TextUnits.sp((float) value);
     }
 
     public static <T> Continuation<T> v(Continuation<T> continuation) {

@@ -9,6 +9,15 @@ public class ec2 {
     public long[] a = set.getMetadata();
     public Object[] b = set.getElements();
 
+    /** add under the names the composition's change sets use (a, k). */
+    public boolean a(Object element) {
+        return add(element);
+    }
+
+    public boolean k(Object element) {
+        return add(element);
+    }
+
     public boolean add(Object element) {
         boolean added = set.add(element);
         a = set.getMetadata();

@@ -17,6 +17,12 @@ public final class el4 {
         composer.end(false);
     }
 
+    /** TextFieldCursorHandle(manager): the cursor's drag handle, while the manager shows it (its dragged handle or toolbar). */
+    public static void l(ux3 manager, Composer composer, int changed) {
+        LayoutNode handle = composer.emit("CursorHandle", null);
+        handle.values.put("dragging", manager.r.getValue());
+    }
+
     public static void j(e4 navigator, Composer composer, int changed) {
         SelectionBar.show(navigator, composer);
     }

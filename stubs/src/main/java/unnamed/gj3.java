@@ -1,6 +1,7 @@
 /*
- * Stand-in for material3's SheetState under the obfuscated name gj3: d its anchored-draggable
- * state, whose d is the anchors (b: whether a value has one); current is the value shown.
+ * Stand-in for material3's SheetState under the obfuscated name gj3: a whether it skips the
+ * partially expanded value, d its anchored-draggable state, whose d is the anchors (b: whether a
+ * value has one) and h its current value; current is the same state.
  */
 package unnamed;
 
@@ -20,20 +21,23 @@ public class gj3 {
         }
     }
 
-    /** AnchoredDraggableState: d its anchors. */
+    /** AnchoredDraggableState: d its anchors, h its current value. */
     public static class Draggable {
         public final Anchors d;
+        public final jc2 h;
 
-        public Draggable(Anchors anchors) {
+        public Draggable(Anchors anchors, jc2 current) {
             d = anchors;
+            h = current;
         }
     }
 
+    public boolean a;
     public final Draggable d;
     public final jc2 current;
 
     public gj3(Set<hj3> anchors, hj3 initial) {
-        d = new Draggable(new Anchors(anchors));
         current = new jc2(initial);
+        d = new Draggable(new Anchors(anchors), current);
     }
 }

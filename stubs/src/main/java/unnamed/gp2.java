@@ -2,10 +2,10 @@
 package unnamed;
 
 public class gp2 {
-    public final String a;
+    public final Object a;
     public final Object b;
 
-    public gp2(String first, Object second) {
+    public gp2(Object first, Object second) {
         this.a = first;
         this.b = second;
     }

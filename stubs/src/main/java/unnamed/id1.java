@@ -10,6 +10,11 @@ public final class id1 {
     private id1() {
     }
 
+    /** A lost composable of jl3, recorded (see LostComposables). */
+    public static void g(jl3 owner, Object second, Object third, Composer composer, int changed, int defaults) {
+        LostComposables.record("jl3", composer, owner, second, third);
+    }
+
     public static void M(Function2 setter, Composer composer, Object value) {
         Updaters.set(setter, composer, value);
     }

@@ -7,6 +7,8 @@ package unnamed;
 public class ie3 {
     public final long a;
     public final long b;
+    /** handlesCrossed: the start handle stands after the end one. */
+    public boolean c;
 
     public ie3(long start, long end) {
         a = start;

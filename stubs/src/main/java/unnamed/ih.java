@@ -16,6 +16,11 @@ public final class ih {
     private ih() {
     }
 
+    /** materializeModifier as its composed-modifier fold names it. */
+    public static LayoutModifier M(Composer composer, Modifier modifier) {
+        return N(composer, modifier);
+    }
+
     public static LayoutModifier N(Composer composer, Modifier modifier) {
         return ComposeBridge.materializeModifier(composer, modifier);
     }
@@ -40,21 +45,22 @@ public final class ih {
     public static android.os.Bundle l(gp2[] pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);
         for (gp2 pair : pairs) {
+            String key = (String) pair.a;
             Object value = pair.b;
             if (value == null) {
-                bundle.putString(pair.a, null);
+                bundle.putString(key, null);
             } else if (value instanceof String) {
-                bundle.putString(pair.a, (String) value);
+                bundle.putString(key, (String) value);
             } else if (value instanceof Integer) {
-                bundle.putInt(pair.a, (Integer) value);
+                bundle.putInt(key, (Integer) value);
             } else if (value instanceof Long) {
-                bundle.putLong(pair.a, (Long) value);
+                bundle.putLong(key, (Long) value);
             } else if (value instanceof Boolean) {
-                bundle.putBoolean(pair.a, (Boolean) value);
+                bundle.putBoolean(key, (Boolean) value);
             } else if (value instanceof android.os.Bundle) {
-                bundle.putBundle(pair.a, (android.os.Bundle) value);
+                bundle.putBundle(key, (android.os.Bundle) value);
             } else {
-                throw new IllegalArgumentException("Illegal value type " + value.getClass().getName() + " for key \"" + pair.a + '"');
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getName() + " for key \"" + key + '"');
             }
         }
         return bundle;

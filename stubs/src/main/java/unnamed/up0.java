@@ -8,6 +8,11 @@ public final class up0 {
     private up0() {
     }
 
+    /** kotlin's require failure: an IllegalArgumentException. */
+    public static Object h(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static Object j(String message) {
         throw new IllegalStateException(message);
     }

@@ -18,6 +18,11 @@ public final class xt {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    /** Box(modifier): a box with no content. */
+    public static void a(m82 modifier, Composer composer, int changed) {
+        ComposeWidgets.layout("Box", modifier, null, composer);
+    }
+
     public static BoxPolicy c(Object alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }

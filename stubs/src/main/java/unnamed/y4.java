@@ -16,4 +16,7 @@ public final class y4 {
 
     private y4() {
     }
+
+    /** Job.Key. */
+    public static final kotlinx.coroutines.Job.Key g0 = kotlinx.coroutines.Job.Key;
 }

@@ -5,6 +5,16 @@ public final class y54 {
     private y54() {
     }
 
+    /** A lost composable of pk0, recorded (see LostComposables). */
+    public static void e(pk0 owner, Composer composer, int changed) {
+        LostComposables.record("pk0", composer, owner);
+    }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity). */
+    public static Object r(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
     public static int D(Composer composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }

@@ -115,6 +115,27 @@ public class FilesScreenTest extends ServerTest {
     }
 
     @Test
+    public void aBreadcrumbAboveTheFolderOpensItsFolder() throws Exception {
+        server.addAccount("crumbs", "secret", "Крошки");
+        String outer = server.addFolder("crumbs", null, "Внешняя");
+        server.addFolder("crumbs", outer, "Внутренняя");
+        MainActivity activity = signedInActivity("crumbs");
+        ComposeView screen = ComposeView.of(activity);
+        listed(screen).children.get(0).onClick().invoke();
+        listed(screen).children.get(0).onClick().invoke();
+        titleShown(screen, "Внутренняя");
+
+        assertFalse(screen.root().find("breadcrumb-current").enabled());
+        for (LayoutNode crumb : screen.root().find("files-breadcrumbs").children) {
+            if (crumb.texts().equals(Arrays.asList("Внешняя"))) {
+                crumb.onClick().invoke();
+            }
+        }
+        titleShown(screen, "Внешняя");
+        assertEquals(Arrays.asList("Корень", "Внешняя"), screen.root().find("files-breadcrumbs").texts());
+    }
+
+    @Test
     public void theAddMenuMakesFoldersAndSaysWhyANameIsRefused() throws Exception {
         server.addAccount("add", "secret", "Добавь");
         server.addFolder("add", null, "Проекты");
