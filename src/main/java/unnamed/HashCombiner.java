@@ -26,6 +26,11 @@ public final class HashCombiner {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** A value class's toString: prefix, the value, suffix. */
+    public static String wrapValue(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static int combineLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

@@ -33,6 +33,25 @@ public final class TextStyler {
         builder.append(a).append(b).append(c).append(d);
     }
 
+    /** (value + hash) * multiplier for a float and an int field, as hashCode steps. */
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    /** A builder started with a label, a float, a label, a float and a label. */
+    public static StringBuilder start(String a, float b, String c, float d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return builderOf(a, b, c, d, e);
     }

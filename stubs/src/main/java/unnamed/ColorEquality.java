@@ -5,6 +5,10 @@ public final class ColorEquality {
     private ColorEquality() {
     }
 
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
+
     public static boolean equal(long first, long second) {
         return first == second;
     }

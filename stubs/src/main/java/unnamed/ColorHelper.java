@@ -27,6 +27,14 @@ public final class ColorHelper {
         return (color & 0xFFFFFFL) | (a << 24);
     }
 
+    /** The value class's hash seed (nothing is added for it). */
+    public static final int HASH = 0;
+
+    /** Color.toString-impl under the graphics layer's name. */
+    public static String toText(long color) {
+        return describe(color);
+    }
+
     /** Color.toString-impl: the colour as the value class prints it. */
     public static String describe(long color) {
         return new ColorHelper(color).toString();

@@ -7,6 +7,14 @@ package unnamed;
 
 public final class CompositingHelper {
     /** Compose's toStringAsFixed(1): the value rounded to one decimal. */
+    /** BlendMode.toString-impl. */
+    public static String blendModeName(int mode) {
+        String[] names = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut", "DstOut", "SrcAtop", "DstAtop", "Xor", "Plus",
+                "Modulate", "Screen", "Overlay", "Darken", "Lighten", "ColorDodge", "ColorBurn", "Hardlight", "Softlight", "Difference",
+                "Exclusion", "Multiply", "Hue", "Saturation", "Color", "Luminosity"};
+        return mode >= 0 && mode < names.length ? names[mode] : "Unknown";
+    }
+
     public static String toText(float value) {
         float shifted = value * 10.0F;
         int whole = (int) shifted;

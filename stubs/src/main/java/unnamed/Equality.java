@@ -9,6 +9,10 @@ public final class Equality {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     /** Intrinsics.areEqual(Object, Integer.valueOf(int)). */
     public static boolean areEqual(Object first, int second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

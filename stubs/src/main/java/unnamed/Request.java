@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class Request {
+public class Request extends LayeredBase {
     public static final ReadCallback READ_CALLBACK = request -> ((Request) request).pendingMeasure = true;
 
     public final PlaceableNode node;
@@ -17,6 +17,14 @@ public class Request {
     public ColorTheme layoutNode;
     public long size;
     public long positionInRoot;
+
+    public boolean attached;
+    /** The layer block its layer is drawn with (updateLayerBlock). */
+    public ChunkSink layerBlock;
+
+    public void setLayerBlock(ChunkSink block, boolean forceUpdateLayerParameters) {
+        layerBlock = block;
+    }
 
     /** localPositionOf(source, offset): the source's offset in this coordinator. */
     public long localPositionOf(Request source, long offset) {

@@ -16,6 +16,11 @@ public class SwitchComponents {
         return node.coordinator;
     }
 
+    /** requireCoordinator(kind) as the graphics layer names it. */
+    public static LayeredBase findNode(l82 node, int kind) {
+        return coordinatorOf(node, kind);
+    }
+
     /** DelegatableNode.requireLayoutNode(): the layout node of the node's coordinator. */
     public static ColorTheme nodeOf(l82 node) {
         return coordinatorOf(node, 2).layoutNode;
