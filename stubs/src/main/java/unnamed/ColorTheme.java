@@ -1,16 +1,14 @@
 /*
  * Stand-in for Compose UI's LayoutNode.Constructor under the name ColorTheme (applier;
  * nodeConstructor; nodeFactory, the app's ComposeEffect kind 0), and for LayoutNode itself as the
- * modifier-node internals name it (see rr1): owner is the Owner it is attached to (null when
- * not), nodes its NodeChain, rectId its place in the RectManager.
+ * modifier-node internals name it (see rr1): attached while it has an owner (LayoutNode.owner),
+ * rectId its place in the RectManager.
  */
 package unnamed;
 
 public class ColorTheme extends rr1 {
     public static final NodeFactory applier = LayoutNode.CONSTRUCTOR;
 
-    public Object owner;
-    public final Link nodes = new Link();
     public int rectId = -1;
 
     public boolean isAttached() {

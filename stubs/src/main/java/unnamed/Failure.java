@@ -7,6 +7,11 @@ public final class Failure {
     private Failure() {
     }
 
+    /** kotlin's error(message): an IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void concurrentModification() {
         throw new ConcurrentModificationException();
     }

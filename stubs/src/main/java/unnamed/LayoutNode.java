@@ -27,6 +27,22 @@ public class LayoutNode {
     /** Further values a leaf records (an icon's name, a text field's value handler...). */
     public final Map<String, Object> values = new LinkedHashMap<>();
     public final List<LayoutNode> children = new ArrayList<>();
+    /** As the layout internals reach it: its NodeChain (nodes) and layout delegate (delegate). */
+    public final Link nodes = new Link();
+    /** Its owner once attached (an OwnerView), whether it is a lookahead root and the one above it. */
+    public Object owner;
+    public boolean isLookaheadRoot;
+    public LayoutNode parentLookaheadRoot;
+    public final LayoutNodeDelegate delegate = new LayoutNodeDelegate(this);
+
+    /** Its children as a MutableVector (childVector) and as a list over one (children()). */
+    public final NodeVector childVector() {
+        return new NodeVector(children.toArray(), children.size());
+    }
+
+    public final NodeList children() {
+        return new NodeList(childVector());
+    }
 
     public final void add(LayoutNode child) {
         children.add(child);

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Owner (AndroidComposeView) as far as its snapshot observer. */
+/* Stand-in for Compose's Owner (AndroidComposeView) as far as its snapshot observer and placement scope. */
 package unnamed;
 
 public class OwnerView {
@@ -6,5 +6,12 @@ public class OwnerView {
 
     public SnapshotObserver getSnapshotObserver() {
         return snapshotObserver;
+    }
+
+    /** The scope its root is placed in. */
+    private final PlacerScope placementScope = new PlacerScope();
+
+    public PlacerScope getPlacementScope() {
+        return placementScope;
     }
 }

@@ -9,4 +9,9 @@ public class PlacerScope {
     public static void placeAt(PlacerScope scope, Placeable placeable, long position) {
         placeable.placeAt((int) (position >> 32), (int) position);
     }
+
+    /** A lookahead placeable (a PlaceableNode) at a packed IntOffset. */
+    public static void placeAt(PlacerScope scope, PlaceableNode placeable, long position) {
+        placeable.placeAt(position);
+    }
 }

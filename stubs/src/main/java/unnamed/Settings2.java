@@ -14,4 +14,9 @@ public interface Settings2 {
     Map getAttributes();
 
     void reset();
+
+    /** placeChildren under its own name (reset). */
+    default void placeChildren() {
+        reset();
+    }
 }
