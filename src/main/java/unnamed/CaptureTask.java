@@ -24,7 +24,7 @@ public final class CaptureTask implements Pollable, ValueBinder, Resolver2, Cand
 
     @Override
     public final boolean poll() {
-        Item item = (Item) this.first;
+        PollItem item = (PollItem) this.first;
         TickCounter ticker = (TickCounter) this.second;
         boolean done = item.done;
         if (!done) {
@@ -44,16 +44,16 @@ public final class CaptureTask implements Pollable, ValueBinder, Resolver2, Cand
     @Override
     public final void accept(Object obj) {
         Binding binding = (Binding) this.first;
-        Config config = (Config) this.second;
+        SlotConfig config = (SlotConfig) this.second;
         ((ValueSink) obj).write(binding.source, binding.key, config);
     }
 
     @Override
     public final void bindValue(Object obj) {
         SlotEntry slotEntry = (SlotEntry) this.first;
-        Config config = (Config) this.second;
+        SlotConfig config = (SlotConfig) this.second;
         // The envelope must be a Target; the cast fails otherwise.
-        Target target = (Target) (Envelope) obj;
+        EnvelopeTarget target = (EnvelopeTarget) (Envelope) obj;
         target.getClass();
         Spec spec = slotEntry.spec;
         // With no spec nothing is written, whatever the slot.
@@ -82,7 +82,7 @@ public final class CaptureTask implements Pollable, ValueBinder, Resolver2, Cand
     }
 
     @Override
-    public final Object resolve(Request request) {
+    public final Object resolve(FutureCompleter request) {
         EmptyContext emptyContext = EmptyContext.INSTANCE;
         Executor executor = (Executor) this.first;
         switch (this.kind) {
@@ -92,7 +92,7 @@ public final class CaptureTask implements Pollable, ValueBinder, Resolver2, Cand
                 // firing before the executor runs can still stop it.
                 AtomicBoolean cancelled = new AtomicBoolean(false);
                 Canceller canceller = new Canceller(cancelled, (byte) 0);
-                FutureHandle future = request.listener;
+                CancelableTask future = request.cancelable;
                 // With no listener on the request, cancellation is never signalled and the work
                 // always runs.
                 if (future != null) {
@@ -106,7 +106,7 @@ public final class CaptureTask implements Pollable, ValueBinder, Resolver2, Cand
                 ClickAction clickAction = (ClickAction) this.second;
                 AtomicBoolean cancelled = new AtomicBoolean(false);
                 Canceller canceller = new Canceller(cancelled, (byte) 1);
-                FutureHandle future = request.listener;
+                CancelableTask future = request.cancelable;
                 if (future != null) {
                     future.addListener(canceller, emptyContext);
                 }
@@ -150,7 +150,7 @@ public final class CaptureTask implements Pollable, ValueBinder, Resolver2, Cand
             selected.append(keyAt, slotEntry);
         }
         mediaHelper.secondary = selected;
-        ((Target) envelope).deliver(listener, mediaHelper);
+        ((EnvelopeTarget) envelope).deliver(listener, mediaHelper);
     }
 
     @Override

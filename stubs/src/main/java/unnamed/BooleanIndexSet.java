@@ -5,8 +5,11 @@ import android.util.SparseBooleanArray;
 
 public final class BooleanIndexSet {
     public final SparseBooleanArray flags;
+    /** The same flags, as CaptureTask names them. */
+    public final SparseBooleanArray indices;
 
     public BooleanIndexSet(SparseBooleanArray flags) {
         this.flags = flags;
+        this.indices = flags;
     }
 }
