@@ -69,7 +69,7 @@ public final class DispatchTask implements Runnable {
         // the next one, 7 caches an entry, 8 and default complete a continuation from a future.
         switch (mode) {
             case 0: {
-                final Meta meta = (Meta) this.target;
+                final RouteCallback meta = (RouteCallback) this.target;
                 Future futureT = (Future) this.payload;
                 // A wrapper that already holds a failure is reported without calling getDone.
                 if (futureT instanceof FutureWrapper) {
@@ -114,7 +114,7 @@ public final class DispatchTask implements Runnable {
                     viewGroup.removeView(view2);
                     viewGroup.addView(view, indexOfChild);
                     view.setVisibility(View.VISIBLE);
-                    ((Popup) meta.holder).controller.bind(view, true);
+                    ((MediaRouteHolder) meta.holder).controller.bind(view, true);
                 } else {
                     ErrorLog.warn("The media route button placeholder missing layout params.");
                 }
@@ -124,10 +124,10 @@ public final class DispatchTask implements Runnable {
                 return;
             case 2: {
                 Logger logger = Logger.get();
-                String str = WorkScheduler.TAG;
+                String str = DelayedWorkTracker.TAG;
                 WorkSpec spec = (WorkSpec) this.payload;
                 logger.debug(str, "Scheduling work " + spec.id);
-                ((WorkScheduler) this.target).immediateScheduler.schedule(spec);
+                ((DelayedWorkTracker) this.target).immediateScheduler.schedule(spec);
                 return;
             }
             case 3:
@@ -274,9 +274,9 @@ public final class DispatchTask implements Runnable {
         // Only mode 0 has a custom description, which names the class and the target callback.
         switch (mode) {
             case 0: {
-                Meta helper = new Meta(DispatchTask.class.getSimpleName(),
+                RouteCallback helper = new RouteCallback(DispatchTask.class.getSimpleName(),
                         (byte) 22);
-                Meta callback = (Meta) this.target;
+                RouteCallback callback = (RouteCallback) this.target;
                 UploadDependencies holder = new UploadDependencies();
                 ((UploadDependencies) helper.holder).next = holder;
                 helper.holder = holder;

@@ -1,9 +1,14 @@
 package unnamed;
 
 /**
- * Failures that the code reports by throwing; each method always throws.
+ * Failures that the code reports by throwing; each method always throws, but warn, a warning to
+ * the platform log (the media route button's).
  */
 public class ErrorLog {
+
+    public static void warn(String message) {
+        android.util.Log.w("MediaRouteButton", message);
+    }
 
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -60,6 +60,10 @@ public class UploadDependencies implements il1, kr3, ud0, cy, fm2, ds, na3 {
                 this.second = new SparseIntArray();
         }
     }
+    /** As guava's MoreObjects.ToStringHelper.ValueHolder (RouteCallback kind 22's chain): the value and the next holder. */
+    public Object value;
+    public UploadDependencies next;
+
     public UploadDependencies() {}
 
     /**

@@ -8,4 +8,10 @@ public class WorkProcessor {
     public Object runningWork(String id) {
         return running.get(id);
     }
+
+    /** The worker running (or enqueued for) the spec of this id, or null. */
+    public WorkerHandle getWorker(String id) {
+        Object work = running.get(id);
+        return work instanceof WorkerHandle ? (WorkerHandle) work : null;
+    }
 }

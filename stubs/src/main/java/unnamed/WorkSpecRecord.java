@@ -1,7 +1,7 @@
 /* Stand-in for WorkManager's WorkSpec as far as its id, state, worker, interval and tags; copyOf is WorkSpec.copy$default. */
 package unnamed;
 
-public final class WorkSpecRecord {
+public class WorkSpecRecord {
     public final String id;
     public WorkItem state;
     public final String workerClassName;
@@ -20,6 +20,7 @@ public final class WorkSpecRecord {
 
     /** copy(id = id) with the rest of the spec as it is (the other arguments are the defaults). */
     public static WorkSpecRecord copyOf(WorkSpecRecord spec, String id, Object state, Object worker, int a, long b, int c, int d, long e, int f, int defaults) {
-        return new WorkSpecRecord(id, spec.state, spec.workerClassName, spec.intervalDuration);
+        return new WorkSpec(id, spec.state, spec.workerClassName, spec.intervalDuration,
+                spec instanceof WorkSpec ? ((WorkSpec) spec).constraints : androidx.work.Constraints.NONE);
     }
 }

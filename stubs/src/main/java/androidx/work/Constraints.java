@@ -37,6 +37,11 @@ public final class Constraints {
         triggerContentMaxDelayMillis = builder.triggerContentMaxDelayMillis;
     }
 
+    /** areMet, as WorkConstraintsTracker (RequestFactory) asks it. */
+    public boolean isMet(Context context) {
+        return areMet(context);
+    }
+
     /** Whether the device meets the network and battery constraints now. */
     boolean areMet(Context context) {
         if (requiresBatteryNotLow) {
