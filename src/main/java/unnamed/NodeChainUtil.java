@@ -86,7 +86,7 @@ public abstract class NodeChainUtil {
                 ColorTheme state = NodeLookup.getState(node);
                 if (state.depth != 0 && !state.isMeasuring() && !state.isDetached() && !state.removed) {
                     ComposeOwner owner = (ComposeOwner) OwnerResolver.resolve(state);
-                    FileSource source = (FileSource) owner.hostData.source;
+                    LayoutRequests source = (LayoutRequests) owner.hostData.source;
                     // Only a positive depth queues the state. Setting removed stops the check
                     // above from queueing it twice. The owner is notified whenever depth is
                     // nonzero.

@@ -11,6 +11,11 @@ public final class ButtonColors {
     private ButtonColors() {
     }
 
+    /** Compose UI's pointer-input reset of a node (onCancelPointerInput), merged by R8 into this name. */
+    public static void resetDrawStates(PointerInputNode node) {
+        node.onCancelPointerInput();
+    }
+
     public static void spacer(float size, Composer composer, int changed) {
         FileRows.SelectedMark(size, composer);
     }

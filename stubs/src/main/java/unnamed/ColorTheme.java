@@ -10,6 +10,34 @@ public class ColorTheme extends rr1 {
     public static final NodeFactory applier = LayoutNode.CONSTRUCTOR;
 
     public int rectId = -1;
+    /** As the node-kind helpers name it: its measure and semantics marks, its depth of key-input requests, its layout state. */
+    public int depth;
+    public boolean removed;
+    public boolean semanticsDirty;
+    public boolean measureInvalid;
+    public boolean needsRemeasure;
+    public boolean measuring;
+    public final LayoutState layoutState = new LayoutState();
+
+    public void invalidateMeasure() {
+        measureInvalid = true;
+    }
+
+    public void setNeedsRemeasure(boolean forceRequest) {
+        needsRemeasure = true;
+    }
+
+    public void setDepth(int depth) {
+        this.depth = depth;
+    }
+
+    public boolean isMeasuring() {
+        return measuring;
+    }
+
+    public boolean isDetached() {
+        return owner == null;
+    }
 
     public boolean isAttached() {
         return owner != null;

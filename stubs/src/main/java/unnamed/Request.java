@@ -26,6 +26,18 @@ public class Request extends LayeredBase {
         layerBlock = block;
     }
 
+    /** Whether its layer is to be drawn and its layout done again (invalidateLayer, invalidateLayout). */
+    public boolean layerInvalid;
+    public boolean layoutInvalid;
+
+    public void invalidateLayer() {
+        layerInvalid = true;
+    }
+
+    public void invalidateLayout() {
+        layoutInvalid = true;
+    }
+
     /** localPositionOf(source, offset): the source's offset in this coordinator. */
     public long localPositionOf(Request source, long offset) {
         return OffsetMath.minus(OffsetMath.plus(offset, source.positionInRoot), positionInRoot);

@@ -1,0 +1,5 @@
+/* Stand-in for Compose UI's FocusOwner (FocusOwnerImpl implements it). */
+package unnamed;
+
+public interface FocusOwner {
+}
