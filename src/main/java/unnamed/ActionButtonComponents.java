@@ -73,7 +73,7 @@ public abstract class ActionButtonComponents {
         if (scope != null) {
             // Captures the original changed flags so a restart replays the call with the same
             // inputs.
-            scope.block = new RestartLambda(colors, modifier, content, changed, (byte) 5);
+            scope.block = new SwitchLambda(colors, modifier, content, changed, (byte) 5);
         }
     }
 
@@ -219,10 +219,5 @@ public abstract class ActionButtonComponents {
         if (scope != null) {
             scope.block = new ItemRestartLambda(text, enabled, colors, modifier, leadingIcon, onClick, changed);
         }
-    }
-
-    /** A lost composable that R8 merged into this class (SwitchLambda kind 5 restarts it): the item state's content in a box of the modifier. */
-    public static final void a(ItemState state, m82 modifier, k50 content, q91 composer, int changed) {
-        LostComposables.container("ItemBox", composer, content, state, modifier);
     }
 }

@@ -116,12 +116,12 @@ public final class SwitchLambda implements x81 {
                 return unit;
             }
             case 5: {
-                ItemState itemState = (ItemState) first;
-                m82 modifier = (m82) second;
+                MenuColors itemState = (MenuColors) first;
+                UiModifier modifier = (UiModifier) second;
                 k50 content = (k50) third;
-                q91 composer = (q91) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).intValue();
-                ActionButtonComponents.a(itemState, modifier, content, composer, lc1.O(flags | 1));
+                ActionButtonComponents.menuContainer(itemState, modifier, content, composer, lc1.O(flags | 1));
                 return unit;
             }
             case 6: {
