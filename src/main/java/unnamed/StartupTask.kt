@@ -105,7 +105,7 @@ class StartupTask(
                     val tracker = f12(target, 0)
                     val firstHandler = g12(target, 0)
                     val secondHandler = g12(target, 1)
-                    val handler = u(target, 18)
+                    val handler = ComposeLambda(target, 18)
                     co0.a
                     val wrapped = hs2(tracker, 4)
                     val adapter = r(firstHandler, 20)
