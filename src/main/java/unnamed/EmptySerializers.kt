@@ -118,7 +118,7 @@ public fun nativePaint(paint: PaintWrapper?): Paint {
 public fun drawBehindContent(m: UiModifier, j: Func1): UiModifier = m.then(DrawBehindElement(j))
 
 // Bits of mask choose which arguments fall back to their defaults.
-public fun graphicsLayer(m: UiModifier, scaleX: Float, scaleY: Float, alpha: Float, shadowElevation: Float, transformOrigin: Long, shape: ShapeSpec, clip: Boolean, ambientShadowColor: Long, spotShadowColor: Long, mask: Int): UiModifier {
+public fun graphicsLayer(m: UiModifier, scaleX: Float, scaleY: Float, alpha: Float, shadowElevation: Float, transformOrigin: Long, shape: ShapeHolder, clip: Boolean, ambientShadowColor: Long, spotShadowColor: Long, mask: Int): UiModifier {
     val scaleXL = if ((mask and 1) != 0) 1.0f else scaleX
     val scaleYL = if ((mask and 2) != 0) 1.0f else scaleY
     val alphaL = if ((mask and 4) != 0) 1.0f else alpha
@@ -138,7 +138,7 @@ public fun graphicsLayer(m: UiModifier, scaleX: Float, scaleY: Float, alpha: Flo
  * graphicsLayer tests, so the resolved values pass through unchanged. Origin is always center,
  * clip always false, and both shadow colors take the default.
  */
-public fun graphicsLayerDefaults(m: UiModifier, scaleX: Float, scaleY: Float, alpha: Float, shadowElevation: Float, shape: ShapeSpec, mask: Int): UiModifier {
+public fun graphicsLayerDefaults(m: UiModifier, scaleX: Float, scaleY: Float, alpha: Float, shadowElevation: Float, shape: ShapeHolder, mask: Int): UiModifier {
     val shadowColor = LayerDefaults.shadowColor
     return graphicsLayer(
         m,

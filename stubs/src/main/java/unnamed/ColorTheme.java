@@ -1,10 +1,50 @@
-/* Stand-in for Compose UI's LayoutNode.Constructor under the name ColorTheme (applier; nodeConstructor; nodeFactory, the app's ComposeEffect kind 0). */
+/*
+ * Stand-in for Compose UI's LayoutNode.Constructor under the name ColorTheme (applier;
+ * nodeConstructor; nodeFactory, the app's ComposeEffect kind 0), and for LayoutNode itself as the
+ * modifier-node internals name it (see rr1): attached while it has an owner (LayoutNode.owner),
+ * rectId its place in the RectManager.
+ */
 package unnamed;
 
-public final class ColorTheme {
+public class ColorTheme extends rr1 {
     public static final NodeFactory applier = LayoutNode.CONSTRUCTOR;
 
-    private ColorTheme() {
+    public int rectId = -1;
+    /** As the node-kind helpers name it: its measure and semantics marks, its depth of key-input requests, its layout state. */
+    public int depth;
+    public boolean removed;
+    public boolean semanticsDirty;
+    public boolean measureInvalid;
+    public boolean needsRemeasure;
+    public boolean measuring;
+    public final LayoutState layoutState = new LayoutState();
+
+    public void invalidateMeasure() {
+        measureInvalid = true;
+    }
+
+    public void setNeedsRemeasure(boolean forceRequest) {
+        needsRemeasure = true;
+    }
+
+    public void setDepth(int depth) {
+        this.depth = depth;
+    }
+
+    public boolean isMeasuring() {
+        return measuring;
+    }
+
+    public boolean isDetached() {
+        return owner == null;
+    }
+
+    public boolean isAttached() {
+        return owner != null;
+    }
+
+    public boolean hasOwner() {
+        return owner != null;
     }
 
     /** LayoutNode.Constructor under the name surfaceContainerHighest. */
@@ -17,4 +57,7 @@ public final class ColorTheme {
 
     /** LayoutNode.Constructor under the name createNodeFactory (the app's merged lambda class ComposeEffect, kind 0; see nodeFactory). */
     public static final ComposeEffect createNodeFactory = nodeFactory;
+
+    /** The same under the name setter (the dialog's slot layout). */
+    public static final ComposeEffect setter = nodeFactory;
 }

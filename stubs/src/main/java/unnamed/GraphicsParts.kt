@@ -1,10 +1,8 @@
 /*
  * Stand-ins for the Compose ui-graphics pieces that EmptySerializers.kt uses: AndroidPaint
- * (PaintWrapper over the platform Paint), the draw-behind and graphics-layer modifier elements
- * (DrawBehindElement; GraphicsLayerElement, which stands for the left-out GraphicsLayerElement.java
- * of issue 20 and goes once that file compiles; with its default origin (LayerOrigin: the packed
- * TransformOrigin.Center), shadow colour (LayerDefaults) and empty layer block (EmptyLayerBlock)),
- * Shape under the name ShapeSpec (see ShapeHolder), an R8-merged facade (GraphicsUtil:
+ * (PaintWrapper over the platform Paint), the draw-behind modifier element (DrawBehindElement),
+ * the graphics layer's defaults (LayerOrigin: the packed TransformOrigin.Center; LayerDefaults: the
+ * shadow colour; EmptyLayerBlock: no outsets), an R8-merged facade (GraphicsUtil:
  * RectangleShape, the hex digits, the 4x4 matrix's translate and transform of points, the pointer
  * input handler of a suspend block), Matrix.setFrom (MatrixSupport), Canvas(modifier, onDraw)
  * (Canvases: a node that keeps what its draw block draws) and the vector path builders under the
@@ -18,7 +16,6 @@ class PaintWrapper(@JvmField val internalPaint: Any)
 
 class DrawBehindElement(@JvmField val onDraw: Func1) : ModifierElements(listOf(Element("drawBehind", onDraw)))
 
-typealias ShapeSpec = ShapeHolder
 
 object LayerOrigin {
     /** TransformOrigin(0.5f, 0.5f), packed. */
@@ -31,21 +28,14 @@ object LayerDefaults {
 
 class EmptyLayerBlock private constructor() {
     companion object {
-        @JvmField val instance = EmptyLayerBlock()
+        /** No outsets: the layer draws within its bounds. */
+        @JvmField val instance: OutsetsHolder = OutsetsHolder.ZERO
     }
 }
 
-class GraphicsLayerElement(
-    @JvmField val scaleX: Float, @JvmField val scaleY: Float, @JvmField val alpha: Float,
-    @JvmField val translationX: Float, @JvmField val translationY: Float, @JvmField val shadowElevation: Float,
-    @JvmField val rotationX: Float, @JvmField val rotationY: Float, @JvmField val rotationZ: Float, @JvmField val cameraDistance: Float,
-    @JvmField val transformOrigin: Long, @JvmField val shape: ShapeSpec, @JvmField val clip: Boolean,
-    @JvmField val ambientShadowColor: Long, @JvmField val spotShadowColor: Long,
-    @JvmField val compositingStrategy: Int, @JvmField val blendMode: Int, @JvmField val colorFilter: Any?, @JvmField val layerBlock: Any?,
-) : ModifierElements(listOf(Element("graphicsLayer", scaleX, scaleY, alpha, shadowElevation, shape, clip)))
 
 object GraphicsUtil {
-    @JvmField val rectangleShape: ShapeSpec = ShapeHolder("RectangleShape")
+    @JvmField val rectangleShape: ShapeHolder = ShapeHolder("RectangleShape")
 
     @JvmField val hexDigits: CharArray = "0123456789abcdef".toCharArray()
 

@@ -50,6 +50,11 @@ public final class LayoutSetter {
         Updaters.set(setter, composer, value);
     }
 
+    /** material3's ProvideContentColorTextStyle (see Updaters.provideContentStyle) as the dialog's slot layout names it. */
+    public static void slot(long contentColor, Object textStyle, ComposableLambda content, Composer composer, int changed) {
+        Updaters.provideContentStyle(contentColor, textStyle, content, composer, changed);
+    }
+
     /** The key-hash step of a new node (see applyKey). */
     public static void apply(Composer composer) {
         applyKey(composer);
