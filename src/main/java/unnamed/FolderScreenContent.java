@@ -37,11 +37,18 @@ public final class FolderScreenContent implements Renderer4 {
     public final ClickAction onSearch;
     public final ClickAction onSettings;
     public final ClickAction onTrash;
+    /** The recent files or the favourites (PhotoListScreenContent) instead of a folder; null: a folder. */
+    public final Section section;
     /** What the screen's actions say (the request that their prompt shows). */
     final PromptGate prompt = new PromptGate();
 
     public FolderScreenContent(Context2 context, AppUiState uiState, ChunkSink onOpenFolder, ChunkSink onOpenEntry,
             NavigationController navController, ClickAction onSearch, ClickAction onSettings, ClickAction onTrash) {
+        this(context, uiState, onOpenFolder, onOpenEntry, navController, onSearch, onSettings, onTrash, null);
+    }
+
+    public FolderScreenContent(Context2 context, AppUiState uiState, ChunkSink onOpenFolder, ChunkSink onOpenEntry,
+            NavigationController navController, ClickAction onSearch, ClickAction onSettings, ClickAction onTrash, Section section) {
         this.context = context;
         this.uiState = uiState;
         this.onOpenFolder = onOpenFolder;
@@ -50,16 +57,17 @@ public final class FolderScreenContent implements Renderer4 {
         this.onSearch = onSearch;
         this.onSettings = onSettings;
         this.onTrash = onTrash;
+        this.section = section;
     }
 
     @Override
     public final Object invoke(Object scope, Object backStackEntry, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        String folderId = ((BackStackEntry) backStackEntry).getArguments().getString("id");
+        String folderId = section == null ? ((BackStackEntry) backStackEntry).getArguments().getString("id") : null;
         boolean folderChanged = composer.changed(folderId);
         Object remembered = composer.rememberedValue();
         if (folderChanged || remembered == Composer.EMPTY) {
-            remembered = new FolderViewModel(context.api, new RemoteFolderSource(folderId), context.scope);
+            remembered = new FolderViewModel(context.api, section == null ? new RemoteFolderSource(folderId) : new SectionSource(section), context.scope);
             ((FolderViewModel) remembered).component = context;
             composer.updateRememberedValue(remembered);
         }
@@ -90,10 +98,23 @@ public final class FolderScreenContent implements Renderer4 {
         // The selection as its bar acts on it: a download queues the entries (ActionTask kind 2).
         e4 selection = new e4(viewModel);
         selection.downloads = new ActionTask(context, selection, TaskScope.of(context.scope), prompt, (byte) 2);
-        FileAccessScreen header = new FileAccessScreen(state, selection, openCrumb, folderId, context, onBack, (h81) onSearch, grid,
-                path.toString(), (h81) onTrash, (h81) onSettings, sort);
+        // A section's top bar: its title (ComposeLambda) with search, the view and the menu
+        // (PropertiesScreenContent's default kind), or the selection bar; its rows keep the server's order.
+        Object header = section == null ? new FileAccessScreen(state, selection, openCrumb, folderId, context, onBack, (h81) onSearch, grid,
+                path.toString(), (h81) onTrash, (h81) onSettings, sort)
+                : (Function2<Object, Object, Object>) (barComposer, flags) -> {
+                    if (state.hasSelection()) {
+                        el4.j(selection, (Composer) barComposer, 8);
+                    } else {
+                        vf.b(new ComposeLambda(section, (byte) 29), null, null,
+                                new PropertiesScreenContent(onSearch, context, grid, section.label, onTrash, onSettings, (byte) 2), 0.0F, null, null,
+                                (Composer) barComposer, 0, 0);
+                    }
+                    return y74.a;
+                };
         Function2<Object, Object, Object> list = (listComposer, flags) -> {
-            showList(state, viewModel, sorted(state.entries, (SortSpec) sort.getValue()), Boolean.TRUE.equals(grid.getValue()), (Composer) listComposer);
+            showList(state, viewModel, section == null ? sorted(state.entries, (SortSpec) sort.getValue()) : state.entries,
+                    Boolean.TRUE.equals(grid.getValue()), (Composer) listComposer);
             return y74.a;
         };
         // A message (a trash's or restore's notice, a failure) goes to the prompt.
@@ -139,7 +160,8 @@ public final class FolderScreenContent implements Renderer4 {
             }, null, (Composer) fabComposer, new TransferListContent(onUpload, onAddFolder, adding, (byte) 3));
             return y74.a;
         };
-        ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "files"), composer, header, list, add);
+        ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, section == null ? "files" : section.route), composer, header, list,
+                section == null ? add : null);
         FieldDialog.show("folder", new ActionContent((byte) 11), "Создать", naming, refusal,
                 (Function2<Object, Object, Object>) (name, done) -> viewModel.createFolder(context.folders, (String) name, (Function1) done), composer);
         answer(viewModel, selection, composer);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The body of the "recent" (kind 0) and "favorites" (kind 1) routes: the recent or favourite
- * entries (PhotosNavGraphBuilder). Its screen is not in the build yet, so the route shows nothing;
- * it keeps what the screen takes.
+ * The body of the "recent" (kind 0) and "favorites" (kind 1) routes (PhotosNavGraphBuilder): the
+ * account's recent files (the last uploaded first) or the entries it marked as favourites, as the
+ * files screen lists them (FolderScreenContent over the section), under the section's title.
  */
 public final class PhotoListScreenContent implements Renderer4 {
     public final Context2 context;
@@ -24,10 +24,14 @@ public final class PhotoListScreenContent implements Renderer4 {
         this.onSettings = onSettings;
         this.onTrash = onTrash;
         this.kind = kind;
+        this.list = new FolderScreenContent(context, uiState, onOpenFolder, onOpenEntry, null, onSearch, onSettings, onTrash,
+                kind == 0 ? Section.RECENT : Section.FAVORITES);
     }
+
+    private final FolderScreenContent list;
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        return y74.a;
+        return list.invoke(scope, entry, composer, changed);
     }
 }

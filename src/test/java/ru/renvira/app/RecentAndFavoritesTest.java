@@ -1,0 +1,90 @@
+package ru.renvira.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ComposeView;
+import unnamed.Context2;
+import unnamed.LayoutNode;
+
+/** The bottom bar's recent and favourites tabs, against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class RecentAndFavoritesTest extends ServerTest {
+    private ComposeView screen;
+
+    @Test
+    public void recentListsTheFilesTheLastUploadedFirst() throws Exception {
+        server.addAccount("recent", "secret", "Недавние");
+        String folder = server.addFolder("recent", null, "Папка");
+        server.addFile("recent", null, "первый.txt", new byte[1]);
+        server.addFile("recent", folder, "второй.txt", new byte[1]);
+        server.addFile("recent", null, "третий.txt", new byte[1]);
+        start("recent");
+
+        await(() -> screen.root().find("tab-recent")).onClick().invoke();
+        rowsOf("recent", List.of("третий.txt", "второй.txt", "первый.txt"));
+        assertTrue(screen.root().find("recent").texts().contains("Недавние"));
+    }
+
+    @Test
+    public void favoritesListOnlyTheEntriesTheServerMarks() throws Exception {
+        server.addAccount("fav", "secret", "Избранное");
+        String folder = server.addFolder("fav", null, "Проекты");
+        server.addFolder("fav", null, "Архив");
+        String file = server.addFile("fav", folder, "план.txt", new byte[1]);
+        server.addFile("fav", null, "смета.txt", new byte[1]);
+        server.setFavorite(folder, true);
+        server.setFavorite(file, true);
+        start("fav");
+
+        await(() -> screen.root().find("tab-favorites")).onClick().invoke();
+        LayoutNode list = rowsOf("favorites", List.of("Проекты", "план.txt"));
+        assertNotNull(list.children.get(1).find("entry-star"));
+    }
+
+    private void start(String login) throws Exception {
+        Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn(login, "secret", continuation));
+        screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /** The list of the section's screen once it shows these names, in order. */
+    private LayoutNode rowsOf(String section, List<String> names) throws InterruptedException {
+        return await(() -> {
+            LayoutNode shown = screen.root().find(section);
+            LayoutNode list = shown == null ? null : shown.find("files-list");
+            List<String> rows = new ArrayList<>();
+            for (LayoutNode row : list == null ? new ArrayList<LayoutNode>() : list.children) {
+                rows.add(row.texts().get(0));
+            }
+            return rows.equals(names) ? list : null;
+        });
+    }
+
+    private <T> T await(Supplier<T> shown) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = shown.get();
+            if (value != null) {
+                return value;
+            }
+        }
+        throw new AssertionError("not shown:\n" + screen.dump());
+    }
+}
