@@ -33,6 +33,25 @@ public final class TextStyler {
         builder.append(a).append(b).append(c).append(d);
     }
 
+    /** (value + hash) * multiplier for a float and an int field, as hashCode steps. */
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    /** A builder started with a label, a float, a label, a float and a label. */
+    public static StringBuilder start(String a, float b, String c, float d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return builderOf(a, b, c, d, e);
     }
@@ -65,6 +84,11 @@ public final class TextStyler {
 
     public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) {
         setHash(hash, composer, setter, same);
+    }
+
+    /** The key-hash update (gm2.o) under the dialog slot layout's name. */
+    public static void updateNode(int hash, Composer composer, int same, CompositionKey setter) {
+        gm2.o(hash, composer, same, setter);
     }
 
     /** setHash under the receive screen's name. */

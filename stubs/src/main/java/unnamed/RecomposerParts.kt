@@ -83,6 +83,3 @@ class CompositionRunner : WorkSession() {
 
 class GateHolder(@JvmField val gate: Any?)
 
-interface ContinuationCanceller {
-    fun resume(value: Any?)
-}

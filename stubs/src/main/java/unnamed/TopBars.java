@@ -1,7 +1,6 @@
 /*
- * Stand-in for material3's TopAppBar under the name TopBars (TopAppBarActions: the bar with its
- * action and content slot): a TopAppBar node that holds its action and composes its content; and
- * TopAppBar with its navigation icon, title and actions (TopAppBarWithNavigation).
+ * Stand-in for the first commit's ToolbarDefaults under the name TopBars (TopAppBarActions: the bar's layout of
+ * navigation icon, title and actions; TopAppBarWithNavigation: the photos top bar's TopAppBar).
  */
 package unnamed;
 
@@ -9,20 +8,17 @@ public final class TopBars {
     private TopBars() {
     }
 
-    public static LayoutNode TopAppBarActions(Modifier modifier, SurfaceShape insets, long containerColor, long scrolledColor, long titleColor,
-            long actionsColor, TextAppearance colors, TextStyleHolder titleStyle, TextStyleHolder subtitleStyle, ClickAction title,
-            Invokable2 actions, TextAppearance otherColors, float height, Composer composer, int changed) {
-        LayoutNode node = ComposeWidgets.slots("TopAppBar", modifier, composer, actions);
-        node.values.put("action", title);
-        return node;
+    public static void TopAppBarActions(Modifier modifier, TitleArrangement scrolledOffset, long navigationIconColor, long titleColor,
+            long subtitleColor, long actionIconColor, Tint title, TextStyleHolder titleStyle, TextStyleHolder subtitleStyle, Clock titleAlpha,
+            ProgressListener navigationIcon, Tint actions, float height, Composer composer, int changed) {
+        ToolbarDefaults.TopAppBarActions(modifier, scrolledOffset, navigationIconColor, titleColor, subtitleColor, actionIconColor, title,
+                titleStyle, subtitleStyle, titleAlpha, navigationIcon, actions, height, composer, changed);
     }
 
-    /**
-     * TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors) as the
-     * photos top bar calls it: a TopAppBar node with its navigation icon, title and actions composed.
-     */
-    public static LayoutNode TopAppBarWithNavigation(Object title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
-            Object windowInsets, Object colors, Composer composer, int changed, int defaults) {
-        return ComposeWidgets.slots("TopAppBar", modifier == null ? EmptyModifier.INSTANCE : modifier, composer, navigationIcon, title, actions);
+    /** The photos top bar's TopAppBar (title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors): ToolbarDefaults'. */
+    public static void TopAppBarWithNavigation(Tint title, Modifier modifier, ProgressListener navigationIcon, TriFunction actions,
+            float expandedHeight, AlignmentLine windowInsets, Elevation colors, Composer composer, int changed, int defaults) {
+        ToolbarDefaults.TopAppBarWithNavigation(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer,
+                changed, defaults);
     }
 }

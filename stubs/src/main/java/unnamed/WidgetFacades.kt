@@ -202,7 +202,6 @@ object WindowInsetsSet {
     @JvmField val safeDrawing: Any = "WindowInsets.safeDrawing"
 }
 
-class SidedInsets(@JvmField val insets: Any?, @JvmField val sides: Int)
 
 typealias MaterialColors = ThemeColors
 

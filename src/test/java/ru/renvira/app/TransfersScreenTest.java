@@ -1,6 +1,7 @@
 package ru.renvira.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,7 +85,7 @@ public class TransfersScreenTest extends ServerTest {
 
         list = shown(screen, "transfers-list", node -> node.children.size() == 1);
         assertEquals(List.of("отчёт.pdf", "Загружен · 1 Б"), list.children.get(0).texts());
-        assertNotNull(screen.root().find("transfers-bar"));
+        assertTrue(screen.root().texts().contains("Передачи"));
     }
 
     @Test
