@@ -1,15 +1,8 @@
-/* Stand-in for the alignment that Arrangement.spacedBy(space, alignment) takes under the name ArrangementAlign (an R8-merged lambda; kind 6: the items centred on the main axis). */
+/* Stand-in for spacedBy's alignment lambda under the name ArrangementAlign (see ArrangementLambda, which holds it). */
 package unnamed;
 
-public final class ArrangementAlign {
-    public final byte kind;
-
+public final class ArrangementAlign extends ArrangementLambda {
     public ArrangementAlign(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public String toString() {
-        return kind == 6 ? "Center" : "Align" + kind;
+        super(kind);
     }
 }

@@ -1,7 +1,7 @@
-/* Stand-in for Compose's spacedBy(space, alignment) lambda under the name ArrangementLambda: the alignment's offset of a size (kind 6: centred). */
+/* Stand-in for Compose's spacedBy(space, alignment) lambda under the name ArrangementLambda (ArrangementAlign, the archive browser's name, extends it): the alignment's offset of a size (kind 6: centred). */
 package unnamed;
 
-public final class ArrangementLambda {
+public class ArrangementLambda {
     public final byte kind;
 
     public ArrangementLambda(byte kind) {

@@ -1,7 +1,7 @@
-/* Stand-in for Compose's Density (LocalDensity's value, Locals.density): pixels per dp and the font scale. */
+/* Stand-in for Compose's Density (LocalDensity's value, Locals.density; DensityScope extends it): pixels per dp and the font scale. */
 package unnamed;
 
-public final class Density {
+public class Density {
     public final float density;
     public final float fontScale;
 

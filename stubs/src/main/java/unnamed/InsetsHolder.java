@@ -24,8 +24,8 @@ public class InsetsHolder extends WindowInsetsWrapper {
         return new InsetsHolder(insets);
     }
 
-    /** Compose foundation's WindowInsetsHolder.current() (WindowInsets.systemBars reads its systemInsets): the host's, with no bars. */
-    public static WindowInsetsHolder current(Composer composer) {
-        return WindowInsetsHolder.HOST;
+    /** Compose foundation's WindowInsetsHolder.current() (WindowInsetsSet, whose systemInsets WindowInsets.systemBars reads). */
+    public static WindowInsetsSet current(Composer composer) {
+        return WindowInsetsSet.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class Locals {
     private Locals() {
     }
 
-    /** LocalDensity: the host's pixels per dp and font scale. */
-    public static final ProvidableLocal density = new ProvidableLocal("LocalDensity", () -> new Density(1.0F, 1.0F));
+    /** LocalDensity (DensityLocals'). */
+    public static final ProvidableLocal density = DensityLocals.density;
 }

@@ -1,7 +1,7 @@
-/* Stand-in for Compose foundation's PaddingValues: start, top, end and bottom in dp. */
+/* Stand-in for Compose foundation's PaddingValues: start, top, end and bottom in dp (PaddingValues, its name in the archive browser, extends it). */
 package unnamed;
 
-public final class Padding implements ComposeHost {
+public class Padding implements ComposeHost {
     public final float start;
     public final float top;
     public final float end;

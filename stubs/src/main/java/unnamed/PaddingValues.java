@@ -1,16 +1,8 @@
-/* Stand-in for Compose's PaddingValues (ComposeHost is its name as a Scaffold hands it on): the four sides in dp. */
+/* Stand-in for Compose's PaddingValues under that name (the archive browser's; see Padding, which holds the sides). */
 package unnamed;
 
-public class PaddingValues implements ComposeHost {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
+public class PaddingValues extends Padding {
     public PaddingValues(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
+        super(start, top, end, bottom);
     }
 }

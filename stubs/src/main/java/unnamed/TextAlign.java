@@ -1,10 +1,8 @@
-/* Stand-in for Compose's TextAlign value class (3: Center). */
+/* Stand-in for Compose's TextAlign value class under its own name (see TextAlignment, which holds the value). */
 package unnamed;
 
-public final class TextAlign {
-    public final int value;
-
+public final class TextAlign extends TextAlignment {
     public TextAlign(int value) {
-        this.value = value;
+        super(value);
     }
 }

@@ -1,7 +1,7 @@
-/* Stand-in for Compose's TextAlign value class (3 is Center) under the name TextAlignment. */
+/* Stand-in for Compose's TextAlign value class (3 is Center) under the name TextAlignment (TextAlign, its own name, extends it). */
 package unnamed;
 
-public final class TextAlignment {
+public class TextAlignment {
     public final int value;
 
     public TextAlignment(int value) {

@@ -1,7 +1,8 @@
 /*
- * Stand-in for Compose's LazyListState under the name Title: the list's scroll state, which the
- * stand-in's lists (composing every item) do not read; as ActionTask2 (kind 11) reads it, a
- * title's model with its layout state.
+ * Stand-in for Compose's LazyListState under the name Title: the list's scroll state, the first
+ * visible item and its offset (ListScrollState, the archive browser's name, extends it); nothing is
+ * laid out here, so the list stays where it was put, at its initial place or where scrollToItem
+ * moved it. As ActionTask2 (kind 11) reads it, a title's model with its layout state.
  */
 package unnamed;
 
@@ -11,4 +12,19 @@ public class Title {
     }
 
     public final Model model = new Model();
+    public int firstVisibleItemIndex;
+    public int firstVisibleItemScrollOffset;
+
+    public Title() {
+    }
+
+    public Title(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+
+    public void scrollToItem(int index, int offset) {
+        firstVisibleItemIndex = Math.max(0, index);
+        firstVisibleItemScrollOffset = offset;
+    }
 }

@@ -12,8 +12,8 @@
  * - widgets: Switches (Switch), Icons (Icon), CommonUi (IconButton; Intrinsics.areEqual),
  *   StateSupport (mutableStateOf, rememberUpdatedState, Box, Scaffold), UiRuntime (LaunchedEffect,
  *   AlertDialog, Modifier.triStateToggleable), the ripple, role and touch target (Ripples,
- *   RoleValue, TouchTargetDefaults, MinimumTouchTarget), LocalDensity (DensityLocals, DensityScope),
- *   WindowInsets.safeDrawing (WindowInsetsAccess, SidedInsets), material3's colour scheme under the
+ *   RoleValue, TouchTargetDefaults, MinimumTouchTarget), LocalDensity (DensityLocals, DensityScope,
+ *   a Density), WindowInsets.safeDrawing and systemBars (WindowInsetsAccess, SidedInsets), material3's colour scheme under the
  *   names MaterialColors and MaterialColorLocals (see ThemeColors, ColorSchemeLocal);
  * - the checkbox: ToggleableState (TriState), CheckboxColors, CheckboxSizes, its draw cache and
  *   draw block (CheckDrawCache, CheckboxDrawer: what it draws is kept in the canvas' node), the
@@ -190,7 +190,7 @@ object DensityLocals {
     @JvmField val density = ProvidableLocal("LocalDensity") { DensityScope(Resources.getSystem().displayMetrics.density) }
 }
 
-class DensityScope(@JvmField val density: Float) {
+class DensityScope(density: Float) : Density(density, 1.0f) {
     fun toPx(dp: Float): Float = dp * density
 }
 
@@ -200,6 +200,9 @@ object WindowInsetsAccess {
 
 object WindowInsetsSet {
     @JvmField val safeDrawing: Any = "WindowInsets.safeDrawing"
+
+    /** WindowInsets.systemBars (the archive list's padding; InsetsHolder.current): the host has no bars. */
+    @JvmField val systemInsets: WindowInsets = WindowInsets.NONE
 }
 
 
