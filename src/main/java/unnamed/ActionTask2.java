@@ -276,14 +276,14 @@ public final class ActionTask2 implements Clock {
             case 13:
                 Context shareContext = (Context) this.primary;
                 Entry entry3 = (Entry) this.secondary;
-                String userId2 = (String) this.tertiary;
-                // These getClass() calls reject a null entry or user id with NullPointerException
+                String link3 = (String) this.tertiary;
+                // These getClass() calls reject a null entry or link with NullPointerException
                 // before any share is built.
                 entry3.getClass();
-                userId2.getClass();
+                link3.getClass();
                 String summary = entry3.summary();
-                // The shared text is the entry summary, a newline, then the user id.
-                shareContext.startActivity(ShareIntents.chooser(shareContext, ShareIntents.textIntent(summary + "\n" + userId2)));
+                // The shared text is the entry summary, a newline, then the link's address.
+                shareContext.startActivity(ShareIntents.chooser(shareContext, ShareIntents.textIntent(summary + "\n" + link3)));
                 return UnitResult.INSTANCE;
             case 14:
                 ItemCallback measureBlock = (ItemCallback) this.primary;

@@ -105,10 +105,18 @@ class DialogAction(private val kind: Byte, private val model: ConnectionModel, p
     }
 }
 
-/** The dialogs' texts and buttons over a state (kinds 0, 3, 4; lost). */
+/**
+ * The dialogs' texts and buttons over a state (kinds 0, 3, 4; lost); the link sheet's labels:
+ * kind 1 the revoke's, which asks once more when clicked once, kind 2 the copy's, which says so
+ * once the link is copied.
+ */
 class StateContent(private val state: ComposeState, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        LostComposables.record("ConnectionDialogContent$kind", composer as Composer, state)
+        when (kind.toInt()) {
+            1 -> ComposeWidgets.text(if (state.value == true) "Точно отозвать?" else "Отозвать", EmptyModifier.INSTANCE, composer as Composer)
+            2 -> ComposeWidgets.text(if (state.value == true) "Скопировано" else "Копировать", EmptyModifier.INSTANCE, composer as Composer)
+            else -> LostComposables.record("ConnectionDialogContent$kind", composer as Composer, state)
+        }
         return Unit
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import ru.renvira.app.api.Entry
 import ru.renvira.app.api.VaultApi
 
 /**
@@ -65,6 +66,35 @@ open class Dispatcher(@JvmField val errorMessages: j81<Any?, Any?>) {
 
     /** A job that [launch] ran ended with [result]: a batch's outcome with its wording ([TaggedPair]), or its failure. */
     open fun ended(task: Any?, result: Any?) {}
+
+    /**
+     * The link sheet's part (LinkRequestAction): the state of its form, busy while a request runs,
+     * with the failure worded ([links]); a link made, replaced or revoked comes back in its entry,
+     * which [linked] hands to the screen.
+     */
+    @JvmField val links = MutableStateFlow(LinkFormState(false, null))
+
+    /** Makes the link of [entry] ([upload]: a folder's upload link) for [term], in place of the one it has. */
+    fun createLink(entry: Entry, upload: Boolean, term: LinkTerm) = linkRequest { api.createLink(entry.id, upload, term.key) }
+
+    fun revokeLink(entry: Entry, upload: Boolean) = linkRequest { api.revokeLink(entry.id, upload) }
+
+    /** The entry as a link request left it. */
+    open fun linked(entry: Entry) {}
+
+    private fun linkRequest(call: suspend () -> Entry): kotlinx.coroutines.Job {
+        links.value = LinkFormState(true, null)
+        return jobs.launch {
+            links.value = try {
+                linked(call())
+                LinkFormState(false, null)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LinkFormState(false, describeError(e))
+            }
+        }
+    }
 
     /** A row menu's command (EntryCommand1...6, ListCommand1/2, RenameOp): the screen hears it on [commands]. */
     @JvmField val commands = MutableStateFlow<Any?>(null)

@@ -23,3 +23,20 @@ suspend fun openEntry(component: Context2, context: Context, entry: Entry, share
     if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     Handler(Looper.getMainLooper()).post { context.startActivity(intent) }
 }
+
+/**
+ * Shares [entry] by its public link (ShareTask): the link it has while that holds, or else one
+ * made for a week, which [host] then shows (Dispatcher.linked); the link's address goes with the
+ * entry's summary through the chooser (ActionTask2 kind 13), started on the main thread. A
+ * failure goes to the caller (the host's job, which words it).
+ */
+suspend fun shareLink(host: Dispatcher, entry: Entry) {
+    val component = host.component!!
+    var shared = entry
+    val token = FileRows.publicLink(entry) ?: component.api.createLink(entry.id, false, LinkTerm.WEEK.key).also {
+        host.linked(it)
+        shared = it
+    }.shareToken!!
+    val url = component.api.linkUrl(token, false)
+    Handler(Looper.getMainLooper()).post { ActionTask2(component.appContext, shared, url, 13.toByte()).compute() }
+}

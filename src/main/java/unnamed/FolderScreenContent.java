@@ -142,22 +142,25 @@ public final class FolderScreenContent implements Renderer4 {
         ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "files"), composer, header, list, add);
         FieldDialog.show("folder", new ActionContent((byte) 11), "Создать", naming, refusal,
                 (Function2<Object, Object, Object>) (name, done) -> viewModel.createFolder(context.folders, (String) name, (Function1) done), composer);
-        answer(viewModel, selection, composer);
+        answer(viewModel, state, selection, composer);
         return y74.a;
     }
 
     /**
      * What the row menu's commands open (the host view model's): the rename dialog (RenameOp), the
-     * properties (EntryCommand1), the move dialog (ListCommand1); a download (ListCommand2) is
-     * queued at once.
+     * properties (EntryCommand1), the move dialog (ListCommand1), the link sheet of an entry's
+     * public link (EntryCommand2) or of a folder's upload link (EntryCommand4), over the entry as
+     * the list has it now; a download (ListCommand2) is queued at once.
      */
-    private void answer(FolderViewModel viewModel, e4 selection, Composer composer) {
+    private void answer(FolderViewModel viewModel, ListState state, e4 selection, Composer composer) {
         Object command = ComposeBridge.collectAsState(viewModel.commands, composer).getValue();
         MutableState renamed = (MutableState) remember(composer, () -> new MutableState(null));
         MutableState naming = (MutableState) remember(composer, () -> new MutableState(null));
         MutableState refusal = (MutableState) remember(composer, () -> new MutableState(null));
         MutableState shown = (MutableState) remember(composer, () -> new MutableState(null));
         MutableState moved = (MutableState) remember(composer, () -> new MutableState(null));
+        MutableState linking = (MutableState) remember(composer, () -> new MutableState(null));
+        MutableState uploadLink = (MutableState) remember(composer, () -> new MutableState(false));
         Effects.launch((effectScope, continuation) -> {
             if (command instanceof RenameOp) {
                 renamed.setValue(((RenameOp) command).entry);
@@ -166,6 +169,9 @@ public final class FolderScreenContent implements Renderer4 {
                 shown.setValue(((EntryCommand1) command).entry);
             } else if (command instanceof ListCommand1) {
                 moved.setValue(((ListCommand1) command).entries);
+            } else if (command instanceof EntryCommand2 || command instanceof EntryCommand4) {
+                uploadLink.setValue(command instanceof EntryCommand4);
+                linking.setValue(command instanceof EntryCommand2 ? ((EntryCommand2) command).entry : ((EntryCommand4) command).entry);
             } else if (command instanceof ListCommand2) {
                 selection.download(((ListCommand2) command).entries);
             }
@@ -189,6 +195,22 @@ public final class FolderScreenContent implements Renderer4 {
                 return y74.a;
             }, () -> {
                 viewModel.load();
+                return y74.a;
+            }, composer);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(linking.getValue() != null ? 1 : 0);
+        if (linking.getValue() != null) {
+            Entry linked = (Entry) linking.getValue();
+            for (Object listed : state.entries) {
+                if (((Entry) listed).id.equals(linked.id)) {
+                    linked = (Entry) listed;
+                }
+            }
+            LinkSheet.show(context, viewModel, linked, Boolean.TRUE.equals(uploadLink.getValue()), () -> {
+                linking.setValue(null);
+                // The next sheet starts without this one's failure.
+                viewModel.links.setValue(new LinkFormState(viewModel.links.getValue().busy, null));
                 return y74.a;
             }, composer);
         }

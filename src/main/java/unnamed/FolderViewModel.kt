@@ -96,6 +96,11 @@ class FolderViewModel(
         prompt(gate, text, undo?.let { { ActionDispatcher2(1, this, Dispatcher::class.java, "restore", "restore(Ljava/util/List;)V", 0, 5).invoke(it) } })
     }
 
+    /** A link request left [entry] so: its row (and the link sheet over it) shows it at once. */
+    override fun linked(entry: Entry) {
+        state.update { it.copy(entries = it.entries.map { old -> if ((old as Entry).id == entry.id) entry else old }) }
+    }
+
     /** An action took the selected entries: the selection clears. */
     override fun finish() = clearSelection()
 

@@ -6,6 +6,8 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeParseException;
 
+import kotlin.text.StringsKt;
+
 import ru.renvira.app.api.Entry;
 
 /**
@@ -206,7 +208,7 @@ public final class LinkSheetContent implements TriFunction {
                 ZoneId zone = ZoneId.systemDefault();
                 String expiry;
                 // A null or blank expiry means the link never expires.
-                if (expiresAt != null && !TextChecks.isBlank(expiresAt)) {
+                if (expiresAt != null && !StringsKt.isBlank(expiresAt)) {
                     boolean active;
                     try {
                         active = Instant.parse(expiresAt).isAfter(now);

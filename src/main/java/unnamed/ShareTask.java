@@ -5,26 +5,18 @@ import kotlin.jvm.functions.Function1;
 
 import ru.renvira.app.api.Entry;
 
-/** The row menu's share of an entry: downloaded into cache/open through the component's MediaHelper and sent through the chooser (openEntry). */
+/** The share of an entry by its public link (EntryActions kind 13, and kind 7 for a folder): shareLink. */
 public final class ShareTask implements Function1<Continuation<? super Object>, Object> {
     private final Dispatcher host;
     private final Entry entry;
-    private final boolean share;
 
     public ShareTask(Entry entry, Dispatcher host, Continuation continuation) {
         this.host = host;
         this.entry = entry;
-        this.share = true;
     }
 
     @Override
     public Object invoke(Continuation<? super Object> continuation) {
-        ChunkSink progress = new ChunkSink() {
-            @Override
-            public Object invoke(Object bytes) {
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-        return FileActionsKt.openEntry(host.component, host.component.appContext, entry, share, progress, continuation);
+        return FileActionsKt.shareLink(host, entry, continuation);
     }
 }

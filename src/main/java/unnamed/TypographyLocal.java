@@ -80,6 +80,8 @@ public abstract class TypographyLocal {
 
     /** The palette's local (fontFamily) as the files list names it. */
     public static final ProvidableLocal colors = fontFamily;
+    /** The same local as the link sheet names it. */
+    public static final ProvidableLocal current = fontFamily;
 
     /**
      * Every style shares the single fontVariations list, whatever weight it is given.

@@ -29,6 +29,8 @@ public final class VaultColors {
     public final long brandContrast;
     /** The muted text colour under the name the auto-upload settings read. */
     public final long secondaryText;
+    /** The muted text colour under the name the link sheet reads. */
+    public final long mutedColor;
 
     public VaultColors(
             long bg,
@@ -75,6 +77,7 @@ public final class VaultColors {
         this.brandContrast = brandContrast;
         this.secondaryText = textMuted;
         this.secondary = textMuted;
+        this.mutedColor = textMuted;
     }
 
     @Override

@@ -54,4 +54,10 @@ public final class ComposeDefaults {
     public static final NodeSetter SET_LOCALS = NodeSetter.SET_LOCALS;
     public static final NodeSetter SET_KEY_HASH = NodeSetter.SET_KEY_HASH;
     public static final NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
+
+    /** The link sheet's names: the locals setter, its column's start alignment, its rows' CenterVertically. */
+    public static final NodeSetter setLocalValues = NodeSetter.SET_LOCALS;
+    public static final HorizontalAlign columnAlign = new HorizontalAlign("Start");
+    public static final VerticalAlign termRowAlign = new VerticalAlign("CenterVertically");
+    public static final VerticalAlign buttonRowAlign = termRowAlign;
 }

@@ -155,7 +155,7 @@ public final class ComposeWidgets {
     }
 
     /** The receiver of layout content (RowScope, ColumnScope, BoxScope, LazyItemScope...). */
-    public static final class LayoutScope implements ButtonState, GridItemScope, ColumnScope, Scope, ContentScope, Checkbox {
+    public static final class LayoutScope implements ButtonState, GridItemScope, ColumnScope, Scope, ContentScope, Checkbox, DialogState {
         public static final LayoutScope INSTANCE = new LayoutScope();
 
         private LayoutScope() {

@@ -14,6 +14,11 @@ public final class Dimens {
         return ModifierElements.with(modifier, "heightIn", min);
     }
 
+    /** heightIn(min) under the name heightAtLeast. */
+    public static LayoutModifier heightAtLeast(Modifier modifier, float min, int defaults) {
+        return heightIn(modifier, min, defaults);
+    }
+
     public static LayoutModifier width(Modifier modifier, float width) {
         return ModifierElements.size(modifier, "width", width);
     }

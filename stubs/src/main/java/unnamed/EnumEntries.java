@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public final class EnumEntries extends AbstractList<Object> {
+public class EnumEntries extends AbstractList<Object> {
     private final Object[] constants;
 
     public EnumEntries(Object[] constants) {

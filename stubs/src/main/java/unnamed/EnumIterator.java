@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class EnumIterator implements Iterator<Object> {
+public class EnumIterator implements Iterator<Object> {
     private final List<?> list;
     private final byte kind;
     private int index;

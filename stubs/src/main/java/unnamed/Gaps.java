@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Spacer(modifier) under the name Gaps (see Spacers). */
+/* Stand-in for Compose's Spacer(modifier) under the name Gaps (space, gap; see Spacers). */
 package unnamed;
 
 public final class Gaps {
@@ -6,6 +6,10 @@ public final class Gaps {
     }
 
     public static void space(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    public static void gap(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
 }

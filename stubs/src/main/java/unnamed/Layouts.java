@@ -22,6 +22,11 @@ public final class Layouts {
         return (k50) ComposableLambda.remember(key, block, composer);
     }
 
+    /** rememberComposableLambda under the name composableBlock. */
+    public static k50 composableBlock(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, block, composer);
     }

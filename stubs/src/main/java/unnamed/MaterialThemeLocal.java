@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class MaterialThemeLocal {
-    public static final ProvidableLocal current = p64.a;
+    public static final LocalKey current = p64.a;
     public static final ProvidableLocal LOCAL = p64.a;
 
     private MaterialThemeLocal() {

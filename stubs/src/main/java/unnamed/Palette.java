@@ -1,5 +1,6 @@
-/* Stand-in for material3's ColorScheme as the theme content casts it (ColorScheme holds the members and implements it). */
+/* Stand-in for material3's ColorScheme as the theme content casts it (ThemeColors and ColorScheme extend it): error is its error colour. */
 package unnamed;
 
-public interface Palette {
+public class Palette {
+    public long error;
 }

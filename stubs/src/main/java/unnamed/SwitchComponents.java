@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's Modifier.combinedClickable(onLongClick, onClick) under the name
- * SwitchComponents (clickable; Modifier.selectable as Switch; TextButton and Button as textButton, button); a null onClick leaves the element without a click. The app's
+ * SwitchComponents (clickable; Modifier.selectable as Switch; TextButton, OutlinedButton and Button as textButton, outlinedButton, button); a null onClick leaves the element without a click. The app's
  * live-update client (LiveUpdateClient, in src/main) carries the same merged name and extends it.
  * animateZoom is the app's own too (the viewer's double-tap zoom), merged by R8 into the same class.
  */
@@ -40,6 +40,18 @@ public class SwitchComponents {
     public static LayoutNode textButton(ClickAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object content, Composer composer, int changed, int defaults) {
         return ComposeWidgets.button("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, composer, content);
+    }
+
+    /** material3's TextButton(onClick, modifier, enabled, shape, colors, elevation, content). */
+    public static LayoutNode textButton(ClickAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Composer composer, int changed, int defaults) {
+        return ComposeWidgets.button("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, composer, content);
+    }
+
+    /** material3's OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content). */
+    public static LayoutNode outlinedButton(ClickAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        return ComposeWidgets.button("OutlinedButton", onClick, modifier, (defaults & 4) != 0 || enabled, composer, content);
     }
 
     /** material3's Button(onClick, modifier, enabled, shape, colors, elevation, content). */

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ThemeColors {
+public class ThemeColors extends Palette {
     public long alertColor;
     public long secondaryText;
 

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class TypographySet extends TextStyles {
+public final class TypographySet extends TypeScale {
     public TypographySet(TextStyleHolder headlineMedium, TextStyleHolder headlineSmall, TextStyleHolder titleLarge, TextStyleHolder titleMedium,
             TextStyleHolder titleSmall, TextStyleHolder bodyLarge, TextStyleHolder bodyMedium, TextStyleHolder bodySmall,
             TextStyleHolder labelLarge, TextStyleHolder labelMedium, TextStyleHolder labelSmall, int defaults) {

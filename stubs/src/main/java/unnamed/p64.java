@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class p64 {
-    public static final ProvidableLocal a = new ProvidableLocal("LocalTypography", null);
+    public static final LocalKey a = new LocalKey("LocalTypography", null);
 
     private p64() {
     }

@@ -195,6 +195,25 @@ class VaultApi(
     suspend fun properties(id: String): Properties =
         execute(request("api/files/$id/properties"), kserializer<Properties>(Properties.`$serializer`.INSTANCE))
 
+    /**
+     * Makes the public link of the file or folder id (with [upload], the folder's upload link) for
+     * the term of that key (LinkTerm), in place of the one it had, which stops working; gives the
+     * entry with its new link.
+     */
+    suspend fun createLink(id: String, upload: Boolean, term: String): Entry =
+        execute(request(linkPath(id, upload)).post(ApiClient.jsonBody(buildJsonObject { put("term", term) })),
+            kserializer<`VaultApi$LinkedFile`>(`VaultApi$LinkedFile`.`$serializer`.INSTANCE)).file
+
+    /** Revokes the public link of the file or folder id (with [upload], its upload link); gives the entry without it. */
+    suspend fun revokeLink(id: String, upload: Boolean): Entry =
+        execute(request(linkPath(id, upload)).delete(), kserializer<`VaultApi$LinkedFile`>(`VaultApi$LinkedFile`.`$serializer`.INSTANCE)).file
+
+    private fun linkPath(id: String, upload: Boolean) = if (upload) "api/files/$id/upload-link" else "api/files/$id/share"
+
+    /** The address of a link's token as anyone opens it: an upload link's as EntryListItem builds it, a public link's beside it. */
+    fun linkUrl(token: String, upload: Boolean): String =
+        baseUrl.resolve(if (upload) "/api/upload-link/$token" else "/api/share/$token").toString()
+
     suspend fun deleteFile(id: String) = send(request("api/files/$id").delete())
 
     suspend fun trashFile(id: String) = send(request("api/files/$id/trash").post(ApiClient.jsonBody(buildJsonObject {})))
