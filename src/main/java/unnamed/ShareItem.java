@@ -7,7 +7,7 @@ import ru.renvira.app.api.Entry;
 
 /**
  * The row menu's "Поделиться" item: closes the menu and runs the entry's share through the host
- * view model (EntryActions kind 13: ShareTask downloads the file and sends it through the chooser).
+ * view model (EntryActions kind 13: ShareTask sends its public link through the chooser).
  */
 public final class ShareItem {
     private ShareItem() {
