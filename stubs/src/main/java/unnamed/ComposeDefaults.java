@@ -65,4 +65,10 @@ public final class ComposeDefaults {
 
     /** Alignment.TopCenter, where the pull-to-refresh indicator sits. */
     public static final AlignmentValue shape = new AlignmentValue("TopCenter");
+
+    /** The link sheet's names: the locals setter, its column's start alignment, its rows' CenterVertically. */
+    public static final NodeSetter setLocalValues = NodeSetter.SET_LOCALS;
+    public static final HorizontalAlign columnAlign = new HorizontalAlign("Start");
+    public static final VerticalAlign termRowAlign = new VerticalAlign("CenterVertically");
+    public static final VerticalAlign buttonRowAlign = termRowAlign;
 }
