@@ -80,6 +80,8 @@ public abstract class TypographyLocal {
 
     /** The palette's local (fontFamily) as the files list names it. */
     public static final ProvidableLocal colors = fontFamily;
+    /** The same local as the link sheet names it. */
+    public static final ProvidableLocal current = fontFamily;
 
     /** material3's typography local (LocalTypography) as the archive browser names it. */
     public static final ProvidableLocal local = p64.a;

@@ -66,6 +66,12 @@ public final class ComposeDefaults {
     /** Alignment.TopCenter, where the pull-to-refresh indicator sits. */
     public static final AlignmentValue shape = new AlignmentValue("TopCenter");
 
+    /** The link sheet's names: the locals setter, its column's start alignment, its rows' CenterVertically. */
+    public static final NodeSetter setLocalValues = NodeSetter.SET_LOCALS;
+    public static final HorizontalAlign columnAlign = new HorizontalAlign("Start");
+    public static final VerticalAlign termRowAlign = new VerticalAlign("CenterVertically");
+    public static final VerticalAlign buttonRowAlign = termRowAlign;
+
     /** The archive browser's names: the node setters (applierKey the measure policy, localsKey, hashKey, modifierKey), Alignment.TopCenter and Center (colorSource), and Job.Key (jobKey). */
     public static final CompositionKey applierKey = new CompositionKey(0);
     public static final CompositionKey modifierKey = new CompositionKey(1);

@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3's Typography(...) under the name TypographySet (see n64, TextStyles and Typography): the eleven
+ * Stand-in for material3's Typography(...) under the name TypographySet (see n64, TextStyles, TypeScale and Typography): the eleven
  * styles given take the slots from headlineMedium to labelSmall; the four that bits 0 to 3 of
  * the mask leave out (displayLarge ... headlineLarge) are TextStyle.Default.
  */
