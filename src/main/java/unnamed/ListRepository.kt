@@ -5,11 +5,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import ru.renvira.app.api.ArchiveListing
 import ru.renvira.app.api.ArchiveNode
 import ru.renvira.app.api.Entry
@@ -87,17 +85,13 @@ class ListRepository(
         open(scope ?: return)
     }
 
-    /** The folder the screen goes into: its nodes load, unless they are read already or loading. */
+    /** The folder the screen goes into: its nodes load (ResumableTask case 2), unless they are read already or loading. */
     fun pushLoader(folder: ListLoader) {
         val scope = scope ?: return
-        val sink = MutableStateFlow<List<*>?>(null)
+        val sink = MutableStateFlow<Any?>(null)
         if (cache.putIfAbsent(folder, sink) != null) return
-        scope.launch {
-            val list = withContext(dispatcher) { loader.load(folder) }
-            // Checked after the background load so a cancelled caller never publishes a stale list.
-            coroutineContext.ensureActive()
-            sink.value = list
-        }
+        val load = ResumableTask(this, sink, folder, null, 2)
+        scope.launch { load(this) }
     }
 
     /** The folder at [path] ("" for the top) with its counts, from the listing. */

@@ -95,9 +95,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
         fun setValue(value: Any?) { updateState(null, value ?: NullMarker.VALUE) }
 
-        /** setValue under the name the archive folder load publishes by (ResumableTask case 2). */
-        fun publish(value: Any?) = setValue(value)
-
         override suspend fun emit(value: Any?) { setValue(value) }
 
         override fun createSlot(): StateSlot = StateSlot()

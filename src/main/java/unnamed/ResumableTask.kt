@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 import android.content.Intent
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
@@ -29,11 +31,11 @@ suspend fun runCase1(target: Any?, updater: SelectionUpdater, spec: MutableValue
     }
 }
 
-suspend fun runCase2(scope: CoroutineScope, repository: ListRepository, sink: ListSink, loader: ListLoader) {
+suspend fun runCase2(scope: CoroutineScope, repository: ListRepository, sink: MutableStateFlow<Any?>, loader: ListLoader) {
     val list = ContextRunner.runOn(repository.dispatcher, CreateTempFile(repository, loader, null, 0)) as List<*>
     // Checked after the background load so a cancelled caller never publishes a stale list.
     SharedHelpers.ensureActive(scope.coroutineContext)
-    sink.publish(list)
+    sink.value = list
 }
 
 suspend fun runCase3(viewModel: Context2, scope: CoroutineScope, gate: PromptGate, sink: ChunkSink) {

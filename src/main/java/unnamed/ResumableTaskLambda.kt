@@ -27,7 +27,7 @@ class ResumableTask(
         when (kind.toInt()) {
             0 -> runCase0(first as ActionRequest, second as ChunkSink, third as ResultMapper, fourth as ErrorHandler)
             1 -> runCase1(first, second as SelectionUpdater, third as MutableValueHolder, fourth as MutableValueHolder)
-            2 -> runCase2(scope, first as ListRepository, second as ListSink, third as ListLoader)
+            2 -> runCase2(scope, first as ListRepository, second as kotlinx.coroutines.flow.MutableStateFlow<Any?>, third as ListLoader)
             3 -> runCase3(first as Context2, scope, second as PromptGate, third as ChunkSink)
             4 -> runCase4(first as ScrollCaptureSource, second as ScrollCaptureSession, third as Rect, fourth as Consumer<Rect>)
             5 -> runCase5(first as ValueHolder, second as ChunkSink, third as PageController)
