@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import ru.renvira.app.api.Entry;
 
 /** The content type of the grid item at an index (kind 6): the entry's MIME type's kind (image or video). */
-public final class ItemTypeLambda implements Function1<Object, Object> {
+public class ItemTypeLambda implements Function1<Object, Object> {
     public final List items;
     public final byte kind;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** The key of the grid item at an index (kind 11): the key lambda of the list's item there. */
-public final class KeyedItemLambda implements Function1<Object, Object> {
+public class KeyedItemLambda implements Function1<Object, Object> {
     public final Function1<Object, Object> key;
     public final List items;
     public final byte kind;

@@ -21,6 +21,9 @@ public final class StateHolder {
     public Object value;
     public final java.util.List<Object> items = new java.util.ArrayList<>();
 
+    /** As androidx.activity's launcher holder (TaskLambda kind 0): the launcher registered for it. */
+    public Listener listener;
+
     public final boolean isPresent() {
         return value != null;
     }

@@ -204,7 +204,7 @@ public final class TaskLambda implements ChunkSink {
                 Density density = (Density) this.second;
                 Binding binding2 = (Binding) this.third;
                 Owner owner = (Owner) this.fourth;
-                Defaults defaults = (Defaults) this.fifth;
+                Brush defaults = (Brush) this.fifth;
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.prepare();
                 DrawContext drawContext = drawScope.layer;
@@ -262,7 +262,7 @@ public final class TaskLambda implements ChunkSink {
                     // The paint is created once and cached on the context. Each property is
                     // written only when it differs from the value wanted.
                     if (paintHolder == null) {
-                        paintHolder = EmptySerializers.create();
+                        paintHolder = EmptySerializers.newPaint();
                         paintHolder.setStyle(1);
                         drawContext.paint = paintHolder;
                     }

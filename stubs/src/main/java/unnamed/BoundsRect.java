@@ -1,7 +1,7 @@
-/* Stand-in for Compose's Rect (left, top, right, bottom), moved by a packed offset. */
+/* Stand-in for Compose's Rect (left, top, right, bottom), moved by a packed offset (Bounds is its other name). */
 package unnamed;
 
-public final class BoundsRect {
+public class BoundsRect {
     public static final BoundsRect ZERO = new BoundsRect(0.0F, 0.0F, 0.0F, 0.0F);
 
     public final float left;

@@ -1,7 +1,7 @@
-/* Stand-in for Compose UI's ColorFilter under the name ColorFilterHolder: a colour blended in by a blend mode. */
+/* Stand-in for Compose UI's ColorFilter under the name ColorFilterHolder: a colour blended in by a blend mode (FilterSpec is its other name). */
 package unnamed;
 
-public final class ColorFilterHolder {
+public class ColorFilterHolder {
     public final long color;
     public final int blendMode;
 

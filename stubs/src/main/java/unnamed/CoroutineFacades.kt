@@ -7,7 +7,8 @@
  * first()'s pieces: its none marker (FlowSymbols), its abort (AbortFlowException with the
  * collector that threw it), the result box (ValueRef) and NoSuchElementException (Lookups);
  * stateIn's upstream collection into its state (StateCollector) and the mapping that a merged
- * coroutine body applies to a request's result (ResultMapper); first()'s collector
+ * coroutine body applies to a request's result (ResultMapper, R8-merged with the focus owner whose
+ * focused node, handler, TaskLambda kind 1 reads); first()'s collector
  * (MatchingCollector), a DispatchedContinuation (DispatchedResumable), and a coroutine that runs a
  * block in the context its caller captured (ScopeSource, ScopeCoroutine, ScopedBlock).
  */
@@ -72,8 +73,10 @@ class StateCollector(private val upstream: kotlinx.coroutines.flow.Flow<Any?>) {
     suspend fun collectInto(sink: ListSink) = upstream.collect { sink.setValue(it) }
 }
 
-fun interface ResultMapper {
-    fun map(value: Any?): Any?
+abstract class ResultMapper {
+    abstract fun map(value: Any?): Any?
+
+    @JvmField var handler: FocusedNode? = null
 }
 
 class MatchingCollector(private val predicate: Func2, private val result: ValueRef, private val kind: Byte) : kotlinx.coroutines.flow.FlowCollector<Any?> {

@@ -1,7 +1,7 @@
-/* Stand-in for Compose's DisposableEffectResult of R8-merged kinds (1: the text input's, which does nothing more). */
+/* Stand-in for Compose's DisposableEffectResult of R8-merged kinds (1: the text input's, which does nothing more; Restorer extends it); a disposable effect runs it when it leaves. */
 package unnamed;
 
-public final class DisposeHandle {
+public class DisposeHandle implements Runnable {
     public final byte kind;
 
     public DisposeHandle(byte kind) {
@@ -9,5 +9,10 @@ public final class DisposeHandle {
     }
 
     public void dispose() {
+    }
+
+    @Override
+    public void run() {
+        dispose();
     }
 }

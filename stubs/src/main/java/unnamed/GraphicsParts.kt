@@ -1,6 +1,6 @@
 /*
  * Stand-ins for the Compose ui-graphics pieces that EmptySerializers.kt uses: AndroidPaint
- * (PaintWrapper over the platform Paint), the draw-behind modifier element (DrawBehindElement),
+ * (PaintWrapper over the platform Paint, on PaintHolder), the draw-behind modifier element (DrawBehindElement),
  * the graphics layer's defaults (LayerOrigin: the packed TransformOrigin.Center; LayerDefaults: the
  * shadow colour; EmptyLayerBlock: no outsets), an R8-merged facade (GraphicsUtil:
  * RectangleShape, the hex digits, the 4x4 matrix's translate and transform of points, the pointer
@@ -12,7 +12,7 @@ package unnamed
 
 import android.graphics.Matrix
 
-class PaintWrapper(@JvmField val internalPaint: Any)
+class PaintWrapper(@JvmField val internalPaint: Any) : PaintHolder(internalPaint)
 
 class DrawBehindElement(@JvmField val onDraw: Func1) : ModifierElements(listOf(Element("drawBehind", onDraw)))
 

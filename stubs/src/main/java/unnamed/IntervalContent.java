@@ -1,7 +1,7 @@
-/* Stand-in for Compose's LazyGridInterval: keys, span, content types and the item content of an interval. */
+/* Stand-in for Compose's LazyGridInterval: keys, span, content types and the item content of an interval (LazyItem is its other name). */
 package unnamed;
 
-public final class IntervalContent {
+public class IntervalContent {
     public final Object key;
     public final Object span;
     public final Object type;

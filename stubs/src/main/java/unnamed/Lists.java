@@ -6,13 +6,18 @@
 
  * Stand-in for Compose's materializeModifier under the name Lists (wrap, composed, materialize), and for
  * material-icons' Outlined.Inventory2 (getOutlinedInventory2), and for androidx.core's
- * bundleOf (toBundle: each pair's value put under its key by its type).
+ * bundleOf (toBundle: each pair's value put under its key by its type); and, R8-merged with them,
+ * androidx.activity's ActivityResultContract as TaskLambda kind 0 names it (restore: parseResult
+ * of a result's data and code; ResultContract extends it).
  */
 package unnamed;
 
-public final class Lists {
-    private Lists() {
+public abstract class Lists {
+    protected Lists() {
     }
+
+    /** parseResult(resultCode, data). */
+    public abstract Object restore(Object data, int resultCode);
 
     public static ImageVector getOutlinedInventory2() {
         return MaterialIcon.named("Outlined.Inventory2");

@@ -2,7 +2,7 @@
  * Stand-in for Compose UI's DelegatableNode helpers under the name NodeLookup: a node's
  * coordinator (requireCoordinator), layout node (requireLayoutNode) and owner (requireOwner), and
  * the walk over modifier nodes (pushChildren: the children of a node's layout node, their chains'
- * heads; pop).
+ * heads; pop), and find: the first node of a kind from a node along its chain.
  */
 package unnamed;
 
@@ -29,6 +29,15 @@ public final class NodeLookup {
                 stack.push((Modifier_Node) child.nodes.f);
             }
         }
+    }
+
+    public static Object find(Object node, Class<?> kind) {
+        for (l82 current = (l82) node; current != null; current = current.m) {
+            if (kind.isInstance(current)) {
+                return current;
+            }
+        }
+        return null;
     }
 
     public static Modifier_Node pop(NodeStack stack) {

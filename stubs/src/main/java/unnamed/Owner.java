@@ -1,4 +1,4 @@
-/* Stand-in for Compose's text annotation owner: the registry that deferred styles register with, and the handle of the last one. */
+/* Stand-in for Compose's text annotation owner: the registry that deferred styles register with, and the handle of the last one; as the text field's state that TaskLambda's cursor drawing reads (LegacyTextFieldState), also its text layout, once laid out. */
 package unnamed;
 
 public class Owner {
@@ -13,4 +13,9 @@ public class Owner {
 
     public final Registry registry = new Registry();
     public Object handle;
+    public LayoutResult layoutResult;
+
+    public LayoutResult getLayoutResult() {
+        return layoutResult;
+    }
 }

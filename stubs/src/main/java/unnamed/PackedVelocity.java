@@ -1,10 +1,10 @@
 /*
  * Stand-in for Compose UI's Velocity (a value class) under the name PackedVelocity: the x and y
- * velocity packed as two floats in a long, x in the high 32 bits.
+ * velocity packed as two floats in a long, x in the high 32 bits (Velocity is its other name).
  */
 package unnamed;
 
-public final class PackedVelocity {
+public class PackedVelocity {
     public final long value;
 
     public PackedVelocity(long value) {

@@ -6,7 +6,8 @@
  * and whether it was granted). The activity hands a permissions' answer on as the first grant
  * result and an Intent of the permissions asked and their grant results. Made with a kind, the
  * merged contracts that EmptySerializers.kt makes: kind 0 OpenDocumentTree
- * (ACTION_OPEN_DOCUMENT_TREE; the result is the picked folder's URI, or null).
+ * (ACTION_OPEN_DOCUMENT_TREE; the result is the picked folder's URI, or null). Lists is its
+ * other name (restore).
  */
 package unnamed;
 
@@ -22,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ResultContract {
+public class ResultContract extends Lists {
     public final byte kind;
 
     protected ResultContract() {
@@ -43,6 +44,11 @@ public class ResultContract {
 
     public Object parseResult(int resultCode, Intent data) {
         return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
+    }
+
+    @Override
+    public Object restore(Object data, int resultCode) {
+        return parseResult(resultCode, (Intent) data);
     }
 
     public static final class OpenMultipleDocuments extends ResultContract {

@@ -1,4 +1,6 @@
-/* Stand-in for the callback a BaseSyncTask is made with, under the name SyncCallback (type only: no file calls it). */
+/* Stand-in for the callback a BaseSyncTask is made with, under the name SyncCallback: as MouseWheelScrollingLogic's onScrollStopped (TaskHost), told the velocity when a scroll stops. */
 package unnamed
 
-interface SyncCallback
+interface SyncCallback {
+    suspend fun onStopped(velocity: PackedVelocity)
+}

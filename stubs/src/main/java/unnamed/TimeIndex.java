@@ -3,7 +3,8 @@
  * the cursor handle's drag reads it: offsetFor moves a position from the decoration box into the
  * inner field (uy3.d); indexFor is the text offset at a position, positionOf where an offset's
  * cursor stands (at its line's bottom). Within a line the characters are taken as evenly spread
- * between the line's left and right.
+ * between the line's left and right. cursorRect is an offset's cursor: from its line's top to its
+ * bottom where positionOf puts it (a LayoutResult's paragraphs give it).
  */
 package unnamed;
 
@@ -38,6 +39,12 @@ public class TimeIndex extends uy3 {
         }
         float fraction = Math.max(0f, Math.min(1f, (x - left) / (right - left)));
         return start + Math.round(fraction * (end - start));
+    }
+
+    public Bounds cursorRect(int offset) {
+        float x = Float.intBitsToFloat((int) (positionOf(offset) >> 32));
+        int line = a.b.d(offset);
+        return new Bounds(x, a.b.f(line), x, a.b.b(line));
     }
 
     public long positionOf(int offset) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose UI's PointerInputChange under the obfuscated name zv2: the pointer's id,
  * the event's time, its position and whether it is pressed, with their values at the event
- * before, and whether a handler consumed it.
+ * before, and whether a handler consumed it; for a wheel's scroll also its samples since the event
+ * before (historical, HistoricalChange) and its scroll delta (a packed Offset).
  */
 package unnamed;
 
@@ -13,6 +14,8 @@ public class zv2 {
     public final long previousPosition;
     public final boolean previousPressed;
     public boolean consumed;
+    public java.util.List<HistoricalChange> historical = java.util.Collections.emptyList();
+    public long scrollDelta;
 
     public zv2(long id, long uptimeMillis, long position, boolean pressed, long previousPosition, boolean previousPressed) {
         this.id = id;
