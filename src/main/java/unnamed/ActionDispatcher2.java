@@ -291,7 +291,7 @@ public final class ActionDispatcher2 extends ActionBase implements ChunkSink {
                GalleryViewModel gallery = (GalleryViewModel)target;
                gallery.getClass();
                String id = entry.id;
-               ListSink stateFlow = gallery.stateFlow;
+               MutableStateFlow stateFlow = gallery.stateFlow;
                Object current;
                TimelineState state;
                boolean isSelected;
@@ -314,7 +314,7 @@ public final class ActionDispatcher2 extends ActionBase implements ChunkSink {
                   null,
                   null,
                   false,
-                  isSelected ? SetOps.plus(selected, id) : SetOps.minus(selected, id),
+                  isSelected ? SetOps.minus(selected, id) : SetOps.plus(selected, id),
                   false,
                   null,
                   1791
@@ -328,7 +328,7 @@ public final class ActionDispatcher2 extends ActionBase implements ChunkSink {
                binned.getClass();
                GalleryViewModel gallery = (GalleryViewModel)target;
                gallery.getClass();
-               ListSink stateFlow = gallery.stateFlow;
+               MutableStateFlow stateFlow = gallery.stateFlow;
                Object current;
                TimelineState state;
                do {

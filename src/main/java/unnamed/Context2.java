@@ -57,6 +57,8 @@ public final class Context2 {
     public final AutoUploadManager uploader;
     /** The entry open in the viewer, which the main screen passes to its screens. */
     public final Screens screens = new Screens();
+    /** A message that a screen hands on as it closes, for the one it goes back to (the paged viewer's, StateUpdateSuspend). */
+    public final ListSink pending = new ListSink(null);
     /** The appearance settings: the theme the main screen takes. */
     public final SettingsRepository appearance;
     /** The transfers as the main screen counts them (storage.queue: their table). */

@@ -219,6 +219,6 @@ class GalleryViewModel(
         }
     }
 
-    /** The timeline's state as the merged references read and write it (the StateFlowImpl copy). */
-    @JvmField val stateFlow = ListSink(TimelineState(emptyList(), false, false, false, false, null, null, false, emptySet(), false, null))
+    /** The timeline's state as the merged references read and write it: [state] itself. */
+    @JvmField val stateFlow: MutableStateFlow<GalleryState> = mutableState
 }

@@ -15,6 +15,8 @@ public abstract class MainScaffold {
      * shows.
      */
     public static final Set ROUTES_WITHOUT_BAR = SetsKt.setOf(new String[]{"view", "trash", "search", "settings", "autoupload"});
+    /** The same set under the name the route effect (NavigationAction kind 0) reads. */
+    public static final Set ROUTES = ROUTES_WITHOUT_BAR;
 
     public static final void MainScreen(Context2 appState, Composer p, int i) {
         p.startRestartGroup(1255799076);
@@ -96,7 +98,7 @@ public abstract class MainScaffold {
                 effectState = savedState;
                 route = currentRoute;
             } else {
-                effect = new RouteSection(route = currentRoute, controller, effectState = savedState);
+                effect = new NavigationAction(route = currentRoute, controller, effectState = savedState, null, (byte) 0);
                 p.updateRememberedValue(effect);
             }
             // Keyed on the current entry, so it restarts each time navigation moves.

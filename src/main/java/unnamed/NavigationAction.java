@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Coroutine lambda whose behaviour is picked by stateIndex (0 to 4). Each kind stores differently
  * typed captured values in firstArg, secondArg and holder, and the casts in create and
@@ -65,7 +67,7 @@ public final class NavigationAction extends SuspendLambdaBase implements TwoArgF
         return switch (kind) {
             case 0 -> new NavigationAction((String) this.holder, (FolderState) secondArg, (MutableValueHolder) firstArg, taskSink, (byte) 0);
             case 1 -> new NavigationAction((MutableValueHolder) firstArg, (SelectionOwner) this.holder, (SlotList) secondArg, taskSink);
-            case 2 -> new NavigationAction((FileViewController) this.holder, (Context) secondArg, (MutableValueHolder) firstArg, taskSink, (byte) 2);
+            case 2 -> new NavigationAction((Dispatcher) this.holder, (Context) secondArg, (MutableValueHolder) firstArg, taskSink, (byte) 2);
             case 3 -> {
                 NavigationAction navigationAction = new NavigationAction((PlaybackSource) secondArg, (PlaybackCallbackBase) firstArg, taskSink);
                 // For kind 3, holder receives the scope passed to create; invokeSuspend launches
@@ -135,15 +137,15 @@ public final class NavigationAction extends SuspendLambdaBase implements TwoArgF
             case 2 -> {
                 KotlinHelpers.checkFailure(result);
                 MutableValueHolder viewState = (MutableValueHolder) firstArg;
-                String link = ((FileViewState) viewState.getValue()).shareLink;
+                String link = ((ScreenState) viewState.getValue()).shareLink;
                 // With no share link nothing is changed and no activity starts.
                 if (link != null) {
-                    ListSink pending = ((FileViewController) this.holder).pending;
+                    MutableStateFlow pending = ((Dispatcher) this.holder).searchState;
                     // Compare-and-set loop: each retry rebuilds the copy from the latest value, so
                     // a concurrent update is not overwritten.
                     while (true) {
                         Object value = pending.getValue();
-                        FileViewState copy = FileViewState.copy((FileViewState) value, null, null, false, false, false, false, null, null, null, null, null, null, false, null, null, 24575);
+                        ScreenState copy = ScreenState.copy((ScreenState) value, null, null, false, false, false, false, null, null, null, null, null, null, false, null, null, 24575);
                         if (pending.compareAndSet(value, copy)) {
                             break;
                         }

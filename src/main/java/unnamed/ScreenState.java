@@ -21,18 +21,18 @@ public class ScreenState {
     public boolean loadingMore;
     public boolean hasMore;
     public String error;
-    public Object opened;
+    public String message;
     public Set selected = Collections.emptySet();
     public Map labels = Collections.emptyMap();
     public Object sort;
     public Object filter;
     public boolean active = true;
-    public Object message;
+    public String shareLink;
     public String nextCursor;
 
     public static ScreenState copy(ScreenState previous, List hits, List items, boolean idle, boolean loading,
-            boolean loadingMore, boolean hasMore, String error, Object opened, Set selected, Map labels,
-            Object sort, Object filter, boolean active, Object message, String nextCursor, int mask) {
+            boolean loadingMore, boolean hasMore, String error, String message, Set selected, Map labels,
+            Object sort, Object filter, boolean active, String shareLink, String nextCursor, int mask) {
         ScreenState state = new ScreenState();
         state.dismissed = previous.dismissed;
         state.hits = (mask & 1) != 0 ? previous.hits : hits;
@@ -42,13 +42,13 @@ public class ScreenState {
         state.loadingMore = (mask & 16) != 0 ? previous.loadingMore : loadingMore;
         state.hasMore = (mask & 32) != 0 ? previous.hasMore : hasMore;
         state.error = (mask & 64) != 0 ? previous.error : error;
-        state.opened = (mask & 128) != 0 ? previous.opened : opened;
+        state.message = (mask & 128) != 0 ? previous.message : message;
         state.selected = (mask & 256) != 0 ? previous.selected : selected;
         state.labels = (mask & 512) != 0 ? previous.labels : labels;
         state.sort = (mask & 1024) != 0 ? previous.sort : sort;
         state.filter = (mask & 2048) != 0 ? previous.filter : filter;
         state.active = (mask & 4096) != 0 ? previous.active : active;
-        state.message = (mask & 8192) != 0 ? previous.message : message;
+        state.shareLink = (mask & 8192) != 0 ? previous.shareLink : shareLink;
         state.nextCursor = (mask & 16384) != 0 ? previous.nextCursor : nextCursor;
         return state;
     }

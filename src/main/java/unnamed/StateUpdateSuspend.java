@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One suspend lambda class for five cases chosen by caseIndex; first, second and third hold
  * case-specific arguments, and source holds the view model, or the scope once case 0 has been
@@ -12,7 +16,7 @@ public final class StateUpdateSuspend extends SuspendLambdaBase implements Suspe
     public final Object second;
     public final Object third;
 
-    public StateUpdateSuspend(BaseViewModel viewModel, Object first, Object second, Object third, TaskSink continuation, byte b) {
+    public StateUpdateSuspend(Object viewModel, Object first, Object second, Object third, TaskSink continuation, byte b) {
         super(2, continuation);
         this.caseIndex = b;
         this.source = viewModel;
@@ -84,7 +88,7 @@ public final class StateUpdateSuspend extends SuspendLambdaBase implements Suspe
                 CoroutineScope scope = (CoroutineScope) this.source;
                 PlaybackController controller = (PlaybackController) obj;
                 StartupTask startupTask = new StartupTask(controller, (PlaybackCallbackBase) gf2, null, (byte) 0);
-                StartMode startMode = StartMode.UNDISPATCHED;
+                CoroutineStart startMode = StartMode.UNDISPATCHED;
                 // Both child jobs start undispatched, so each begins running on this thread before
                 // launch returns.
                 LaunchHelpers.launch(scope, null, startMode, startupTask, 1);
@@ -95,15 +99,15 @@ public final class StateUpdateSuspend extends SuspendLambdaBase implements Suspe
             case 1: {
                 SharedUtils.throwOnFailure(z);
                 // Nothing happens without a pending message, so no prompt appears twice.
-                String str2 = ((DetailState) ((MutableValueHolder) gf2).getValue()).message;
+                String str2 = ((ScreenState) ((MutableValueHolder) gf2).getValue()).message;
                 if (str2 != null) {
-                    ListSink stateFlow = ((Dispatcher) this.source).state;
+                    MutableStateFlow stateFlow = ((Dispatcher) this.source).searchState;
                     Object value;
                     // The compare-and-set loop retries until the copy is stored against an
                     // unchanged value, so concurrent updates are not lost. The final mask argument
                     // marks which fields keep their old value.
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                            DetailState.copy((DetailState) value, null, null, false, false, false, false, null, null, null, null, null,
+                            ScreenState.copy((ScreenState) value, null, null, false, false, false, false, null, null, null, null, null,
                                     null, false, null, null, 32639))) {}
                     LaunchHelpers.launch(
                             (CoroutineScope) obj,
@@ -116,12 +120,12 @@ public final class StateUpdateSuspend extends SuspendLambdaBase implements Suspe
             }
             case 2: {
                 SharedUtils.throwOnFailure(z);
-                String str3 = ((GalleryState) ((MutableValueHolder) gf2).getValue()).message;
+                String str3 = ((TimelineState) ((MutableValueHolder) gf2).getValue()).notice;
                 if (str3 != null) {
-                    ListSink stateFlow = ((GalleryViewModel) this.source).stateFlow;
+                    MutableStateFlow stateFlow = ((GalleryViewModel) this.source).stateFlow;
                     Object value;
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                            GalleryState.copy((GalleryState) value, null, false, false, false, null, null, false, null, false, null,
+                            TimelineState.copy((TimelineState) value, null, false, false, false, null, null, false, null, false, null,
                                     1983))) {}
                     LaunchHelpers.launch(
                             (CoroutineScope) obj,
@@ -134,11 +138,11 @@ public final class StateUpdateSuspend extends SuspendLambdaBase implements Suspe
             }
             case 3: {
                 SharedUtils.throwOnFailure(z);
-                String str4 = ((ItemState) ((MutableValueHolder) gf2).getValue()).message;
+                String str4 = ((ViewerState) ((MutableValueHolder) gf2).getValue()).message;
                 if (str4 != null) {
                     ListSink stateFlow = ((ItemViewModel) this.source).state;
                     Object value;
-                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ItemState.copy((ItemState) value, null, 0, false, null, null, null, 119))) {}
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ViewerState.copy((ViewerState) value, null, 0, false, null, null, null, 119))) {}
                     LaunchHelpers.launch(
                             (CoroutineScope) obj,
                             null,
@@ -152,11 +156,11 @@ public final class StateUpdateSuspend extends SuspendLambdaBase implements Suspe
                 SharedUtils.throwOnFailure(z);
                 // This case reads cartMessage from third, and second is the click action run after
                 // the message is pushed.
-                CartMessage cartMessage = ((ItemState) ((MutableValueHolder) k).getValue()).cartMessage;
+                CartMessage cartMessage = ((ViewerState) ((MutableValueHolder) k).getValue()).error;
                 if (cartMessage != null) {
                     ListSink stateFlow = ((ItemViewModel) this.source).state;
                     Object value;
-                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ItemState.copy((ItemState) value, null, 0, false, null, null, null, 95))) {}
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ViewerState.copy((ViewerState) value, null, 0, false, null, null, null, 95))) {}
                     ListSink pending = ((Context2) obj).pending;
                     pending.updateState(null, cartMessage);
                     ((ClickAction) gf2).invoke();

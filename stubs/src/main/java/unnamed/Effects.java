@@ -37,7 +37,7 @@ public final class Effects {
         @Override
         public void onRemembered() {
             scope = CoroutineScopeKt.CoroutineScope(Recomposer.MAIN);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SuspendLambdaBase.startable(block));
         }
 
         @Override

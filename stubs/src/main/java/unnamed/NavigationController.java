@@ -15,7 +15,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class NavigationController {
+public class NavigationController implements FolderState {
     /** The controller's observable state: the top entry of the back stack. */
     public static final class State {
         public final MutableStateFlow currentEntry = StateFlowKt.MutableStateFlow(null);
@@ -72,6 +72,14 @@ public class NavigationController {
 
     public final BackStackEntry getCurrentBackStackEntry() {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+    }
+
+    /** The "id" argument of the entry shown (FolderState: the files route's folder), null without one. */
+    @Override
+    public final String folderId() {
+        BackStackEntry entry = getCurrentBackStackEntry();
+        Bundle arguments = entry != null ? entry.getArguments() : null;
+        return arguments != null ? arguments.getString("id") : null;
     }
 
     private void publish() {

@@ -1,4 +1,7 @@
-/* Stand-in for WorkManager's WorkSpecKt.generationalId under the name SharedUtils: a spec's id with its generation. */
+/*
+ * Stand-in for WorkManager's WorkSpecKt.generationalId under the name SharedUtils: a spec's id with its
+ * generation; merged by R8 with kotlin's Result.throwOnFailure (StateUpdateSuspend).
+ */
 package unnamed;
 
 public final class SharedUtils {
@@ -7,5 +10,9 @@ public final class SharedUtils {
 
     public static kotlin.Pair<String, Integer> generationalId(WorkSpec spec) {
         return new kotlin.Pair<>(spec.id, spec.generation);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

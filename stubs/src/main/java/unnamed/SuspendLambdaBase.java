@@ -4,14 +4,19 @@
  * name: getDisplay its context, submit its resumeWith), create(completion, receiver) makes the
  * running copy and invokeSuspend runs it up to its next suspension. Resuming it (submit) runs
  * invokeSuspend and, once it no longer suspends, hands the outcome to the completion, as
- * BaseContinuationImpl.resumeWith does; checkFailure is kotlin's throwOnFailure.
+ * BaseContinuationImpl.resumeWith does; checkFailure is kotlin's throwOnFailure. kotlinx.coroutines
+ * starts one through startable (kotlin starts a SuspendLambda through create(receiver, completion)):
+ * its receiver as a TaskScope, the coroutine's Continuation as its TaskSink.
  */
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SuspendLambdaBase implements TaskSink {
     public final int arity;
@@ -54,5 +59,23 @@ public abstract class SuspendLambdaBase implements TaskSink {
     /** kotlin's throwOnFailure: a failed result's exception is thrown. */
     public static void checkFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** The block as a coroutine builder runs it: a SuspendLambdaBase over the builder's scope and continuation. */
+    public static Function2 startable(Function2 block) {
+        if (!(block instanceof SuspendLambdaBase)) {
+            return block;
+        }
+        return (receiver, continuation) -> block.invoke(TaskScope.of((CoroutineScope) receiver), new TaskSink() {
+            @Override
+            public CoroutineContext getDisplay() {
+                return ((Continuation<?>) continuation).getContext();
+            }
+
+            @Override
+            public void submit(Object result) {
+                ((Continuation<Object>) continuation).resumeWith(result);
+            }
+        });
     }
 }

@@ -17,6 +17,11 @@ public final class TaskLauncher {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, start != null ? start : CoroutineStart.DEFAULT, block);
     }
 
+    /** launch under the name NavigationAction's kind 3 calls it by. */
+    public static Job launchTask(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
     /** The modifier local StateValue is read by (the same key as Layouts.ROOT_KEY). */
     public static final ScopeKey currentKey = Layouts.ROOT_KEY;
 }
