@@ -388,7 +388,7 @@ public final class ActionTask implements ChunkSink {
          return unit;
       }
       case 9: {
-         HistoryPage page = (HistoryPage) this.arg1;
+         TimelineState page = (TimelineState) this.arg1;
          ChunkSink itemAction = (ChunkSink) this.arg2;
          ChunkSink secondaryAction = (ChunkSink) this.arg3;
          ChunkSink tertiaryAction = (ChunkSink) this.arg4;

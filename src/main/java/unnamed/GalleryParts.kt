@@ -4,6 +4,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import ru.renvira.app.api.Entry
 import ru.renvira.app.api.VaultApi
 
@@ -126,3 +127,16 @@ fun format(message: String, outcome: BatchResult, total: Int, error: String?): S
 /** The message of photos all moved to the trash: their names. */
 fun formatEntries(entries: List<Entry>): String =
     "В корзине: " + entries.joinToString(", ") { it.name }
+
+/**
+ * The photos' trash notice ([binned]) in [gate] with its "Вернуть": the action takes its photos
+ * back (ActionDispatcher2 kind 12); once it has gone either way, the view model drops it (kind 11)
+ * unless another one has come meanwhile.
+ */
+suspend fun promptBinned(viewModel: GalleryViewModel, gate: PromptGate, binned: CartMessage) {
+    val acted = suspendCoroutineUninterceptedOrReturn<Any?> { PromptGate.prompt(gate, binned.text, it, 0) }
+    if (acted == true) {
+        ActionDispatcher2(1, viewModel, GalleryViewModel::class.java, "restore", "restore(Ljava/util/List;)V", 0, 12).invoke(binned.entries)
+    }
+    ActionDispatcher2(1, viewModel, GalleryViewModel::class.java, "dismiss", "dismiss(Lunnamed/CartMessage;)V", 0, 11).invoke(binned)
+}

@@ -24,8 +24,9 @@ public final class MonthGroup {
         return String.format(java.util.Locale.ROOT, "%04d-%02d", year, month);
     }
 
-    /** The header's text: the month's name and the year. */
+    /** The header's text: the month's name (as it stands alone, "Май") and the year. */
     public String title() {
-        return RuFormat.monthNames.get(month - 1) + " " + year;
+        String name = java.time.Month.of(month).getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, new java.util.Locale("ru"));
+        return Character.toUpperCase(name.charAt(0)) + name.substring(1) + " " + year;
     }
 }
