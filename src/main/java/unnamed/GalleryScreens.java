@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
  * The photos screen's lost composables that EntryPreviewContent calls (kinds 2 and 3; no file holds
  * their bodies): setupSelection, the top bar while photos are selected (their count, the close
  * that clears the selection, the trash of the selected); renderEntryDialog, the photos' entry
- * dialog, recorded as a placeholder of its arguments until the photos issue writes it.
+ * dialog, recorded as a placeholder of its arguments: no file tells what the photos screen opens it
+ * for (nothing makes EntryPreviewContent kind 3), and the photos screen does not open it.
  */
 public final class GalleryScreens {
     private GalleryScreens() {
