@@ -4,6 +4,9 @@ import android.content.Intent;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import ru.renvira.app.api.Entry;
 
 // Shared two-argument lambda body; kind selects which case runs.
@@ -98,7 +101,7 @@ public final class TaggedLambda
                         callback = new CollectAction(holder, (byte) 0);
                         composer.g0(callback);
                     }
-                    Modifier modifier1 = EmptySerializers.G(modifier, ((ChunkSink) callback));
+                    Modifier modifier1 = EmptySerializers.onFocusChangedModifier((UiModifier) modifier, ((ChunkSink) callback));
                     ColorScheme2 policy = Canvas.c(ComposeDefaults.j, true);
                     // Captured before composer.Z() opens the node, so the hash reflects the
                     // position of the enclosing group.
@@ -170,7 +173,7 @@ public final class TaggedLambda
                     // The button is enabled only for a name of 1 to 255 characters that contains
                     // no '/' and is not "." or "..". For example, "a/b" is rejected and "notes" is
                     // accepted.
-                    boolean close = name.length() > 0 && name.length() <= 255 && !Paths.Z(name, '/') && !name.equals(".") && !name.equals("..");
+                    boolean close = name.length() > 0 && name.length() <= 255 && !StringsKt.contains(name, '/', false) && !name.equals(".") && !name.equals("..");
                     SwitchComponents.g(((ClickAction) submitAction), null, close, null, null, null, ButtonColors.k, composer3, 805306368 | 0, 0b111111010);
                 }
                 else {
@@ -313,7 +316,7 @@ public final class TaggedLambda
             }
             case 13: {
                 CoroutineScope scope0 = (CoroutineScope) first;
-                ContinuationRunner view0 = (ContinuationRunner) second;
+                TransitionController view0 = (TransitionController) second;
                 Slot slot0 = (Slot) third;
                 // Here obj is a Float rather than a Composer, and obj2 is ignored. Each call
                 // launches a new coroutine in scope0 that carries this value.
@@ -349,15 +352,15 @@ public final class TaggedLambda
                 FloatHolder holder2 = (FloatHolder) first;
                 Scroll scroll0 = (Scroll) second;
                 ScrollSpec spec0 = (ScrollSpec) third;
-                // Here obj is the target float. Only the difference from holder2.i is sent for
-                // scrolling, and holder2.i advances by the amount actually consumed. For example,
+                // Here obj is the target float. Only the difference from holder2.value is sent for
+                // scrolling, and holder2.value advances by the amount actually consumed. For example,
                 // with i = 10 and a target of 25, the delta is 15, and i becomes 10 plus whatever
                 // part of that 15 is consumed.
                 float target = (Float) obj;
-                long delta = scroll0.i(scroll0.e(target - holder2.i));
+                long delta = scroll0.i(scroll0.e(target - holder2.value));
                 Scroll scroll1 = spec0.a;
                 float consumed = scroll0.e(scroll0.h(scroll1.d(scroll1.k, delta, 1)));
-                holder2.i += consumed;
+                holder2.value += consumed;
                 return unit;
             }
             case 18: {
@@ -427,7 +430,7 @@ public final class TaggedLambda
                 return unit;
             }
             case 24: {
-                Session s2 = (Session) first;
+                SheetSession s2 = (SheetSession) first;
                 ActionSheet sheet0 = (ActionSheet) second;
                 Content content5 = (Content) third;
                 Composer composer22 = (Composer) obj;
@@ -440,7 +443,7 @@ public final class TaggedLambda
                     boolean close3 = composer22.h(s2);
                     Object firstJob = composer22.K();
                     if(close3 || firstJob == empty) {
-                        Object cb12 = new SessionJob(s2, null, (byte) 0);
+                        Object cb12 = new SheetJob(s2, null, (byte) 0);
                         composer22.g0(cb12);
                         firstJob = cb12;
                     }
@@ -448,7 +451,7 @@ public final class TaggedLambda
                     boolean close4 = composer22.h(s2);
                     Object secondJob = composer22.K();
                     if(close4 || secondJob == empty) {
-                        Object cb13 = new SessionJob(s2, null, (byte) 1);
+                        Object cb13 = new SheetJob(s2, null, (byte) 1);
                         composer22.g0(cb13);
                         secondJob = cb13;
                     }

@@ -86,6 +86,11 @@ public abstract class ToolbarDefaults {
         }
     }
 
+    /** TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors) as TaggedLambda names it: vf.b's. */
+    public static final void b(Object title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets, Object colors, Composer p, int i, int i2) {
+        vf.b(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, p, i, i2);
+    }
+
     public static final void TopAppBarWithNavigation(Tint tint, Modifier modifier, ProgressListener progressListener, TriFunction triFunction, float f, AlignmentLine alignmentLine, Elevation elevation, Composer p, int i, int i2) {
         p.startRestartGroup(1784421840);
         // Bits for the second and fifth argument slots are forced to "unchanged static", since

@@ -4,6 +4,8 @@ package unnamed;
 public final class Alignment {
     public static final AlignmentValue start = LayoutAlignment.START;
     public static final AlignmentValue topStart = LayoutAlignment.TOP;
+    /** Arrangement.Top as TaggedLambda names it. */
+    public static final AlignmentValue c = topStart;
 
     /** Alignment.Center, as the dialog's slot layout takes it for its column. */
     public static final AlignmentValue CENTER = LayoutAlignment.CENTER;

@@ -11,6 +11,14 @@ public final class ButtonColors {
     private ButtonColors() {
     }
 
+    /** The app's composable singleton of the auto-upload folder dialog's confirm label ("Сохранить", DialogLambda kind 7), as TaggedLambda kind 3 names it. */
+    public static final ComposableLambda k = new ComposableLambda(-1, false, new DialogLambda((byte) 7));
+
+    /** A lost app composable that TaggedLambda kind 5 restarts, recorded as such. */
+    public static LayoutNode Q(Context2 context, PromptGate prompt, ChunkSink onResult, Composer composer, int changed) {
+        return LostComposables.record("PromptPanel", composer, context, prompt, onResult);
+    }
+
     /** Compose UI's pointer-input reset of a node (onCancelPointerInput), merged by R8 into this name. */
     public static void resetDrawStates(PointerInputNode node) {
         node.onCancelPointerInput();

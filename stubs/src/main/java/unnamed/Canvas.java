@@ -5,6 +5,11 @@ public final class Canvas {
     private Canvas() {
     }
 
+    /** maybeCachedBoxMeasurePolicy as TaggedLambda names it (see xt.c). */
+    public static BoxPolicy c(Object alignment, boolean propagateMinConstraints) {
+        return xt.c(alignment, propagateMinConstraints);
+    }
+
     public static LayoutPolicy box(Object alignment, boolean propagateMinConstraints) {
         return new LayoutPolicy("Box", null, alignment);
     }

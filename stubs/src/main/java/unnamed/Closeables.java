@@ -16,6 +16,16 @@ public final class Closeables {
         return ModifierElements.testTag(modifier, tag);
     }
 
+    /** Modifier.testTag as TaggedLambda names it. */
+    public static LayoutModifier g0(Modifier modifier, String tag) {
+        return testTag(modifier, tag);
+    }
+
+    /** A lost app composable that TaggedLambda kind 14 restarts, recorded as such. */
+    public static LayoutNode r(NavState state, ClickAction onClick, ChunkSink onResult, Composer composer, int changed) {
+        return LostComposables.record("NavPanel", composer, state, onClick, onResult);
+    }
+
     /** material3's LocalTextStyle: the style Text takes by default (TextStyle.Default). */
     public static final ProvidableLocal LocalTextStyle = new ProvidableLocal("LocalTextStyle", () -> TextStyleHolder.DEFAULT);
 
@@ -32,6 +42,12 @@ public final class Closeables {
             start = kotlinx.coroutines.CoroutineStart.DEFAULT;
         }
         return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** launch$default as TaggedLambda names it. */
+    public static kotlinx.coroutines.Job S(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
     }
 
     public static boolean isValidFlacFrame(ByteBuffer2 data, StreamInfo info, int frameStartMarker, CrcState holder) {

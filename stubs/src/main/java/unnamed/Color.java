@@ -10,6 +10,9 @@ public final class Color extends ModifierElements {
     /** Modifier.Companion as ArchiveViews and PointDrawable name it. */
     public static final Color base = INSTANCE;
 
+    /** Modifier.Companion as TaggedLambda names it. */
+    public static final Color b = INSTANCE;
+
     /** Modifier.Companion as DialogLambda names it. */
     public static final Color DEFAULT = INSTANCE;
 }

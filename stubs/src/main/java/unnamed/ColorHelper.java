@@ -12,6 +12,8 @@ public final class ColorHelper {
     /** The $stable marker of Color. */
     public static final int stable = 0;
     public static final long transparent = 0L;
+    /** Color.Transparent as TaggedLambda names it. */
+    public static final long f = transparent;
     /** Color's $stable: the class is stable. */
     public static final int STABILITY = 0;
 

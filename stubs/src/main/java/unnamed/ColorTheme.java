@@ -58,6 +58,9 @@ public class ColorTheme extends rr1 {
     /** LayoutNode.Constructor under the name createNodeFactory (the app's merged lambda class ComposeEffect, kind 0; see nodeFactory). */
     public static final ComposeEffect createNodeFactory = nodeFactory;
 
+    /** LayoutNode.Constructor as TaggedLambda names it (the app's ComposeEffect kind 0; rr1's a0 is its type's). */
+    public static final ComposeEffect a0 = nodeFactory;
+
     /** The same under the name setter (the dialog's slot layout). */
     public static final ComposeEffect setter = nodeFactory;
 }

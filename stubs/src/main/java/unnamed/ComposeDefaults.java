@@ -41,6 +41,13 @@ public final class ComposeDefaults {
     public static final VerticalAlign rowArrangement = new VerticalAlign("Start");
     public static final CompositionKey setLocals = idKey;
     public static final HorizontalAlign startAlignment = new HorizontalAlign("Start");
+    /** As TaggedLambda names them: the setters (F modifier, G locals, H measure policy, I key hash), Alignment.TopStart (j) and Start (v). */
+    public static final CompositionKey F = setModifier;
+    public static final CompositionKey G = setLocals;
+    public static final CompositionKey H = setMeasurePolicy;
+    public static final CompositionKey I = setCompositeKeyHash;
+    public static final AlignmentValue j = topStart;
+    public static final HorizontalAlign v = startAlignment;
     public static final VerticalAlign topAlignment = new VerticalAlign("Top");
     public static final VerticalAlign centerVerticalAlignment = new VerticalAlign("CenterVertically");
 

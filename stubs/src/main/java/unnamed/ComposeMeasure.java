@@ -73,6 +73,11 @@ public final class ComposeMeasure {
         Effects.launch(block, composer, key1, key2);
     }
 
+    /** LaunchedEffect(key) { block } as TaggedLambda names it. */
+    public static void f(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        Effects.launch(block, composer, key);
+    }
+
     /** LaunchedEffect(key) { block } as the archive's path row names it. */
     public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
         Effects.launch(block, composer, key);

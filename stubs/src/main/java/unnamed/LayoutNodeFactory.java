@@ -15,6 +15,11 @@ public final class LayoutNodeFactory {
     public static LayoutPolicy create(Object alignment, Object arrangement, Composer composer, int changed) {
         return new LayoutPolicy("Column", arrangement, alignment);
     }
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) as TaggedLambda names it. */
+    public static Abort a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new Abort(arrangement, alignment);
+    }
+
     public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnPolicy("Column", arrangement, alignment);
     }

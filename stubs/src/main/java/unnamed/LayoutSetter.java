@@ -11,6 +11,20 @@ public final class LayoutSetter {
         Updaters.set(setter, composer, value);
     }
 
+    /** Updater.set and the key-hash step (see applyKey) as TaggedLambda names them. */
+    public static void M(Function2 setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void J(Composer composer) {
+        applyKey(composer);
+    }
+
+    /** material3's ListItemDefaults.colors(containerColor) as TaggedLambda names it. */
+    public static Placement n(long containerColor, Composer composer) {
+        return new Placement(containerColor);
+    }
+
     public static void applyKey(Composer composer) {
         Updaters.commitKeyHash(composer);
     }

@@ -10,6 +10,32 @@ public final class Layouts {
     private Layouts() {
     }
 
+    /** rememberComposableLambda as TaggedLambda names it. */
+    public static ComposableLambda R(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    /** Lost app composables that TaggedLambda's kinds restart, recorded as such. */
+    public static LayoutNode b(ChunkSink first, Modifier modifier, ChunkSink second, Composer composer, int changed) {
+        return LostComposables.record("SinkContent", composer, modifier, first, second);
+    }
+
+    public static LayoutNode d(Content first, Modifier modifier, Content second, Composer composer, int changed) {
+        return LostComposables.record("PairContent", composer, modifier, first, second);
+    }
+
+    public static LayoutNode e(Context2 context, Dispatcher host, Options options, Composer composer, int changed) {
+        return LostComposables.record("HostDialog", composer, context, host, options);
+    }
+
+    public static LayoutNode f(Context2 context, ru.renvira.app.api.Entry entry, ChunkSink onResult, Composer composer, int changed) {
+        return LostComposables.record("EntryPanel", composer, entry.name, context, entry, onResult);
+    }
+
+    public static LayoutNode m(Context2 context, Sorter sorter, ClickAction onClick, Composer composer, int changed) {
+        return LostComposables.record("SortPanel", composer, context, sorter, onClick);
+    }
+
     public static LayoutModifier padding(Modifier modifier, float all) {
         return ModifierElements.padding(modifier, all, all, all, all);
     }

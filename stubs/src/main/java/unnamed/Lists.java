@@ -90,6 +90,14 @@ public final class Lists {
         return LostComposables.record("ChoiceText", composer, text, options, callback, onClick);
     }
 
+    /** materializeModifier as TaggedLambda names it. */
+    public static LayoutModifier N(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** The title of TaggedLambda kind 21's top bar, a lost composable singleton: recorded as such. */
+    public static final ComposableLambda C = new ComposableLambda(0, false, new LostContent("ConfirmBarTitle"));
+
     /** materializeModifier under the name Lists.materialize (see ComposeBridge). */
     public static LayoutModifier materialize(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);

@@ -39,6 +39,9 @@ public final class NotificationUtils {
         return MaterialIcon.named("Outlined.Search");
     }
 
+    /** The title of TaggedLambda kind 19's top bar, a lost composable singleton: recorded as such. */
+    public static final ComposableLambda y = new ComposableLambda(0, false, new LostContent("OptionsBarTitle"));
+
     /** The search icon button's content: Outlined.Search as an Icon. */
     public static final ComposableLambda SEARCH_ICON = new ComposableLambda(1095683329, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         IconViews.Icon(getIcon(), "Поиск", null, 0L, (Composer) composer, 0, 0);

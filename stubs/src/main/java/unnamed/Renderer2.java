@@ -22,6 +22,19 @@ public final class Renderer2 {
         return LostComposables.record("Panel", composer, open, content, brush, callback);
     }
 
+    /** Lost app composables that TaggedLambda kinds 10, 15 and 16 restart. */
+    public static LayoutNode f(UpdateCallback event, PointerInfo pointer, ClickAction onClick, Composer composer, int changed) {
+        return LostComposables.record("PointerPanel", composer, event, pointer, onClick);
+    }
+
+    public static LayoutNode l(Context2 context, android.content.Intent intent, ClickAction onClick, Composer composer, int changed) {
+        return LostComposables.record("IntentPanel", composer, context, intent, onClick);
+    }
+
+    public static LayoutNode m(Context2 context, java.util.List paths, ClickAction onClick, Composer composer, int changed) {
+        return LostComposables.record("PathsPanel", composer, context, paths, onClick);
+    }
+
     /** Lost app composables of a target with its callback. */
     public static LayoutNode j(pw1 target, zw1 options, j81 callback, Composer composer, int changed) {
         return LostComposables.record("TargetOptions", composer, target, options, callback);

@@ -61,6 +61,22 @@ public class SwitchComponents {
         return ComposeWidgets.button("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, composer, content);
     }
 
+    /** TextButton (see textButton) as TaggedLambda names it. */
+    public static LayoutNode g(ClickAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Composer composer, int changed, int defaults) {
+        return textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    /** Modifier.clickable (see clickable) as TaggedLambda names it. */
+    public static LayoutModifier o(Modifier modifier, boolean enabled, Object role, ClickAction onClick, int defaults) {
+        return clickable(modifier, enabled, role, onClick, defaults);
+    }
+
+    /** A lost app composable that TaggedLambda's other kinds restart, recorded as such. */
+    public static LayoutNode h(ChunkSink onResult, Modifier modifier, Content content, Composer composer, int changed) {
+        return LostComposables.record("ResultContent", composer, modifier, onResult, content);
+    }
+
     /** material3's TextButton(onClick, modifier, enabled, shape, colors, elevation, content). */
     public static LayoutNode textButton(ClickAction onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, Composer composer, int changed, int defaults) {

@@ -120,6 +120,10 @@ object Switches {
 }
 
 object Icons {
+    /** The share chooser's headlines as TaggedLambda kind 12 names them: "Ссылкой" and "Файлом" (ActionContent kinds 16 and 17). */
+    @JvmField val h: ComposableLambda = ComposableLambda(-1, false, ActionContent(16.toByte()))
+    @JvmField val i: ComposableLambda = ComposableLambda(-1, false, ActionContent(17.toByte()))
+
     fun icon(icon: VectorIcon, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int): LayoutNode =
         IconView.show(icon, contentDescription, modifier, tint, composer, changed, defaults)
 }
