@@ -8,10 +8,11 @@ import ru.renvira.app.api.Entry;
 /**
  * The menu button at the end of a files-list entry: it opens a menu of what can be done with the
  * entry, each item the entry's action of the host view model (EntryActions): open (a file, kind
- * 0), download (12: a file into Downloads, a folder as a ZIP), share (13: by its public link),
- * the public link's sheet (6), a folder's upload link's sheet (8), rename (11), move (4),
- * properties (2) and trash (5); the upload link, rename, move and trash only where the entry may
- * be changed. The commands that these send, the screen answers (FolderScreenContent).
+ * 0), download (12: a file into Downloads, a folder as a ZIP), share (7: a folder by its public
+ * link, a file through the share chooser), the public link's sheet (6), a folder's upload link's
+ * sheet (8), rename (11), move (4), properties (2) and trash (5); the upload link, rename, move and
+ * trash only where the entry may be changed. The commands that these send, the screen answers
+ * (FolderScreenContent).
  */
 public final class ActionMenu {
     public final Dispatcher host;
@@ -50,7 +51,7 @@ public final class ActionMenu {
             }
             inner.end(false);
             item("Скачать", "entry-download", entry, 12, expanded, inner);
-            ShareItem.of(host, entry, expanded).invoke(inner, 0);
+            item("Поделиться", "entry-share", entry, 7, expanded, inner);
             item("Публичная ссылка", "entry-link", entry, 6, expanded, inner);
             inner.startReplaceGroup(entry.isFolder() && mayChange ? 1 : 0);
             if (entry.isFolder() && mayChange) {

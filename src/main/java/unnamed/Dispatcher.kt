@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.renvira.app.api.Entry
 import ru.renvira.app.api.VaultApi
@@ -52,8 +53,9 @@ open class Dispatcher(@JvmField val errorMessages: j81<Any?, Any?>) {
     @JvmField var jobs: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default)
 
     @Suppress("UNCHECKED_CAST")
-    fun launch(delay: Delay, task: Any?): kotlinx.coroutines.Job =
-        jobs.launch {
+    fun launch(delay: Delay, task: Any?): kotlinx.coroutines.Job {
+        running.update { it + 1 }
+        return jobs.launch {
             val result = try {
                 (task as suspend () -> Any?).invoke()
             } catch (e: kotlinx.coroutines.CancellationException) {
@@ -62,7 +64,17 @@ open class Dispatcher(@JvmField val errorMessages: j81<Any?, Any?>) {
                 e
             }
             ended(task, result)
+        }.apply {
+            invokeOnCompletion {
+                running.update { it - 1 }
+                finished.update { it + 1 }
+            }
         }
+    }
+
+    /** How many of the jobs [launch] started run now (a dialog over the screen is busy meanwhile, Options.m) and how many have ended. */
+    @JvmField val running = MutableStateFlow(0)
+    @JvmField val finished = MutableStateFlow(0)
 
     /** A job that [launch] ran ended with [result]: a batch's outcome with its wording ([TaggedPair]), or its failure. */
     open fun ended(task: Any?, result: Any?) {}

@@ -172,7 +172,11 @@ public final class FolderScreenContent implements Renderer4 {
      * What the row menu's commands open (the host view model's): the rename dialog (RenameOp), the
      * properties (EntryCommand1), the move dialog (ListCommand1), the link sheet of an entry's
      * public link (EntryCommand2) or of a folder's upload link (EntryCommand4), over the entry as
-     * the list has it now; a download (ListCommand2) is queued at once.
+     * the list has it now; a download (ListCommand2) is queued at once. A file's share opens the
+     * share chooser (EntryCommand3: by its link, EntryActions 13, or as a file, EntryCommand6),
+     * whose choices are disabled while the host's jobs run; the file is downloaded and sent through
+     * the system's chooser (EntryActions 1) under "Подготовка файла". Each closes once the share
+     * that it began has run.
      */
     private void answer(FolderViewModel viewModel, ListState state, e4 selection, Composer composer) {
         Object command = ComposeBridge.collectAsState(viewModel.commands, composer).getValue();
@@ -183,6 +187,11 @@ public final class FolderScreenContent implements Renderer4 {
         MutableState moved = (MutableState) remember(composer, () -> new MutableState(null));
         MutableState linking = (MutableState) remember(composer, () -> new MutableState(null));
         MutableState uploadLink = (MutableState) remember(composer, () -> new MutableState(false));
+        MutableState choosing = (MutableState) remember(composer, () -> new MutableState(null));
+        MutableState preparing = (MutableState) remember(composer, () -> new MutableState(null));
+        MutableState sharedSince = (MutableState) remember(composer, () -> new MutableState(null));
+        int running = (Integer) ComposeBridge.collectAsState(viewModel.running, composer).getValue();
+        int finished = (Integer) ComposeBridge.collectAsState(viewModel.finished, composer).getValue();
         Effects.launch((effectScope, continuation) -> {
             if (command instanceof RenameOp) {
                 renamed.setValue(((RenameOp) command).entry);
@@ -196,10 +205,43 @@ public final class FolderScreenContent implements Renderer4 {
                 linking.setValue(command instanceof EntryCommand2 ? ((EntryCommand2) command).entry : ((EntryCommand4) command).entry);
             } else if (command instanceof ListCommand2) {
                 selection.download(((ListCommand2) command).entries);
+            } else if (command instanceof EntryCommand3) {
+                sharedSince.setValue(viewModel.finished.getValue());
+                choosing.setValue(((EntryCommand3) command).entry);
+            } else if (command instanceof EntryCommand6) {
+                choosing.setValue(null);
+                sharedSince.setValue(viewModel.finished.getValue());
+                preparing.setValue(((EntryCommand6) command).entry);
+                new EntryActions(viewModel, ((EntryCommand6) command).entry, (byte) 1).run();
             }
             viewModel.commands.setValue(null);
             return y74.a;
         }, composer, command);
+        Effects.launch((effectScope, continuation) -> {
+            if (sharedSince.getValue() != null && running == 0 && finished > (Integer) sharedSince.getValue()) {
+                sharedSince.setValue(null);
+                choosing.setValue(null);
+                preparing.setValue(null);
+            }
+            return y74.a;
+        }, composer, running, finished);
+        Entry chosen = (Entry) choosing.getValue();
+        Function0<Object> closeChooser = () -> {
+            choosing.setValue(null);
+            return y74.a;
+        };
+        ComposeWidgets.popup("AlertDialog", chosen != null, closeChooser, Closeables.testTag(Color.INSTANCE, "share-chooser"), composer,
+                new ActionContent((byte) 15), chosen == null ? null : new TaggedLambda(new Options(running > 0), viewModel, chosen, 0, (byte) 12),
+                (Function2<Object, Object, Object>) (c, flags) -> {
+                    ComposeWidgets.button("TextButton", closeChooser, Closeables.testTag(Color.INSTANCE, "share-cancel"), true, (Composer) c,
+                            Navigation.label("Отмена"));
+                    return y74.a;
+                });
+        ComposeWidgets.popup("AlertDialog", preparing.getValue() != null, null, Closeables.testTag(Color.INSTANCE, "share-preparing"), composer,
+                new ActionContent((byte) 19), (Function2<Object, Object, Object>) (c, flags) -> {
+                    ComposeWidgets.progress(null, (Composer) c);
+                    return y74.a;
+                }, (Function2<Object, Object, Object>) (c, flags) -> y74.a);
         FieldDialog.show("rename", Navigation.label("Переименовать"), "Переименовать", naming, refusal,
                 (Function2<Object, Object, Object>) (name, done) -> viewModel.rename((Entry) renamed.getValue(), (String) name, (Function1) done), composer);
         composer.startReplaceGroup(shown.getValue() != null ? 1 : 0);

@@ -2,10 +2,12 @@ package ru.renvira.app.files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -33,7 +35,10 @@ import unnamed.ComposeView;
 import unnamed.Context2;
 import unnamed.LayoutNode;
 
-/** A file row's menu shares the file by its public link (EntryActions kind 13, ShareTask), against the replacement server. */
+/**
+ * A file row's menu shares the file through the share chooser (EntryActions kind 7, EntryCommand3): by its public link
+ * (EntryActions kind 13, ShareTask) or as the file itself (EntryCommand6, downloaded and sent), against the replacement server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RowMenuShareTest extends ServerTest {
 
@@ -46,7 +51,7 @@ public class RowMenuShareTest extends ServerTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("vera", "secret", continuation));
 
         ComposeView screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-        String text = share(app, screen);
+        String text = share(app, screen, "share-by-link").getStringExtra(Intent.EXTRA_TEXT);
         Entry entry = ((List<Entry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> component.api.listChildren(null, continuation))).get(0);
         String url = component.api.linkUrl(entry.shareToken, false);
@@ -57,13 +62,61 @@ public class RowMenuShareTest extends ServerTest {
             assertEquals("Смета", response.body().string());
         }
         await(screen, "entry-linked");
-        assertEquals(text, share(app, screen));
+        gone(screen, "share-chooser");
+        assertEquals(text, share(app, screen, "share-by-link").getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** The row's menu, its share, and the text sent through the chooser. */
-    private static String share(FileVaultApp app, ComposeView screen) throws InterruptedException {
+    @Test
+    public void aFoldersShareSendsItsLinkWithoutTheChooser() throws Exception {
+        server.addAccount("vera", "secret", "Вера Орлова");
+        server.addFolder("vera", null, "Отчёты");
+        FileVaultApp app = (FileVaultApp) RuntimeEnvironment.getApplication();
+        Context2 component = app.getComponent();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("vera", "secret", continuation));
+
+        ComposeView screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
         await(screen, "entry-menu").onClick().invoke();
         await(screen, "entry-share").onClick().invoke();
+        Intent send = started(app);
+        Entry folder = ((List<Entry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> component.api.listChildren(null, continuation))).get(0);
+        assertEquals(folder.summary() + "\n" + component.api.linkUrl(folder.shareToken, false), send.getStringExtra(Intent.EXTRA_TEXT));
+        assertNull(screen.root().find("share-chooser"));
+    }
+
+    @Test
+    public void shareAsAFileThroughTheChooser() throws Exception {
+        server.addAccount("vera", "secret", "Вера Орлова");
+        server.addFile("vera", null, "смета.txt", "Смета".getBytes("UTF-8"));
+        FileVaultApp app = (FileVaultApp) RuntimeEnvironment.getApplication();
+        Context2 component = app.getComponent();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("vera", "secret", continuation));
+
+        ComposeView screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Intent send = share(app, screen, "share-as-file");
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (java.io.InputStream input = app.getContentResolver().openInputStream(stream)) {
+            assertEquals("Смета", new String(input.readAllBytes(), "UTF-8"));
+        }
+        // Both dialogs close once the file has gone out; no link was made for it.
+        gone(screen, "share-preparing");
+        assertNull(screen.root().find("share-chooser"));
+        Entry entry = ((List<Entry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> component.api.listChildren(null, continuation))).get(0);
+        assertNull(entry.shareToken);
+    }
+
+    /** The row's menu, its share, the share chooser's choice, and what is sent through the system's chooser. */
+    private static Intent share(FileVaultApp app, ComposeView screen, String choice) throws InterruptedException {
+        await(screen, "entry-menu").onClick().invoke();
+        await(screen, "entry-share").onClick().invoke();
+        await(screen, "share-chooser");
+        await(screen, choice).onClick().invoke();
+        return started(app);
+    }
+
+    /** What the app started through the system's chooser: what it sends. */
+    private static Intent started(FileVaultApp app) throws InterruptedException {
         Intent started = null;
         for (long end = System.currentTimeMillis() + 10_000; started == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -73,7 +126,14 @@ public class RowMenuShareTest extends ServerTest {
         assertEquals(Intent.ACTION_CHOOSER, started.getAction());
         Intent send = started.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        return send.getStringExtra(Intent.EXTRA_TEXT);
+        return send;
+    }
+
+    private static void gone(ComposeView screen, String tag) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; screen.root().find(tag) != null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(tag + " still shown:\n" + screen.dump(), screen.root().find(tag));
     }
 
     private static LayoutNode await(ComposeView screen, String tag) throws InterruptedException {
