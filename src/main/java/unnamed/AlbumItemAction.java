@@ -73,7 +73,7 @@ public final class AlbumItemAction implements ClickAction {
             } else {
                 selected.add(album.id);
             }
-            return new UploadStatus(current.enabled, current.wifiOnly, current.chargingOnly, current.folder, selected);
+            return new UploadStatus(current.enabled, current.wifiOnly, current.chargingOnly, current.folder, selected, current.since);
         });
         return y74.a;
     }

@@ -48,6 +48,9 @@ class AutoUploadManager(
     private val mutex = Mutex()
     private val uploadingFlow = MutableStateFlow(false)
     val isUploading: StateFlow<Boolean> = uploadingFlow
+    /** As the settings screen (connectionScreen) reads them: the media access (selection.current()) and whether a run reads the gallery now. */
+    @JvmField val selection = storageMonitor
+    val statusFlow: StateFlow<Boolean> = uploadingFlow
     val callback = ManagerCallback(this, 6)
 
     private fun isEnabled(): Boolean {
@@ -163,7 +166,7 @@ class AutoUploadManager(
     private suspend fun upload(status: UploadStatus): UploadResult {
         val component = (context.applicationContext as FileVaultApp).component
         val summary = UploadScheduler(api, storageMonitor, settings, DatabaseHolder(component)).scheduleUploads(
-            ScheduleRequest(null, api.config().maxFileSize, baseDelay.toLong(), status.folder, ZoneId.systemDefault())
+            ScheduleRequest(status.since, api.config().maxFileSize, baseDelay.toLong(), status.folder, ZoneId.systemDefault())
         )
         if (summary.queued > 0) component.transfers.notifyChanged()
         return UploadResult(summary.queued > 0, summary.limited || summary.deferred)

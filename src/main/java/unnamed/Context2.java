@@ -48,13 +48,13 @@ public final class Context2 {
     /** The transfers' table and worker; syncManager is the same, as the session sees it. */
     public final SyncManager syncManager;
     public final TransferManager transfers;
-    /** The model of the node connection screen (EmptySerializers.kt's connectionScreen, which nothing opens). */
-    public final ConnectionModel connection = new ConnectionModel();
     /** The app's self-update; updateChecker is it too, for the check after the app is replaced. */
     public final UpdateManager updater;
     public final UpdateManager updateChecker;
     /** The auto-upload of camera media: its settings and journal, and the works that run it. */
     public final AutoUploadManager uploader;
+    /** The auto-upload as its settings screen (EmptySerializers.kt's connectionScreen, the "autoupload" route) names it. */
+    public final AutoUploadManager connection;
     /** The entry open in the viewer, which the main screen passes to its screens. */
     public final Screens screens = new Screens();
     /** The appearance settings: the theme the main screen takes. */
@@ -103,6 +103,7 @@ public final class Context2 {
         AutoUploadSettings autoUpload = new AutoUploadSettings(context);
         uploader = new AutoUploadManager(context, autoUpload, api, new UploadTracker(transfers.database, autoUpload),
                 api.tokens::get, () -> api.tokens.get() != null);
+        connection = uploader;
         appearance = new SettingsRepository(context);
         connectivity = new SortViewModel(context);
         storage = transfers;

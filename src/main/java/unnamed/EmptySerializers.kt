@@ -784,7 +784,7 @@ public fun connectionScreen(app: AppContainer, onBack: Func0, composer: UiCompos
         val selection = selectionSlot as StateCell
         var countsSlot = composer.rememberedValue()
         if (countsSlot === empty) {
-            countsSlot = StateSupport.mutableStateOf(Counts(0, 0, 0, 0))
+            countsSlot = StateSupport.mutableStateOf(QueueCounts(0, 0))
             composer.updateRememberedValue(countsSlot)
         }
         val counts = countsSlot as StateCell
@@ -835,7 +835,7 @@ public fun connectionScreen(app: AppContainer, onBack: Func0, composer: UiCompos
         // Keyed by revision, so the loader restarts on every repository revision.
         UiRuntime.launchedEffect(loader as Func2, composer, revisionKey)
         val selectionValue = selection.value
-        val connected = (connectionState.value as ConnectionState).connected
+        val connected = (connectionState.value as UploadStatus).enabled
         val modelChanged2 = composer.changedInstance(model)
         var selectionLoader = composer.rememberedValue()
         if (modelChanged2 || selectionLoader === empty) {

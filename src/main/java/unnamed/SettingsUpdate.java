@@ -12,6 +12,6 @@ public final class SettingsUpdate implements Function1<UploadStatus, UploadStatu
 
     @Override
     public UploadStatus invoke(UploadStatus status) {
-        return new UploadStatus(false, status.wifiOnly, status.chargingOnly, status.folder, status.selectedAlbums);
+        return new UploadStatus(false, status.wifiOnly, status.chargingOnly, status.folder, status.selectedAlbums, status.since);
     }
 }

@@ -34,6 +34,11 @@ public class StorageMonitor {
         this.selection = selection;
     }
 
+    /** The access level, as the auto-upload screen reads it (its selection's current value). */
+    public AccessLevel current() {
+        return accessLevel();
+    }
+
     public AccessLevel accessLevel() {
         int sdkInt = Build.VERSION.SDK_INT;
         Context context = (Context) this.context;

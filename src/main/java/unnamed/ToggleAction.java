@@ -39,7 +39,7 @@ public final class ToggleAction implements ChunkSink {
         }
         boolean on = (Boolean) checked;
         uploader.settings.update(status -> new UploadStatus(status.enabled, kind == 0 ? on : status.wifiOnly, kind == 1 ? on : status.chargingOnly,
-                status.folder, status.selectedAlbums));
+                status.folder, status.selectedAlbums, status.since));
         uploader.cancelAll();
         uploader.scheduleAll();
         return y74.a;

@@ -20,6 +20,7 @@ open class TransferStore2(context: Context) : SQLiteOpenHelper(context, "autoupl
             prefs.getBoolean("chargingOnly", false),
             prefs.getString("folder", null) ?: "Camera",
             prefs.getStringSet("albums", null)?.toSet(),
+            prefs.getLong("since", -1L).takeIf { it >= 0L },
         )
     )
     val state: StateFlow<UploadStatus> = status
@@ -34,6 +35,7 @@ open class TransferStore2(context: Context) : SQLiteOpenHelper(context, "autoupl
             .putBoolean("chargingOnly", next.chargingOnly)
             .putString("folder", next.folder)
             .putStringSet("albums", next.selectedAlbums)
+            .putLong("since", next.since ?: -1L)
             .apply()
         status.value = next
     }
@@ -69,6 +71,7 @@ open class TransferStore2(context: Context) : SQLiteOpenHelper(context, "autoupl
         values.put("remote_id", item.remoteId)
         values.put("error", item.error)
         writableDatabase.insertWithOnConflict("journal", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+        changes.value++
     }
 
     override fun onCreate(db: SQLiteDatabase) {
@@ -88,7 +91,13 @@ open class TransferStore2(context: Context) : SQLiteOpenHelper(context, "autoupl
 
     fun emit(event: ChangeEvent) {
         events.tryEmit(event)
+        changes.value++
     }
+
+    private val changes = MutableStateFlow(0L)
+
+    /** Bumped at each change of the journal (a row written, the journal wiped), so the settings screen counts again. */
+    val revision: StateFlow<Long> = changes
 }
 
 /** The manager's name for the store. */

@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.activity's ActivityResultLauncher: launches its contract's request from
  * the activity that registered it (startActivityForResult, or requestPermissions for
- * RequestPermission and RequestMultiplePermissions) under its request code; the activity hands
+ * RequestPermission and RequestMultiplePermissions, kind 0) under its request code; the activity hands
  * the result to its callback.
  */
 package unnamed;
@@ -25,7 +25,7 @@ public final class ActivityLauncher {
     public void launch(Object input) {
         if (contract instanceof ResultContract.RequestPermission) {
             activity.requestPermissions(new String[]{(String) input}, requestCode);
-        } else if (contract instanceof ResultContract.RequestMultiplePermissions) {
+        } else if (contract.kind == 0) {
             activity.requestPermissions((String[]) input, requestCode);
         } else {
             activity.startActivityForResult(contract.createIntent(activity, input), requestCode);

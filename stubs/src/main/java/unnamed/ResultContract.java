@@ -1,12 +1,11 @@
 /*
- * Stand-in for androidx.activity's ActivityResultContract and four of its contracts:
+ * Stand-in for androidx.activity's ActivityResultContract and three of its contracts:
  * OpenMultipleDocuments (ACTION_OPEN_DOCUMENT of the given MIME types, many at once; the result
  * is the picked URIs, from ClipData or the data URI), RequestPermission (the result is whether
- * the permission was granted) and RequestMultiplePermissions (the result is each permission asked
- * and whether it was granted). The activity hands a permissions' answer on as the first grant
- * result and an Intent of the permissions asked and their grant results. Made with a kind, the
- * merged contracts that EmptySerializers.kt makes: kind 0 OpenDocumentTree
- * (ACTION_OPEN_DOCUMENT_TREE; the result is the picked folder's URI, or null).
+ * the permission was granted) and, made with kind 0 as EmptySerializers.kt makes it,
+ * RequestMultiplePermissions (the result is each permission asked and whether it was granted).
+ * The activity hands a permissions' answer on as the first grant result and an Intent of the
+ * permissions asked and their grant results.
  */
 package unnamed;
 
@@ -33,16 +32,20 @@ public class ResultContract {
         this.kind = kind;
     }
 
+    /** Kind 0 (RequestMultiplePermissions): asked through Activity.requestPermissions, many at once. */
     public Intent createIntent(Context context, Object input) {
-        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
-        if (input instanceof Uri) {
-            intent.putExtra(android.provider.DocumentsContract.EXTRA_INITIAL_URI, (Uri) input);
-        }
-        return intent;
+        return null;
     }
 
+    /** Kind 0: each permission asked and whether it was granted, from the Intent. */
     public Object parseResult(int resultCode, Intent data) {
-        return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
+        Map<String, Boolean> granted = new LinkedHashMap<>();
+        String[] permissions = data.getStringArrayExtra(EXTRA_PERMISSIONS);
+        int[] results = data.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);
+        for (int i = 0; i < Math.min(permissions.length, results.length); i++) {
+            granted.put(permissions[i], results[i] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        }
+        return granted;
     }
 
     public static final class OpenMultipleDocuments extends ResultContract {
@@ -90,25 +93,6 @@ public class ResultContract {
         @Override
         public Object parseResult(int resultCode, Intent data) {
             return resultCode == android.content.pm.PackageManager.PERMISSION_GRANTED;
-        }
-    }
-
-    /** Asked through Activity.requestPermissions, many at once; parseResult reads the Intent. */
-    public static final class RequestMultiplePermissions extends ResultContract {
-        @Override
-        public Intent createIntent(Context context, Object input) {
-            return null;
-        }
-
-        @Override
-        public Object parseResult(int resultCode, Intent data) {
-            Map<String, Boolean> granted = new LinkedHashMap<>();
-            String[] permissions = data.getStringArrayExtra(EXTRA_PERMISSIONS);
-            int[] results = data.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);
-            for (int i = 0; i < Math.min(permissions.length, results.length); i++) {
-                granted.put(permissions[i], results[i] == android.content.pm.PackageManager.PERMISSION_GRANTED);
-            }
-            return granted;
         }
     }
 }

@@ -318,9 +318,10 @@ object MotionUi {
 
     fun uploadIcon(): VectorIcon = VectorIcon(Layouts.getFileUploadIcon())
 
-    @JvmField val confirmTitleContent: ComposableLambda = ComposableLambda(0, false, LostContent("ConnectionConfirmTitle"))
+    /** The auto-upload screen's dialog titles, the app's composable singletons: the confirm's and the folder's. */
+    @JvmField val confirmTitleContent: ComposableLambda = ComposableLambda(0, false, Navigation.label("Выгружать фото и видео"))
 
-    @JvmField val editTitleContent: ComposableLambda = ComposableLambda(0, false, LostContent("ConnectionEditTitle"))
+    @JvmField val editTitleContent: ComposableLambda = ComposableLambda(0, false, Navigation.label("Папка в хранилище"))
 }
 
 /** A lost app composable slot (a dialog's title): recorded as such (LostComposables). */

@@ -72,6 +72,8 @@ public class AutoUploadScreenTest extends ServerTest {
         int[] granted = new int[asked.requestedPermissions.length];
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        // With access to all media the screen asks how to start: with what the phone has already.
+        shown(screen, "autoupload-all").onClick().invoke();
 
         shown(screen, "autoupload-counts");
         assertEquals(true, screen.root().find("autoupload-switch").children.stream().filter(node -> node.kind.equals("Switch")).findFirst().get().values.get("checked"));

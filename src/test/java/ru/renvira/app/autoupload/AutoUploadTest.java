@@ -1,6 +1,8 @@
 package ru.renvira.app.autoupload;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +18,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
@@ -47,17 +50,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import ru.renvira.app.FileVaultApp;
+import ru.renvira.app.MainActivity;
 import ru.renvira.app.ServerTest;
 import ru.renvira.app.api.Entry;
 import unnamed.AutoUploadManager;
+import unnamed.ComposeView;
 import unnamed.Context2;
 import unnamed.FailedUpload;
+import unnamed.LayoutNode;
 import unnamed.TransferStatus;
 import unnamed.UploadResult;
 import unnamed.UploadStatus;
@@ -65,7 +72,8 @@ import vaultserver.VaultServer;
 
 /**
  * Auto-upload as FileVaultApp joins it: camera photos inserted into MediaStore under DCIM, runs of
- * the autoupload-now work, uploads to the replacement server.
+ * the autoupload-now work, uploads to the replacement server; the folder that takes them, chosen
+ * on the auto-upload settings screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AutoUploadTest extends ServerTest {
@@ -191,6 +199,117 @@ public class AutoUploadTest extends ServerTest {
         assertEquals(1, component.transfers.database.loadAll().size());
     }
 
+    @Test
+    public void uploadsIntoAnExistingFolderChosenOnTheSettingsScreen() throws Exception {
+        String trips = server.addFolder(login, null, "Поездки");
+        photo("DCIM/Camera", "IMG_8.jpg", new byte[] {8});
+
+        ComposeView screen = autoUploadScreen();
+        chooseFolder(screen, "Поездки");
+        assertEquals(List.of("Поездки / год / месяц"), screen.root().find("autoupload-root").texts().subList(1, 2));
+
+        runWork("autoupload-now");
+        runWork("transfers");
+        assertEquals(Arrays.asList("IMG_8.jpg"), names(list(child(child(trips, "2024"), "05"))));
+        // The folder that was there takes them: no other is made at the root.
+        assertEquals(Arrays.asList("Поездки"), names(list(null)));
+    }
+
+    @Test
+    public void uploadsIntoANewFolderChosenOnTheSettingsScreen() throws Exception {
+        photo("DCIM/Camera", "IMG_9.jpg", new byte[] {9, 9});
+
+        chooseFolder(autoUploadScreen(), "  Отпуск 2024 ");
+        assertEquals("Отпуск 2024", manager.settings.getState().getValue().folder);
+
+        runWork("autoupload-now");
+        runWork("transfers");
+        assertEquals(Arrays.asList("IMG_9.jpg"), names(list(child(child(child(null, "Отпуск 2024"), "2024"), "05"))));
+    }
+
+    @Test
+    public void theFolderDialogRefusesAnEmptyName() throws Exception {
+        ComposeView screen = autoUploadScreen();
+        shown(screen, "autoupload-root").onClick().invoke();
+        for (String name : new String[] {"", "   ", "a/b", ".."}) {
+            ((Function1<Object, Object>) shown(screen, "autoupload-folder-field").values.get("onValueChange")).invoke(name);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(name, save(screen).enabled());
+        }
+        shown(screen, "autoupload-folder-cancel").onClick().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.root().find("autoupload-folder-field"));
+        assertEquals("Camera", manager.settings.getState().getValue().folder);
+    }
+
+    @Test
+    public void switchedOnForNewMediaOnlyItLeavesWhatThePhoneHad() throws Exception {
+        manager.settings.update(status -> new UploadStatus(false, false, false, status.folder, null));
+        photo("DCIM/Camera", "IMG_10.jpg", new byte[] {10}, System.currentTimeMillis() / 1000 - 3600);
+
+        ComposeView screen = autoUploadScreen();
+        shown(screen, "autoupload-switch").onClick().invoke();
+        shown(screen, "autoupload-new").onClick().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(manager.settings.getState().getValue().enabled);
+        photo("DCIM/Camera", "IMG_11.jpg", new byte[] {11});
+
+        runWork("autoupload-now");
+        runWork("transfers");
+        assertEquals(Arrays.asList("IMG_11.jpg"), names(list(monthFolder())));
+        assertNull(journal().get("IMG_10.jpg"));
+    }
+
+    /** MainActivity, the files menu, the settings, their auto-upload row: the auto-upload settings. */
+    private ComposeView autoUploadScreen() throws InterruptedException {
+        ComposeView screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        shown(screen, "files-menu").onClick().invoke();
+        shown(screen, "files-settings").onClick().invoke();
+        shown(screen, "settings-autoupload").onClick().invoke();
+        return screen;
+    }
+
+    /** The folder row's dialog: the name typed, then saved; the dialog closes. */
+    private void chooseFolder(ComposeView screen, String name) throws InterruptedException {
+        shown(screen, "autoupload-root").onClick().invoke();
+        ((Function1<Object, Object>) shown(screen, "autoupload-folder-field").values.get("onValueChange")).invoke(name);
+        shadowOf(Looper.getMainLooper()).idle();
+        save(screen).onClick().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.root().find("autoupload-folder-field"));
+    }
+
+    /** The folder dialog's confirm button ("Сохранить", TaggedLambda kind 3's, untagged). */
+    private static LayoutNode save(ComposeView screen) {
+        LayoutNode button = button(screen.root(), "Сохранить");
+        assertNotNull("no save button:\n" + screen.dump(), button);
+        return button;
+    }
+
+    private static LayoutNode button(LayoutNode node, String text) {
+        if (node.kind.equals("TextButton") && node.texts().equals(List.of(text))) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = button(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static LayoutNode shown(ComposeView screen, String tag) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            LayoutNode node = screen.root().find(tag);
+            if (node != null) {
+                return node;
+            }
+        }
+        throw new AssertionError("no " + tag + " shown:\n" + screen.dump());
+    }
+
     /** Enqueues the work by name as the app does, and waits until it has run. */
     private void runWork(String name) throws Exception {
         if (name.equals("autoupload-now")) {
@@ -227,8 +346,13 @@ public class AutoUploadTest extends ServerTest {
                 NetworkInfo.DetailedState.valueOf(state.name()), type, 0, state == NetworkInfo.State.CONNECTED, state));
     }
 
-    /** A photo taken on TAKEN and last changed an hour ago, in the folder relativePath. */
+    /** A photo taken on TAKEN and last changed an hour ago, in the folder relativePath, added now. */
     private void photo(String relativePath, String name, byte[] bytes) throws Exception {
+        photo(relativePath, name, bytes, 0L);
+    }
+
+    /** The same, added to the phone's media at the second added (0: now). */
+    private void photo(String relativePath, String name, byte[] bytes, long added) throws Exception {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
@@ -240,6 +364,11 @@ public class AutoUploadTest extends ServerTest {
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         try (OutputStream out = resolver.openOutputStream(uri)) {
             out.write(bytes);
+        }
+        if (added != 0L) {
+            ContentValues date = new ContentValues();
+            date.put(MediaStore.MediaColumns.DATE_ADDED, added);
+            resolver.update(uri, date, null, null);
         }
     }
 
