@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * The auto-upload's store: its settings as a state (kept in the preferences "autoupload"), and in
@@ -71,7 +72,7 @@ open class TransferStore2(context: Context) : SQLiteOpenHelper(context, "autoupl
         values.put("remote_id", item.remoteId)
         values.put("error", item.error)
         writableDatabase.insertWithOnConflict("journal", null, values, SQLiteDatabase.CONFLICT_REPLACE)
-        changes.value++
+        changes.update { it + 1 }
     }
 
     override fun onCreate(db: SQLiteDatabase) {
@@ -91,7 +92,7 @@ open class TransferStore2(context: Context) : SQLiteOpenHelper(context, "autoupl
 
     fun emit(event: ChangeEvent) {
         events.tryEmit(event)
-        changes.value++
+        changes.update { it + 1 }
     }
 
     private val changes = MutableStateFlow(0L)
