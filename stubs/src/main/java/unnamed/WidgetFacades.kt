@@ -120,6 +120,10 @@ object Switches {
 }
 
 object Icons {
+    /** The share chooser's headlines as TaggedLambda kind 12 names them: "Ссылкой" and "Файлом" (ActionContent kinds 16 and 17). */
+    @JvmField val h: ComposableLambda = ComposableLambda(-1, false, ActionContent(16.toByte()))
+    @JvmField val i: ComposableLambda = ComposableLambda(-1, false, ActionContent(17.toByte()))
+
     fun icon(icon: VectorIcon, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int): LayoutNode =
         IconView.show(icon, contentDescription, modifier, tint, composer, changed, defaults)
 }
@@ -314,9 +318,10 @@ object MotionUi {
 
     fun uploadIcon(): VectorIcon = VectorIcon(Layouts.getFileUploadIcon())
 
-    @JvmField val confirmTitleContent: ComposableLambda = ComposableLambda(0, false, LostContent("ConnectionConfirmTitle"))
+    /** The auto-upload screen's dialog titles, the app's composable singletons: the confirm's and the folder's. */
+    @JvmField val confirmTitleContent: ComposableLambda = ComposableLambda(0, false, Navigation.label("Выгружать фото и видео"))
 
-    @JvmField val editTitleContent: ComposableLambda = ComposableLambda(0, false, LostContent("ConnectionEditTitle"))
+    @JvmField val editTitleContent: ComposableLambda = ComposableLambda(0, false, Navigation.label("Папка в хранилище"))
 }
 
 /** A lost app composable slot (a dialog's title): recorded as such (LostComposables). */
