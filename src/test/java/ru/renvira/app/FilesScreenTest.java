@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.renvira.app.Screens.names;
+import static ru.renvira.app.Screens.shown;
 
 import android.os.Looper;
 
@@ -216,17 +218,6 @@ public class FilesScreenTest extends ServerTest {
         throw new AssertionError("no title " + title + ":\n" + screen.dump());
     }
 
-    private static LayoutNode shown(ComposeView screen, String tag) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            LayoutNode node = screen.root().find(tag);
-            if (node != null) {
-                return node;
-            }
-        }
-        throw new AssertionError("no " + tag + ":\n" + screen.dump());
-    }
-
     private static void gone(ComposeView screen, String tag) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10_000; screen.root().find(tag) != null; Thread.sleep(20)) {
             assertTrue(tag + " still shown:\n" + screen.dump(), System.currentTimeMillis() < end);
@@ -239,15 +230,6 @@ public class FilesScreenTest extends ServerTest {
         for (long end = System.currentTimeMillis() + 10_000; !names(listed(screen)).equals(expected); Thread.sleep(20)) {
             assertTrue("not " + expected + ":\n" + screen.dump(), System.currentTimeMillis() < end);
         }
-    }
-
-    /** The names of the rows (or tiles) of the list, in order. */
-    private static List<String> names(LayoutNode list) {
-        List<String> names = new java.util.ArrayList<>();
-        for (LayoutNode row : list.children) {
-            names.add(row.texts().get(0));
-        }
-        return names;
     }
 
     /** The texts of the list's rows from..to, each row's name and its info line. */

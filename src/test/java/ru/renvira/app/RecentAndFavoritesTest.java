@@ -2,13 +2,11 @@ package ru.renvira.app;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static ru.renvira.app.Screens.await;
+import static ru.renvira.app.Screens.names;
+import static ru.renvira.app.Screens.shown;
 
-import android.os.Looper;
-
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -37,7 +35,7 @@ public class RecentAndFavoritesTest extends ServerTest {
         server.addFile("recent", null, "третий.txt", new byte[1]);
         start("recent");
 
-        await(() -> screen.root().find("tab-recent")).onClick().invoke();
+        shown(screen, "tab-recent").onClick().invoke();
         rowsOf("recent", List.of("третий.txt", "второй.txt", "первый.txt"));
         assertTrue(screen.root().find("recent").texts().contains("Недавние"));
     }
@@ -53,7 +51,7 @@ public class RecentAndFavoritesTest extends ServerTest {
         server.setFavorite(file, true);
         start("fav");
 
-        await(() -> screen.root().find("tab-favorites")).onClick().invoke();
+        shown(screen, "tab-favorites").onClick().invoke();
         LayoutNode list = rowsOf("favorites", List.of("Проекты", "план.txt"));
         assertNotNull(list.children.get(1).find("entry-star"));
     }
@@ -66,25 +64,10 @@ public class RecentAndFavoritesTest extends ServerTest {
 
     /** The list of the section's screen once it shows these names, in order. */
     private LayoutNode rowsOf(String section, List<String> names) throws InterruptedException {
-        return await(() -> {
+        return await(screen, () -> {
             LayoutNode shown = screen.root().find(section);
             LayoutNode list = shown == null ? null : shown.find("files-list");
-            List<String> rows = new ArrayList<>();
-            for (LayoutNode row : list == null ? new ArrayList<LayoutNode>() : list.children) {
-                rows.add(row.texts().get(0));
-            }
-            return rows.equals(names) ? list : null;
+            return names(list).equals(names) ? list : null;
         });
-    }
-
-    private <T> T await(Supplier<T> shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = shown.get();
-            if (value != null) {
-                return value;
-            }
-        }
-        throw new AssertionError("not shown:\n" + screen.dump());
     }
 }

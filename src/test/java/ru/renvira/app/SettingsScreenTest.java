@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static ru.renvira.app.Screens.await;
+import static ru.renvira.app.Screens.row;
+import static ru.renvira.app.Screens.shown;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -119,37 +118,5 @@ public class SettingsScreenTest extends ServerTest {
     private static void openSettings(ComposeView screen) throws InterruptedException {
         shown(screen, "files-menu").onClick().invoke();
         shown(screen, "files-settings").onClick().invoke();
-    }
-
-    private static LayoutNode row(ComposeView screen, String name) {
-        LayoutNode list = screen.root().find("files-list");
-        for (LayoutNode row : list == null ? new ArrayList<LayoutNode>() : list.children) {
-            if (row.texts().get(0).equals(name)) {
-                return row;
-            }
-        }
-        return null;
-    }
-
-    private static <T> T await(ComposeView screen, Supplier<T> shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = shown.get();
-            if (value != null) {
-                return value;
-            }
-        }
-        throw new AssertionError("not shown:\n" + screen.dump());
-    }
-
-    private static LayoutNode shown(ComposeView screen, String tag) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            LayoutNode node = screen.root().find(tag);
-            if (node != null) {
-                return node;
-            }
-        }
-        throw new AssertionError("no " + tag + " shown:\n" + screen.dump());
     }
 }

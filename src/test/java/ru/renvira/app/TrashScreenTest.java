@@ -1,13 +1,10 @@
 package ru.renvira.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static ru.renvira.app.Screens.rowsOf;
+import static ru.renvira.app.Screens.shown;
 
-import android.os.Looper;
-
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -37,48 +34,25 @@ public class TrashScreenTest extends ServerTest {
         Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("bin", "secret", continuation));
         screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-        rowsOf("files-list", List.of("Дела")).children.get(0).onClick().invoke();
-        trash(rowsOf("files-list", List.of("a.txt", "b.txt", "c.txt")).children.get(0));
-        trash(rowsOf("files-list", List.of("b.txt", "c.txt")).children.get(0));
-        rowsOf("files-list", List.of("c.txt"));
+        rowsOf(screen, "files-list", List.of("Дела")).children.get(0).onClick().invoke();
+        trash(rowsOf(screen, "files-list", List.of("a.txt", "b.txt", "c.txt")).children.get(0));
+        trash(rowsOf(screen, "files-list", List.of("b.txt", "c.txt")).children.get(0));
+        rowsOf(screen, "files-list", List.of("c.txt"));
 
         screen.root().find("files-menu").onClick().invoke();
-        await(() -> screen.root().find("files-trash")).onClick().invoke();
+        shown(screen, "files-trash").onClick().invoke();
         // The last trashed first.
-        LayoutNode trash = rowsOf("trash-list", List.of("b.txt", "a.txt"));
+        LayoutNode trash = rowsOf(screen, "trash-list", List.of("b.txt", "a.txt"));
         trash.children.get(1).find("trash-restore").onClick().invoke();
-        assertEquals("Восстановлено: 1", await(() -> screen.root().find("trash-prompt")).text);
-        rowsOf("trash-list", List.of("b.txt"));
+        assertEquals("Восстановлено: 1", shown(screen, "trash-prompt").text);
+        rowsOf(screen, "trash-list", List.of("b.txt"));
 
         screen.root().find("trash-back").onClick().invoke();
-        rowsOf("files-list", List.of("a.txt", "c.txt"));
+        rowsOf(screen, "files-list", List.of("a.txt", "c.txt"));
     }
 
     private void trash(LayoutNode row) throws InterruptedException {
         row.find("entry-menu").onClick().invoke();
-        await(() -> screen.root().find("entry-trash")).onClick().invoke();
-    }
-
-    /** The list of this tag once it shows these names, in order. */
-    private LayoutNode rowsOf(String tag, List<String> names) throws InterruptedException {
-        return await(() -> {
-            LayoutNode list = screen.root().find(tag);
-            List<String> shown = new ArrayList<>();
-            for (LayoutNode row : list == null ? new ArrayList<LayoutNode>() : list.children) {
-                shown.add(row.texts().get(0));
-            }
-            return shown.equals(names) ? list : null;
-        });
-    }
-
-    private <T> T await(Supplier<T> shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = shown.get();
-            if (value != null) {
-                return value;
-            }
-        }
-        throw new AssertionError("not shown:\n" + screen.dump());
+        shown(screen, "entry-trash").onClick().invoke();
     }
 }

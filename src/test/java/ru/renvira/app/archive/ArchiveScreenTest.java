@@ -3,15 +3,16 @@ package ru.renvira.app.archive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.renvira.app.Screens.await;
+import static ru.renvira.app.Screens.rowsOf;
+import static ru.renvira.app.Screens.shown;
 
 import android.net.Uri;
 import android.os.Looper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -52,15 +53,15 @@ public class ArchiveScreenTest extends ServerTest {
         }
         open("box", "box.zip", bytes.toByteArray());
 
-        rowsOf(List.of("docs", "readme.txt")).children.get(0).onClick().invoke();
-        rowsOf(List.of("2024", "a.pdf")).children.get(0).onClick().invoke();
-        rowsOf(List.of("b.pdf", "c.pdf"));
+        rowsOf(screen, "archive-list", List.of("docs", "readme.txt")).children.get(0).onClick().invoke();
+        rowsOf(screen, "archive-list", List.of("2024", "a.pdf")).children.get(0).onClick().invoke();
+        rowsOf(screen, "archive-list", List.of("b.pdf", "c.pdf"));
         assertEquals(List.of("box.zip", "docs", "2024"), screen.root().find("archive-path").texts());
         assertEquals("2 файла · 2,0 КБ в распакованном виде", screen.root().find("archive-summary").text);
         assertFalse(screen.root().find("archive-path-2").enabled());
 
         screen.root().find("archive-path-0").onClick().invoke();
-        rowsOf(List.of("docs", "readme.txt"));
+        rowsOf(screen, "archive-list", List.of("docs", "readme.txt"));
         assertEquals(List.of("box.zip"), screen.root().find("archive-path").texts());
     }
 
@@ -72,13 +73,13 @@ public class ArchiveScreenTest extends ServerTest {
             zip.closeEntry();
         }
         open("back", "box.zip", bytes.toByteArray());
-        rowsOf(List.of("docs")).children.get(0).onClick().invoke();
-        rowsOf(List.of("a.pdf"));
+        rowsOf(screen, "archive-list", List.of("docs")).children.get(0).onClick().invoke();
+        rowsOf(screen, "archive-list", List.of("a.pdf"));
 
         activity.onBackPressed();
-        rowsOf(List.of("docs"));
+        rowsOf(screen, "archive-list", List.of("docs"));
         activity.onBackPressed();
-        await(() -> screen.root().find("viewer") == null ? screen.root().find("files-list") : null);
+        await(screen, () -> screen.root().find("viewer") == null ? screen.root().find("files-list") : null);
     }
 
     @Test
@@ -96,19 +97,19 @@ public class ArchiveScreenTest extends ServerTest {
         server.setDown(port, true);
         try {
             row.onClick().invoke();
-            await(() -> screen.root().find("archive-retry"));
+            shown(screen, "archive-retry");
         } finally {
             server.setDown(port, false);
         }
         screen.root().find("archive-retry").onClick().invoke();
-        rowsOf(List.of("readme.txt"));
+        rowsOf(screen, "archive-list", List.of("readme.txt"));
     }
 
     @Test
     public void aFileThatIsNoZipIsRefusedAndDownloadsToThePhone() throws Exception {
         open("fake", "note.zip", "no zip".getBytes("UTF-8"));
 
-        assertEquals("Не удалось прочитать архив\u00a0— файл можно скачать.", await(() -> screen.root().find("archive-refused")).text);
+        assertEquals("Не удалось прочитать архив\u00a0— файл можно скачать.", shown(screen, "archive-refused").text);
         screen.root().find("archive-download").onClick().invoke();
 
         TransferRecord done = null;
@@ -141,32 +142,9 @@ public class ArchiveScreenTest extends ServerTest {
 
     /** The one row of the files screen, once shown. */
     private LayoutNode fileRow() throws InterruptedException {
-        return await(() -> {
+        return await(screen, () -> {
             LayoutNode list = screen.root().find("files-list");
             return list != null && !list.children.isEmpty() ? list.children.get(0) : null;
         });
-    }
-
-    /** The archive's list once it shows these names (each row's first text), in order. */
-    private LayoutNode rowsOf(List<String> names) throws InterruptedException {
-        return await(() -> {
-            LayoutNode list = screen.root().find("archive-list");
-            List<String> shown = new ArrayList<>();
-            for (LayoutNode row : list == null ? new ArrayList<LayoutNode>() : list.children) {
-                shown.add(row.texts().get(0));
-            }
-            return shown.equals(names) ? list : null;
-        });
-    }
-
-    private <T> T await(Supplier<T> shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = shown.get();
-            if (value != null) {
-                return value;
-            }
-        }
-        throw new AssertionError("not shown:\n" + screen.dump());
     }
 }

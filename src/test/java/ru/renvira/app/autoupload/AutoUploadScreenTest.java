@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.renvira.app.Screens.shown;
 
 import android.content.pm.PackageManager;
-import android.os.Looper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -79,16 +79,5 @@ public class AutoUploadScreenTest extends ServerTest {
         assertEquals(true, screen.root().find("autoupload-switch").children.stream().filter(node -> node.kind.equals("Switch")).findFirst().get().values.get("checked"));
         assertTrue(((UploadStatus) component.uploader.settings.getState().getValue()).enabled);
         assertNull(screen.root().find("autoupload-access"));
-    }
-
-    private static LayoutNode shown(ComposeView screen, String tag) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            LayoutNode node = screen.root().find(tag);
-            if (node != null) {
-                return node;
-            }
-        }
-        throw new AssertionError("no " + tag + " shown:\n" + screen.dump());
     }
 }

@@ -2,10 +2,11 @@ package ru.renvira.app.autoupload;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.renvira.app.Screens.shown;
 
 import android.Manifest;
 import android.content.ContentProvider;
@@ -297,17 +298,6 @@ public class AutoUploadTest extends ServerTest {
             }
         }
         return null;
-    }
-
-    private static LayoutNode shown(ComposeView screen, String tag) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            LayoutNode node = screen.root().find(tag);
-            if (node != null) {
-                return node;
-            }
-        }
-        throw new AssertionError("no " + tag + " shown:\n" + screen.dump());
     }
 
     /** Enqueues the work by name as the app does, and waits until it has run. */

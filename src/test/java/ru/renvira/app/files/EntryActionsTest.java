@@ -4,18 +4,18 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.renvira.app.Screens.await;
+import static ru.renvira.app.Screens.rowsOf;
+import static ru.renvira.app.Screens.shown;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import androidx.work.WorkManager;
 
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Supplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ru.renvira.app.FileVaultApp;
 import ru.renvira.app.MainActivity;
+import ru.renvira.app.Screens;
 import ru.renvira.app.ServerTest;
 import ru.renvira.app.api.Entry;
 import unnamed.ComposeView;
@@ -80,7 +81,7 @@ public class EntryActionsTest extends ServerTest {
         run(c -> component.api.deleteFile(entry.id, c));
 
         open.invoke();
-        assertEquals("Файл не найден", await(() -> screen.root().find("files-prompt")).text);
+        assertEquals("Файл не найден", shown(screen, "files-prompt").text);
     }
 
     @Test
@@ -93,12 +94,12 @@ public class EntryActionsTest extends ServerTest {
 
         rename("a.txt", "c.txt");
         rename("Папка", "Архив");
-        names(Arrays.asList("Архив", "b.txt", "c.txt"));
+        rowsOf(screen, "files-list", Arrays.asList("Архив", "b.txt", "c.txt"));
         rename("b.txt", "c.txt");
-        assertEquals("Такое имя уже есть в папке", await(() -> screen.root().find("rename-error")).text);
+        assertEquals("Такое имя уже есть в папке", shown(screen, "rename-error").text);
         screen.root().find("rename-cancel").onClick().invoke();
         rename("b.txt", " ");
-        assertEquals("Пустое имя", await(() -> screen.root().find("rename-error")).text);
+        assertEquals("Пустое имя", shown(screen, "rename-error").text);
     }
 
     @Test
@@ -110,7 +111,7 @@ public class EntryActionsTest extends ServerTest {
 
         edit("properties-describe", "describe", "План на квартал");
         edit("properties-tags", "tags", "работа, , план ");
-        LayoutNode sheet = await(() -> {
+        LayoutNode sheet = await(screen, () -> {
             LayoutNode shown = screen.root().find("properties");
             return shown != null && shown.texts().contains("работа, план") ? shown : null;
         });
@@ -126,13 +127,13 @@ public class EntryActionsTest extends ServerTest {
         start("trash");
 
         trashSelected("a.txt");
-        names(Arrays.asList("b.txt", "c.txt"));
+        rowsOf(screen, "files-list", Arrays.asList("b.txt", "c.txt"));
         trashSelected("b.txt");
-        names(Arrays.asList("c.txt"));
+        rowsOf(screen, "files-list", Arrays.asList("c.txt"));
         // The notices come one after the other: the first shown is the first trash's.
-        assertEquals("В корзине: 1", await(() -> screen.root().find("files-prompt")).text);
-        await(() -> screen.root().find("files-prompt-action")).onClick().invoke();
-        names(Arrays.asList("a.txt", "c.txt"));
+        assertEquals("В корзине: 1", shown(screen, "files-prompt").text);
+        shown(screen, "files-prompt-action").onClick().invoke();
+        rowsOf(screen, "files-list", Arrays.asList("a.txt", "c.txt"));
         List<Entry> trash = run(c -> component.api.listTrash(c));
         assertEquals(1, trash.size());
         assertEquals("b.txt", trash.get(0).name);
@@ -145,7 +146,7 @@ public class EntryActionsTest extends ServerTest {
         server.addFile("zip", folder, "план.txt", "план".getBytes("UTF-8"));
         start("zip");
         longClick(row("Проект"));
-        await(() -> screen.root().find("selection-download")).onClick().invoke();
+        shown(screen, "selection-download").onClick().invoke();
 
         TransferRecord done = null;
         for (long end = System.currentTimeMillis() + 10_000; done == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
@@ -159,7 +160,7 @@ public class EntryActionsTest extends ServerTest {
             assertEquals("план.txt", entry.getName());
             assertEquals("план", new String(zip.readAllBytes(), "UTF-8"));
         }
-        await(() -> screen.root().find("selection-download") == null ? screen.root() : null);
+        await(screen, () -> screen.root().find("selection-download") == null ? screen.root() : null);
     }
 
     private void start(String login) throws Exception {
@@ -167,7 +168,7 @@ public class EntryActionsTest extends ServerTest {
         component = app.getComponent();
         run(c -> component.api.signIn(login, "secret", c));
         screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-        await(() -> screen.root().find("files-list"));
+        shown(screen, "files-list");
     }
 
     private void rename(String from, String to) throws InterruptedException {
@@ -177,19 +178,19 @@ public class EntryActionsTest extends ServerTest {
 
     /** A property's "Изменить", then its dialog given the text. */
     private void edit(String button, String dialog, String text) throws InterruptedException {
-        await(() -> screen.root().find(button)).onClick().invoke();
+        shown(screen, button).onClick().invoke();
         type(dialog, text);
-        await(() -> screen.root().find(dialog + "-dialog") == null ? screen.root() : null);
+        await(screen, () -> screen.root().find(dialog + "-dialog") == null ? screen.root() : null);
     }
 
     private void type(String dialog, String text) throws InterruptedException {
-        ((kotlin.jvm.functions.Function1<Object, Object>) await(() -> screen.root().find(dialog + "-field")).values.get("onValueChange")).invoke(text);
-        await(() -> screen.root().find(dialog + "-confirm")).onClick().invoke();
+        ((kotlin.jvm.functions.Function1<Object, Object>) shown(screen, dialog + "-field").values.get("onValueChange")).invoke(text);
+        shown(screen, dialog + "-confirm").onClick().invoke();
     }
 
     private void trashSelected(String name) throws InterruptedException {
         longClick(row(name));
-        await(() -> screen.root().find("selection-trash")).onClick().invoke();
+        shown(screen, "selection-trash").onClick().invoke();
     }
 
     private static void longClick(LayoutNode row) {
@@ -200,51 +201,21 @@ public class EntryActionsTest extends ServerTest {
     /** The handler of an item of the row's menu, the menu opened first. */
     private Function0<?> menuOf(String name, String item) throws InterruptedException {
         row(name).find("entry-menu").onClick().invoke();
-        return await(() -> screen.root().find(item)).onClick();
+        return shown(screen, item).onClick();
     }
 
     private LayoutNode row(String name) throws InterruptedException {
-        return await(() -> {
-            LayoutNode list = screen.root().find("files-list");
-            for (LayoutNode row : list == null ? new ArrayList<LayoutNode>() : list.children) {
-                if (row.texts().get(0).equals(name)) {
-                    return row;
-                }
-            }
-            return null;
-        });
-    }
-
-    private void names(List<String> expected) throws InterruptedException {
-        await(() -> {
-            LayoutNode list = screen.root().find("files-list");
-            List<String> names = new ArrayList<>();
-            for (LayoutNode row : list == null ? new ArrayList<LayoutNode>() : list.children) {
-                names.add(row.texts().get(0));
-            }
-            return names.equals(expected) ? names : null;
-        });
+        return await(screen, () -> Screens.row(screen, name));
     }
 
     private Intent started() throws InterruptedException {
-        return await(() -> shadowOf(app).getNextStartedActivity());
+        return await(screen, () -> shadowOf(app).getNextStartedActivity());
     }
 
     private byte[] read(Uri uri) throws Exception {
         try (InputStream input = app.getContentResolver().openInputStream(uri)) {
             return input.readAllBytes();
         }
-    }
-
-    private <T> T await(Supplier<T> shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = shown.get();
-            if (value != null) {
-                return value;
-            }
-        }
-        throw new AssertionError("not shown:\n" + screen.dump());
     }
 
     private static <T> T run(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws Exception {

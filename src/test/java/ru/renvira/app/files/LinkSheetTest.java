@@ -5,16 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.renvira.app.Screens.await;
+import static ru.renvira.app.Screens.shown;
 
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.os.Looper;
 
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ru.renvira.app.FileVaultApp;
 import ru.renvira.app.MainActivity;
+import ru.renvira.app.Screens;
 import ru.renvira.app.ServerTest;
 import ru.renvira.app.api.Entry;
 import unnamed.ComposeView;
@@ -55,8 +56,8 @@ public class LinkSheetTest extends ServerTest {
         start("term");
 
         String url = create("смета.txt", "30d");
-        assertTrue(await(() -> screen.root().find("link-expiry")).text.startsWith("Действует до "));
-        await(() -> mark("смета.txt", "entry-linked"));
+        assertTrue(shown(screen, "link-expiry").text.startsWith("Действует до "));
+        await(screen, () -> mark("смета.txt", "entry-linked"));
         try (Response response = get(url)) {
             assertEquals(200, response.code());
             assertArrayEquals(content, response.body().bytes());
@@ -72,9 +73,9 @@ public class LinkSheetTest extends ServerTest {
         start("anew");
         String old = create("план.txt", "7d");
 
-        await(() -> screen.root().find("link-new")).onClick().invoke();
-        await(() -> screen.root().find("link-create")).onClick().invoke();
-        String replaced = await(() -> {
+        shown(screen, "link-new").onClick().invoke();
+        shown(screen, "link-create").onClick().invoke();
+        String replaced = await(screen, () -> {
             String shown = shownUrl();
             return shown != null && !shown.equals(old) ? shown : null;
         });
@@ -93,8 +94,8 @@ public class LinkSheetTest extends ServerTest {
         start("copy");
         String url = create("отчёт.txt", "1d");
 
-        await(() -> screen.root().find("link-copy")).onClick().invoke();
-        await(() -> screen.root().find("link-copy").texts().contains("Скопировано") ? screen.root() : null);
+        shown(screen, "link-copy").onClick().invoke();
+        await(screen, () -> screen.root().find("link-copy").texts().contains("Скопировано") ? screen.root() : null);
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
         assertEquals(url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -105,10 +106,10 @@ public class LinkSheetTest extends ServerTest {
         server.addFile("send", null, "фото.jpg", new byte[2048]);
         start("send");
         String url = create("фото.jpg", "forever");
-        assertEquals("Бессрочная", await(() -> screen.root().find("link-expiry")).text);
+        assertEquals("Бессрочная", shown(screen, "link-expiry").text);
 
-        await(() -> screen.root().find("link-share")).onClick().invoke();
-        Intent chooser = await(() -> shadowOf(app).getNextStartedActivity());
+        shown(screen, "link-share").onClick().invoke();
+        Intent chooser = await(screen, () -> shadowOf(app).getNextStartedActivity());
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -122,17 +123,17 @@ public class LinkSheetTest extends ServerTest {
         start("revoke");
         String url = create("договор.txt", "7d");
 
-        await(() -> screen.root().find("link-revoke")).onClick().invoke();
-        await(() -> screen.root().find("link-revoke").texts().contains("Точно отозвать?") ? screen.root() : null);
+        shown(screen, "link-revoke").onClick().invoke();
+        await(screen, () -> screen.root().find("link-revoke").texts().contains("Точно отозвать?") ? screen.root() : null);
         try (Response response = get(url)) {
             assertEquals(200, response.code());
         }
         screen.root().find("link-revoke").onClick().invoke();
-        await(() -> screen.root().find("link-create"));
+        shown(screen, "link-create");
         try (Response response = get(url)) {
             assertEquals(404, response.code());
         }
-        await(() -> mark("договор.txt", "entry-linked") == null ? screen.root() : null);
+        await(screen, () -> mark("договор.txt", "entry-linked") == null ? screen.root() : null);
     }
 
     @Test
@@ -142,8 +143,8 @@ public class LinkSheetTest extends ServerTest {
         start("inbox");
         String url = create("Входящие", "entry-upload-link", "7d");
         assertTrue(url.contains("/api/upload-link/"));
-        assertEquals("Ссылку создали вы", await(() -> screen.root().find("link-owner")).text);
-        await(() -> mark("Входящие", "entry-upload-linked"));
+        assertEquals("Ссылку создали вы", shown(screen, "link-owner").text);
+        await(screen, () -> mark("Входящие", "entry-upload-linked"));
 
         Request upload = new Request.Builder().url(url + "?name=scan.pdf")
                 .post(RequestBody.create(new byte[]{1, 2, 3}, MediaType.get("application/pdf"))).build();
@@ -161,12 +162,12 @@ public class LinkSheetTest extends ServerTest {
         server.addFile("refused", null, "черновик.txt", new byte[1]);
         start("refused");
         row("черновик.txt").find("entry-menu").onClick().invoke();
-        await(() -> screen.root().find("entry-link")).onClick().invoke();
+        shown(screen, "entry-link").onClick().invoke();
         String id = listed("черновик.txt").id;
         run(c -> component.api.deleteFile(id, c));
 
-        await(() -> screen.root().find("link-create")).onClick().invoke();
-        assertEquals("Файл не найден", await(() -> screen.root().find("link-error")).text);
+        shown(screen, "link-create").onClick().invoke();
+        assertEquals("Файл не найден", shown(screen, "link-error").text);
         assertTrue(screen.root().find("link-create").enabled());
     }
 
@@ -175,7 +176,7 @@ public class LinkSheetTest extends ServerTest {
         component = app.getComponent();
         run(c -> component.api.signIn(login, "secret", c));
         screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-        await(() -> screen.root().find("files-list"));
+        shown(screen, "files-list");
     }
 
     private String create(String name, String term) throws InterruptedException {
@@ -185,10 +186,10 @@ public class LinkSheetTest extends ServerTest {
     /** The row's menu item that opens the sheet, the term chosen, the link made: its address as the sheet shows it. */
     private String create(String name, String item, String term) throws InterruptedException {
         row(name).find("entry-menu").onClick().invoke();
-        await(() -> screen.root().find(item)).onClick().invoke();
-        await(() -> screen.root().find("link-term-" + term)).onClick().invoke();
-        await(() -> screen.root().find("link-create")).onClick().invoke();
-        String url = await(this::shownUrl);
+        shown(screen, item).onClick().invoke();
+        shown(screen, "link-term-" + term).onClick().invoke();
+        shown(screen, "link-create").onClick().invoke();
+        String url = await(screen, this::shownUrl);
         return url;
     }
 
@@ -217,34 +218,13 @@ public class LinkSheetTest extends ServerTest {
     }
 
     private LayoutNode row(String name) throws InterruptedException {
-        return await(() -> shownRow(name));
+        return await(screen, () -> Screens.row(screen, name));
     }
 
     /** The mark of this tag in the row of the entry, or null. */
     private LayoutNode mark(String name, String tag) {
-        LayoutNode row = shownRow(name);
+        LayoutNode row = Screens.row(screen, name);
         return row == null ? null : row.find(tag);
-    }
-
-    private LayoutNode shownRow(String name) {
-        LayoutNode list = screen.root().find("files-list");
-        for (LayoutNode row : list == null ? new ArrayList<LayoutNode>() : list.children) {
-            if (row.texts().get(0).equals(name)) {
-                return row;
-            }
-        }
-        return null;
-    }
-
-    private <T> T await(Supplier<T> shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = shown.get();
-            if (value != null) {
-                return value;
-            }
-        }
-        throw new AssertionError("not shown:\n" + screen.dump());
     }
 
     private static <T> T run(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws Exception {

@@ -2,14 +2,12 @@ package ru.renvira.app.files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static ru.renvira.app.Screens.await;
+import static ru.renvira.app.Screens.shown;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Supplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -42,15 +40,15 @@ public class MoveDialogTest extends ServerTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView screen = ComposeView.of(activity);
-        LayoutNode list = await(screen, () -> screen.root().find("files-list"));
+        LayoutNode list = shown(screen, "files-list");
         list.children.get(1).find("entry-menu").onClick().invoke();
-        await(screen, () -> screen.root().find("entry-move")).onClick().invoke();
+        shown(screen, "entry-move").onClick().invoke();
 
-        LayoutNode folders = await(screen, () -> screen.root().find("move-list"));
+        LayoutNode folders = shown(screen, "move-list");
         assertEquals(Arrays.asList("/", "/Документы"), folders.texts());
         assertEquals(false, screen.root().find("move-confirm").enabled());
         folders.children.get(1).onClick().invoke();
-        await(screen, () -> screen.root().find("move-folder-selected"));
+        shown(screen, "move-folder-selected");
         screen.root().find("move-confirm").onClick().invoke();
 
         await(screen, () -> screen.root().find("move-dialog") == null && screen.root().find("files-list").children.size() == 1 ? screen.root() : null);
@@ -62,16 +60,5 @@ public class MoveDialogTest extends ServerTest {
         }
         assertEquals(Arrays.asList("заметки.txt"), names);
         assertNull(screen.root().find("move-dialog"));
-    }
-
-    private static <T> T await(ComposeView screen, Supplier<T> shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = shown.get();
-            if (value != null) {
-                return value;
-            }
-        }
-        throw new AssertionError("not shown:\n" + screen.dump());
     }
 }

@@ -2,12 +2,10 @@ package ru.renvira.app.files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static ru.renvira.app.Screens.await;
+import static ru.renvira.app.Screens.shown;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -39,13 +37,13 @@ public class PropertiesSheetTest extends ServerTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView screen = ComposeView.of(activity);
-        await(screen, () -> screen.root().find("files-list")).children.get(0).onClick().invoke();
+        shown(screen, "files-list").children.get(0).onClick().invoke();
         await(screen, () -> {
             LayoutNode title = screen.root().find("files-title");
             return title != null && "Документы".equals(title.text) && screen.root().find("entry-menu") != null ? title : null;
         });
         screen.root().find("entry-menu").onClick().invoke();
-        await(screen, () -> screen.root().find("entry-properties")).onClick().invoke();
+        shown(screen, "entry-properties").onClick().invoke();
 
         LayoutNode sheet = await(screen, () -> {
             LayoutNode shown = screen.root().find("properties");
@@ -57,16 +55,5 @@ public class PropertiesSheetTest extends ServerTest {
                 texts.subList(1, 11));
         assertEquals("Загружен", texts.get(11));
         assertTrue(texts.contains("SHA-256"));
-    }
-
-    private static <T> T await(ComposeView screen, Supplier<T> shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = shown.get();
-            if (value != null) {
-                return value;
-            }
-        }
-        throw new AssertionError("not shown:\n" + screen.dump());
     }
 }

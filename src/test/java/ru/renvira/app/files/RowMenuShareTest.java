@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.renvira.app.Screens.shown;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -33,7 +34,6 @@ import ru.renvira.app.ServerTest;
 import ru.renvira.app.api.Entry;
 import unnamed.ComposeView;
 import unnamed.Context2;
-import unnamed.LayoutNode;
 
 /**
  * A file row's menu shares the file through the share chooser (EntryActions kind 7, EntryCommand3): by its public link
@@ -61,7 +61,7 @@ public class RowMenuShareTest extends ServerTest {
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             assertEquals("Смета", response.body().string());
         }
-        await(screen, "entry-linked");
+        shown(screen, "entry-linked");
         gone(screen, "share-chooser");
         assertEquals(text, share(app, screen, "share-by-link").getStringExtra(Intent.EXTRA_TEXT));
     }
@@ -75,8 +75,8 @@ public class RowMenuShareTest extends ServerTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("vera", "secret", continuation));
 
         ComposeView screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-        await(screen, "entry-menu").onClick().invoke();
-        await(screen, "entry-share").onClick().invoke();
+        shown(screen, "entry-menu").onClick().invoke();
+        shown(screen, "entry-share").onClick().invoke();
         Intent send = started(app);
         Entry folder = ((List<Entry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> component.api.listChildren(null, continuation))).get(0);
@@ -108,10 +108,10 @@ public class RowMenuShareTest extends ServerTest {
 
     /** The row's menu, its share, the share chooser's choice, and what is sent through the system's chooser. */
     private static Intent share(FileVaultApp app, ComposeView screen, String choice) throws InterruptedException {
-        await(screen, "entry-menu").onClick().invoke();
-        await(screen, "entry-share").onClick().invoke();
-        await(screen, "share-chooser");
-        await(screen, choice).onClick().invoke();
+        shown(screen, "entry-menu").onClick().invoke();
+        shown(screen, "entry-share").onClick().invoke();
+        shown(screen, "share-chooser");
+        shown(screen, choice).onClick().invoke();
         return started(app);
     }
 
@@ -134,16 +134,5 @@ public class RowMenuShareTest extends ServerTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNull(tag + " still shown:\n" + screen.dump(), screen.root().find(tag));
-    }
-
-    private static LayoutNode await(ComposeView screen, String tag) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            LayoutNode node = screen.root().find(tag);
-            if (node != null) {
-                return node;
-            }
-        }
-        throw new AssertionError("no " + tag + " shown:\n" + screen.dump());
     }
 }

@@ -3,13 +3,11 @@ package ru.renvira.app.gallery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static ru.renvira.app.Screens.await;
+import static ru.renvira.app.Screens.shown;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -49,7 +47,7 @@ public class PhotosScreenTest extends ServerTest {
         server.addFile("anna", server.addFolder("anna", server.addFolder("anna", camera, "2023"), "12"), "ёлка.png", new byte[1]);
         start("anna");
 
-        assertEquals(List.of("Июнь 2024: 61", "Май 2024: [море.jpg]", "Декабрь 2023: [ёлка.png]"), await(() -> {
+        assertEquals(List.of("Июнь 2024: 61", "Май 2024: [море.jpg]", "Декабрь 2023: [ёлка.png]"), await(screen, () -> {
             List<String> shown = months();
             return shown.size() == 3 ? shown : null;
         }));
@@ -64,7 +62,7 @@ public class PhotosScreenTest extends ServerTest {
         server.addFile("boris", may, "прибой.mp4", new byte[1]);
         start("boris");
 
-        assertEquals(List.of("Май 2024: [море.jpg, прибой.mp4]"), await(() -> {
+        assertEquals(List.of("Май 2024: [море.jpg, прибой.mp4]"), await(screen, () -> {
             List<String> shown = months();
             return shown.isEmpty() ? null : shown;
         }));
@@ -78,17 +76,17 @@ public class PhotosScreenTest extends ServerTest {
         server.addFile("vera", may, "закат.jpg", new byte[1]);
         Context2 component = start("vera");
 
-        LayoutNode photo = await(() -> screen.root().find("photo-" + sea));
+        LayoutNode photo = shown(screen, "photo-" + sea);
         ((Function0<?>) unnamed.ModifierElements.find(photo.modifier, "clickable")[2]).invoke();
-        assertTrue(await(() -> screen.root().find("photos-selection")).texts().contains("Выбрано: 1"));
+        assertTrue(shown(screen, "photos-selection").texts().contains("Выбрано: 1"));
         screen.root().find("photos-selection-trash").onClick().invoke();
 
-        assertEquals("В корзине: море.jpg", await(() -> screen.root().find("photos-prompt")).text);
-        await(() -> months().equals(List.of("Май 2024: [закат.jpg]")) ? true : null);
+        assertEquals("В корзине: море.jpg", shown(screen, "photos-prompt").text);
+        await(screen, () -> months().equals(List.of("Май 2024: [закат.jpg]")) ? true : null);
         assertEquals("море.jpg", trash(component).get(0).name);
 
         screen.root().find("photos-prompt-action").onClick().invoke();
-        await(() -> months().equals(List.of("Май 2024: [закат.jpg, море.jpg]")) ? true : null);
+        await(screen, () -> months().equals(List.of("Май 2024: [закат.jpg, море.jpg]")) ? true : null);
         assertTrue(trash(component).isEmpty());
     }
 
@@ -99,12 +97,12 @@ public class PhotosScreenTest extends ServerTest {
         String sea = server.addFile("gleb", may, "море.jpg", new byte[1]);
         Context2 component = start("gleb");
 
-        LayoutNode photo = await(() -> screen.root().find("photo-" + sea));
+        LayoutNode photo = shown(screen, "photo-" + sea);
         ((Function0<?>) unnamed.ModifierElements.find(photo.modifier, "clickable")[2]).invoke();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.deleteFile(sea, continuation));
-        await(() -> screen.root().find("photos-selection-trash")).onClick().invoke();
+        shown(screen, "photos-selection-trash").onClick().invoke();
 
-        assertEquals("Файл не найден", await(() -> screen.root().find("photos-prompt")).text);
+        assertEquals("Файл не найден", shown(screen, "photos-prompt").text);
         assertNull(screen.root().find("photos-prompt-action"));
         assertEquals(List.of("Май 2024: [море.jpg]"), months());
     }
@@ -113,7 +111,7 @@ public class PhotosScreenTest extends ServerTest {
         Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn(login, "secret", continuation));
         screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-        await(() -> screen.root().find("tab-photos")).onClick().invoke();
+        shown(screen, "tab-photos").onClick().invoke();
         return component;
     }
 
@@ -148,16 +146,5 @@ public class PhotosScreenTest extends ServerTest {
     private static String entry(String title, List<String> names) {
         names.sort(null);
         return title + ": " + (names.size() > 10 ? String.valueOf(names.size()) : names.toString());
-    }
-
-    private <T> T await(Supplier<T> shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = shown.get();
-            if (value != null) {
-                return value;
-            }
-        }
-        throw new AssertionError("not shown:\n" + screen.dump());
     }
 }

@@ -1,12 +1,8 @@
 package ru.renvira.app.nodes;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import java.util.ArrayList;
-import java.util.function.Supplier;
+import static ru.renvira.app.Screens.await;
+import static ru.renvira.app.Screens.row;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -47,7 +43,7 @@ public class ForegroundRefreshTest extends ServerTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("lev", "secret", continuation));
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         ComposeView screen = ComposeView.of(activity.get());
-        LayoutNode folder = await(screen, () -> rowNamed(screen, "Отчёты"));
+        LayoutNode folder = await(screen, () -> row(screen, "Отчёты"));
         // The live connection is open.
         await(screen, () -> component.refresher.closed ? component : null);
 
@@ -60,32 +56,11 @@ public class ForegroundRefreshTest extends ServerTest {
         server.setDown(second, true);
         try {
             folder.onClick().invoke();
-            await(screen, () -> rowNamed(screen, "квартал.txt"));
+            await(screen, () -> row(screen, "квартал.txt"));
             assertEquals(HttpUrl.get(third), component.hostRouter.currentCallback.getValue());
         } finally {
             server.setDown(first, false);
             server.setDown(second, false);
         }
-    }
-
-    private static LayoutNode rowNamed(ComposeView screen, String name) {
-        LayoutNode list = screen.root().find("files-list");
-        for (LayoutNode row : list == null ? new ArrayList<LayoutNode>() : list.children) {
-            if (row.texts().get(0).equals(name)) {
-                return row;
-            }
-        }
-        return null;
-    }
-
-    private static <T> T await(ComposeView screen, Supplier<T> shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = shown.get();
-            if (value != null) {
-                return value;
-            }
-        }
-        throw new AssertionError("not shown:\n" + screen.dump());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.renvira.app.Screens.shown;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -27,7 +28,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -169,17 +169,6 @@ public class ReceiveTest extends ServerTest {
                 return sums;
             }
         }
-    }
-
-    private static LayoutNode shown(ComposeView screen, String tag, Predicate<LayoutNode> ready) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            LayoutNode node = screen.root().find(tag);
-            if (node != null && ready.test(node)) {
-                return node;
-            }
-        }
-        throw new AssertionError("no " + tag + " shown:\n" + screen.dump());
     }
 
     private static String sha256(byte[] content) throws Exception {

@@ -2,12 +2,13 @@ package ru.renvira.app.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.renvira.app.Screens.await;
+import static ru.renvira.app.Screens.shown;
 
 import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -45,7 +46,7 @@ public class SearchScreenTest extends ServerTest {
         type("  отчёт ");
         assertEquals(List.of("Отчёты", "Корень / Дом", "Отчёт за май.txt", "Корень / Работа"), texts(hits(2)));
         hits(2).children.get(0).onClick().invoke();
-        await(() -> {
+        await(screen, () -> {
             LayoutNode title = screen.root().find("files-title");
             return title != null && "Отчёты".equals(title.text) ? title : null;
         });
@@ -59,9 +60,9 @@ public class SearchScreenTest extends ServerTest {
 
         type("план");
         hits(1).children.get(0).onClick().invoke();
-        Entry opened = await(() -> (Entry) component.screens.state.getValue());
+        Entry opened = await(screen, () -> (Entry) component.screens.state.getValue());
         assertEquals("план.txt", opened.name);
-        await(() -> screen.root().find("search") == null && screen.root().find("tab-files") == null ? screen.root() : null);
+        await(screen, () -> screen.root().find("search") == null && screen.root().find("tab-files") == null ? screen.root() : null);
     }
 
     @Test
@@ -101,16 +102,16 @@ public class SearchScreenTest extends ServerTest {
         component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn(login, "secret", continuation));
         screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-        await(() -> screen.root().find("files-search")).onClick().invoke();
+        shown(screen, "files-search").onClick().invoke();
     }
 
     private void type(String query) throws InterruptedException {
-        ((kotlin.jvm.functions.Function1<Object, Object>) await(() -> screen.root().find("search-field")).values.get("onValueChange")).invoke(query);
+        ((kotlin.jvm.functions.Function1<Object, Object>) shown(screen, "search-field").values.get("onValueChange")).invoke(query);
     }
 
     /** The results once this many are shown, and no more is asked for. */
     private LayoutNode hits(int count) throws InterruptedException {
-        return await(() -> {
+        return await(screen, () -> {
             LayoutNode list = screen.root().find("search-results");
             return list != null && list.children.size() == count && list.find("search-loading-more") == null ? list : null;
         });
@@ -122,16 +123,5 @@ public class SearchScreenTest extends ServerTest {
             texts.addAll(hit.texts());
         }
         return texts;
-    }
-
-    private <T> T await(Supplier<T> shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = shown.get();
-            if (value != null) {
-                return value;
-            }
-        }
-        throw new AssertionError("not shown:\n" + screen.dump());
     }
 }

@@ -2,15 +2,13 @@ package ru.renvira.app.viewer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static ru.renvira.app.Screens.await;
+import static ru.renvira.app.Screens.rowsOf;
+import static ru.renvira.app.Screens.shown;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import javax.imageio.ImageIO;
 
@@ -43,7 +41,7 @@ public class ViewerTest extends ServerTest {
         ImageIO.write(image, "png", png);
         open("img", "sea.png", png.toByteArray());
 
-        LayoutNode shown = await(() -> {
+        LayoutNode shown = await(screen, () -> {
             LayoutNode node = image(screen.root().find("viewer-image"));
             return node != null && node.values.containsKey("size") ? node : null;
         });
@@ -51,25 +49,25 @@ public class ViewerTest extends ServerTest {
         assertEquals("sea.png", screen.root().find("viewer-title").text);
 
         screen.root().find("viewer-back").onClick().invoke();
-        rowsOf("files-list", List.of("sea.png"));
+        rowsOf(screen, "files-list", List.of("sea.png"));
     }
 
     @Test
     public void aVideoPlaysAndPausesInItsPlayer() throws Exception {
         open("vid", "clip.mp4", new byte[4096]);
 
-        assertEquals("Пауза", await(() -> screen.root().find("viewer-player-state")).text);
+        assertEquals("Пауза", shown(screen, "viewer-player-state").text);
         screen.root().find("viewer-play").onClick().invoke();
-        await(() -> "Воспроизведение".equals(screen.root().find("viewer-player-state").text) ? true : null);
+        await(screen, () -> "Воспроизведение".equals(screen.root().find("viewer-player-state").text) ? true : null);
         screen.root().find("viewer-play").onClick().invoke();
-        await(() -> "Пауза".equals(screen.root().find("viewer-player-state").text) ? true : null);
+        await(screen, () -> "Пауза".equals(screen.root().find("viewer-player-state").text) ? true : null);
     }
 
     @Test
     public void aTextFileShowsItsText() throws Exception {
         open("txt", "note.txt", "Купить хлеб\nи молоко".getBytes("UTF-8"));
 
-        assertEquals("Купить хлеб\nи молоко", await(() -> screen.root().find("viewer-text")).text);
+        assertEquals("Купить хлеб\nи молоко", shown(screen, "viewer-text").text);
     }
 
     @Test
@@ -79,11 +77,11 @@ public class ViewerTest extends ServerTest {
         start("bin");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.trashFile(id, continuation));
         screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-        await(() -> screen.root().find("files-menu")).onClick().invoke();
-        await(() -> screen.root().find("files-trash")).onClick().invoke();
-        rowsOf("trash-list", List.of("old.txt")).children.get(0).onClick().invoke();
+        shown(screen, "files-menu").onClick().invoke();
+        shown(screen, "files-trash").onClick().invoke();
+        rowsOf(screen, "trash-list", List.of("old.txt")).children.get(0).onClick().invoke();
 
-        assertEquals("старое", await(() -> screen.root().find("viewer-text")).text);
+        assertEquals("старое", shown(screen, "viewer-text").text);
     }
 
     /** Signs in to a new account whose root holds the one file, shows the files and opens the file's row. */
@@ -92,8 +90,8 @@ public class ViewerTest extends ServerTest {
         server.addFile(login, null, name, content);
         start(login);
         screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-        rowsOf("files-list", List.of(name)).children.get(0).onClick().invoke();
-        assertNotNull(await(() -> screen.root().find("viewer")));
+        rowsOf(screen, "files-list", List.of(name)).children.get(0).onClick().invoke();
+        assertNotNull(shown(screen, "viewer"));
     }
 
     private void start(String login) throws Exception {
@@ -115,28 +113,5 @@ public class ViewerTest extends ServerTest {
             }
         }
         return null;
-    }
-
-    /** The list of this tag once it shows these names, in order. */
-    private LayoutNode rowsOf(String tag, List<String> names) throws InterruptedException {
-        return await(() -> {
-            LayoutNode list = screen.root().find(tag);
-            List<String> shown = new ArrayList<>();
-            for (LayoutNode row : list == null ? new ArrayList<LayoutNode>() : list.children) {
-                shown.add(row.texts().get(0));
-            }
-            return shown.equals(names) ? list : null;
-        });
-    }
-
-    private <T> T await(Supplier<T> shown) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = shown.get();
-            if (value != null) {
-                return value;
-            }
-        }
-        throw new AssertionError("not shown:\n" + screen.dump());
     }
 }
