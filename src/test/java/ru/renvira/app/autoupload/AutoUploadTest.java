@@ -253,7 +253,8 @@ public class AutoUploadTest extends ServerTest {
         shown(screen, "autoupload-new").onClick().invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(manager.settings.getState().getValue().enabled);
-        photo("DCIM/Camera", "IMG_11.jpg", new byte[] {11});
+        // Added a second after the switch (the fake media provider's own date_added is not the wall clock's).
+        photo("DCIM/Camera", "IMG_11.jpg", new byte[] {11}, System.currentTimeMillis() / 1000 + 1);
 
         runWork("autoupload-now");
         runWork("transfers");
