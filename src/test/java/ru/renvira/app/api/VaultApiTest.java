@@ -66,6 +66,10 @@ public class VaultApiTest {
         server.addAccount(login, "secret", "Анна Петрова");
         User user = run(c -> api.signIn(login, "secret", c));
         assertNotNull(user);
+        // The node refresh that the sign-in starts has stored the list before a node is taken down.
+        for (long end = System.currentTimeMillis() + 10_000; component().nodeStore.prefs.getLong("askedAt", 0) == 0
+                && System.currentTimeMillis() < end; Thread.sleep(20)) {
+        }
         return login;
     }
 
