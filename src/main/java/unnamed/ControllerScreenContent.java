@@ -52,8 +52,8 @@ public final class ControllerScreenContent implements Renderer4 {
     /** The "view" route: the entry open in the viewer (Context2.screens). */
     private void viewer(Composer composer) {
         Entry entry = (Entry) ComposeBridge.collectAsState((StateFlow) context.screens.state, composer).getValue();
-        PromptGate prompt = (PromptGate) remember(composer, PromptGate::new);
-        ViewerModel host = (ViewerModel) remember(composer, () -> new ViewerModel(prompt, context));
+        PromptGate prompt = (PromptGate) composer.remember(PromptGate::new);
+        ViewerModel host = (ViewerModel) composer.remember(() -> new ViewerModel(prompt, context));
         Context android = context.transfers.context;
         Function2<Object, Object, Object> topBar = (c, flags) -> {
             ComposeWidgets.slots("TopAppBar", Closeables.testTag(ModifierRoot.empty, "viewer-bar"), (Composer) c, (Function2<Object, Object, Object>) (c2, f2) -> {
@@ -92,7 +92,7 @@ public final class ControllerScreenContent implements Renderer4 {
     /** The preview that the entry's kind calls for. */
     private void preview(Entry entry, ViewerModel host, PromptGate prompt, Context android, Composer composer) {
         FileType type = FileTypes.typeOfEntry(entry);
-        ExclusiveRunner downloads = (ExclusiveRunner) remember(composer, () -> host.downloads(android, entry));
+        ExclusiveRunner downloads = (ExclusiveRunner) composer.remember(() -> host.downloads(android, entry));
         // The download to the phone (ActionTask kind 2, the transfers' queue) and the one to open it in another app.
         ClickAction requestDownload = new ClickAction() {
             @Override
@@ -112,8 +112,8 @@ public final class ControllerScreenContent implements Renderer4 {
             case IMAGE: {
                 // The preview done (or none: no thumbnail address is asked of the server yet), and
                 // whether the image failed.
-                MutableValueHolder previewDone = (MutableValueHolder) remember(composer, () -> new MutableState(false));
-                MutableValueHolder failed = (MutableValueHolder) remember(composer, () -> new MutableState(false));
+                MutableValueHolder previewDone = (MutableValueHolder) composer.remember(() -> new MutableState(false));
+                MutableValueHolder failed = (MutableValueHolder) composer.remember(() -> new MutableState(false));
                 ComposeWidgets.layout("Box", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "viewer-image"),
                         new EntryPreviewContent(null, android, entry, context, previewDone, failed), composer);
                 if (Boolean.TRUE.equals(failed.getValue())) {
@@ -126,7 +126,7 @@ public final class ControllerScreenContent implements Renderer4 {
                 player(entry, android, composer);
                 break;
             case ARCHIVE: {
-                ListRepository repository = (ListRepository) remember(composer, () -> context.archive(entry));
+                ListRepository repository = (ListRepository) composer.remember(() -> context.archive(entry));
                 Object state = ComposeBridge.collectAsState(repository.state, composer).getValue();
                 new EntryPreviewContent(entry, repository, (ArchiveState) state, downloads, requestDownload, downloadThis, 0).invoke(composer, 0);
                 break;
@@ -149,13 +149,13 @@ public final class ControllerScreenContent implements Renderer4 {
 
     /** A video or an audio file: its player (built once for the entry, released as it leaves), whether it plays, and play or pause. */
     private void player(Entry entry, Context android, Composer composer) {
-        ExoPlayer player = (ExoPlayer) remember(composer, () -> {
+        ExoPlayer player = (ExoPlayer) composer.remember(() -> {
             ExoPlayer made = new ExoPlayer.Builder(android).build();
             made.setMediaItem(MediaItem.fromUri(originalUrl(entry)));
             made.prepare();
             return made;
         });
-        MutableValueHolder playing = (MutableValueHolder) remember(composer, () -> new MutableState(false));
+        MutableValueHolder playing = (MutableValueHolder) composer.remember(() -> new MutableState(false));
         Effects.disposableEffect(scope -> new StepTask(player, playing, (byte) 16).invoke(new Event()), composer, player);
         Effects.disposableEffect(scope -> (Runnable) player::release, composer, player);
         boolean isPlaying = Boolean.TRUE.equals(playing.getValue());
@@ -176,7 +176,7 @@ public final class ControllerScreenContent implements Renderer4 {
 
     /** A text file: its text once fetched (a progress meanwhile), or why it could not be had. */
     private void text(Entry entry, ViewerModel host, Composer composer) {
-        MutableState text = (MutableState) remember(composer, () -> new MutableState(null));
+        MutableState text = (MutableState) composer.remember(() -> new MutableState(null));
         Effects.launch(new ViewerTextLoad(host, entry, text), composer, entry.id);
         Object shown = text.getValue();
         composer.startReplaceGroup(shown == null ? 0 : shown instanceof ViewerFailure ? 1 : 2);
@@ -202,14 +202,5 @@ public final class ControllerScreenContent implements Renderer4 {
                     ComposeWidgets.icon(MaterialIcon.named(icon), description, null, (Composer) c);
                     return y74.a;
                 });
-    }
-
-    private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> factory) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = factory.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }

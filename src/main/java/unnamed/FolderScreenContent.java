@@ -89,7 +89,7 @@ public final class FolderScreenContent implements Renderer4 {
         };
         // The top bar's actions (AppScreenContent kind 1): search, the view (rows or a grid), the
         // sort (Context2.connectivity) and the menu with trash and settings, in the folder's path.
-        MutableState grid = (MutableState) remember(composer, () -> new MutableState(false));
+        MutableState grid = (MutableState) composer.remember(() -> new MutableState(false));
         MutableState sort = Effects.collectAsState(context.connectivity.sortState, context.connectivity.sortState.getValue(), composer);
         StringBuilder path = new StringBuilder();
         for (Object item : state.breadcrumbs) {
@@ -138,9 +138,9 @@ public final class FolderScreenContent implements Renderer4 {
         ActionTask2 onUpload = new ActionTask2(composer.consume(AndroidLocals.LOCAL_CONTEXT), pick, permission, (byte) 7);
         // The add button opens its menu (TransferListContent kind 3): upload, or a new folder,
         // whose name the dialog asks while naming holds it.
-        MutableState adding = (MutableState) remember(composer, () -> new MutableState(false));
-        MutableState naming = (MutableState) remember(composer, () -> new MutableState(null));
-        MutableState refusal = (MutableState) remember(composer, () -> new MutableState(null));
+        MutableState adding = (MutableState) composer.remember(() -> new MutableState(false));
+        MutableState naming = (MutableState) composer.remember(() -> new MutableState(null));
+        MutableState refusal = (MutableState) composer.remember(() -> new MutableState(null));
         ClickAction onAddFolder = new ClickAction() {
             @Override
             public Object invoke() {
@@ -180,16 +180,16 @@ public final class FolderScreenContent implements Renderer4 {
      */
     private void answer(FolderViewModel viewModel, ListState state, e4 selection, Composer composer) {
         Object command = ComposeBridge.collectAsState(viewModel.commands, composer).getValue();
-        MutableState renamed = (MutableState) remember(composer, () -> new MutableState(null));
-        MutableState naming = (MutableState) remember(composer, () -> new MutableState(null));
-        MutableState refusal = (MutableState) remember(composer, () -> new MutableState(null));
-        MutableState shown = (MutableState) remember(composer, () -> new MutableState(null));
-        MutableState moved = (MutableState) remember(composer, () -> new MutableState(null));
-        MutableState linking = (MutableState) remember(composer, () -> new MutableState(null));
-        MutableState uploadLink = (MutableState) remember(composer, () -> new MutableState(false));
-        MutableState choosing = (MutableState) remember(composer, () -> new MutableState(null));
-        MutableState preparing = (MutableState) remember(composer, () -> new MutableState(null));
-        MutableState sharedSince = (MutableState) remember(composer, () -> new MutableState(null));
+        MutableState renamed = (MutableState) composer.remember(() -> new MutableState(null));
+        MutableState naming = (MutableState) composer.remember(() -> new MutableState(null));
+        MutableState refusal = (MutableState) composer.remember(() -> new MutableState(null));
+        MutableState shown = (MutableState) composer.remember(() -> new MutableState(null));
+        MutableState moved = (MutableState) composer.remember(() -> new MutableState(null));
+        MutableState linking = (MutableState) composer.remember(() -> new MutableState(null));
+        MutableState uploadLink = (MutableState) composer.remember(() -> new MutableState(false));
+        MutableState choosing = (MutableState) composer.remember(() -> new MutableState(null));
+        MutableState preparing = (MutableState) composer.remember(() -> new MutableState(null));
+        MutableState sharedSince = (MutableState) composer.remember(() -> new MutableState(null));
         int running = (Integer) ComposeBridge.collectAsState(viewModel.running, composer).getValue();
         int finished = (Integer) ComposeBridge.collectAsState(viewModel.finished, composer).getValue();
         Effects.launch((effectScope, continuation) -> {
@@ -281,14 +281,6 @@ public final class FolderScreenContent implements Renderer4 {
         composer.end(false);
     }
 
-    private static Object remember(Composer composer, Function0<Object> make) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = make.invoke();
-            composer.updateRememberedValue(remembered);
-        }
-        return remembered;
-    }
 
     /**
      * The entries in the sort's order: folders first, then by the field (name, case ignored; the

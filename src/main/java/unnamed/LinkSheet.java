@@ -20,11 +20,11 @@ public final class LinkSheet {
 
     public static void show(Context2 context, Dispatcher host, Entry entry, boolean upload, Function0<?> onClose, Composer composer) {
         composer.startReplaceGroup(1148317021);
-        MutableState term = (MutableState) remember(composer, () -> MutableState.of(LinkTerm.WEEK));
-        MutableState replacing = (MutableState) remember(composer, () -> MutableState.of(false));
-        MutableState copied = (MutableState) remember(composer, () -> MutableState.of(false));
-        MutableState revoking = (MutableState) remember(composer, () -> MutableState.of(false));
-        SessionInfo session = (SessionInfo) remember(composer, context.secureStore::read);
+        MutableState term = (MutableState) composer.remember(() -> MutableState.of(LinkTerm.WEEK));
+        MutableState replacing = (MutableState) composer.remember(() -> MutableState.of(false));
+        MutableState copied = (MutableState) composer.remember(() -> MutableState.of(false));
+        MutableState revoking = (MutableState) composer.remember(() -> MutableState.of(false));
+        SessionInfo session = (SessionInfo) composer.remember(context.secureStore::read);
         LinkFormState form = (LinkFormState) ComposeBridge.collectAsState(host.links, composer).getValue();
         String token = upload ? entry.uploadToken : entry.shareToken;
         String url = token == null || StringsKt.isBlank(token) ? null : context.api.linkUrl(token, upload);
@@ -38,14 +38,5 @@ public final class LinkSheet {
                 (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT), copied, revoking);
         ComposeWidgets.popup("ModalBottomSheet", true, onClose, Color.INSTANCE, composer, body);
         composer.end(false);
-    }
-
-    private static Object remember(Composer composer, Function0<?> make) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = make.invoke();
-            composer.updateRememberedValue(remembered);
-        }
-        return remembered;
     }
 }

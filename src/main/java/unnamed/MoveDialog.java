@@ -23,14 +23,14 @@ public final class MoveDialog {
 
     public static void show(Context2 context, List entries, Function0<?> onClose, Function0<?> onMoved, Composer composer) {
         composer.startReplaceGroup(-1790305425);
-        MutableStateRef query = (MutableStateRef) remember(composer, () -> Bits.mutableStateOf(""));
-        MutableStateRef folders = (MutableStateRef) remember(composer, () -> Bits.mutableStateOf(null));
-        MutableStateRef selection = (MutableStateRef) remember(composer, () -> Bits.mutableStateOf(null));
-        MutableStateRef pathState = (MutableStateRef) remember(composer, () -> Bits.mutableStateOf(null));
-        MutableStateRef error = (MutableStateRef) remember(composer, () -> Bits.mutableStateOf(null));
-        MutableStateRef moving = (MutableStateRef) remember(composer, () -> Bits.mutableStateOf(Boolean.FALSE));
+        MutableStateRef query = (MutableStateRef) composer.remember(() -> Bits.mutableStateOf(""));
+        MutableStateRef folders = (MutableStateRef) composer.remember(() -> Bits.mutableStateOf(null));
+        MutableStateRef selection = (MutableStateRef) composer.remember(() -> Bits.mutableStateOf(null));
+        MutableStateRef pathState = (MutableStateRef) composer.remember(() -> Bits.mutableStateOf(null));
+        MutableStateRef error = (MutableStateRef) composer.remember(() -> Bits.mutableStateOf(null));
+        MutableStateRef moving = (MutableStateRef) composer.remember(() -> Bits.mutableStateOf(Boolean.FALSE));
         MoveRequests requests = new MoveRequests(context);
-        MoveController controller = (MoveController) remember(composer, () -> {
+        MoveController controller = (MoveController) composer.remember(() -> {
             MoveController made = new MoveController(error, () -> {
                 requests.load(folders, error);
                 return y74.a;
@@ -91,15 +91,5 @@ public final class MoveDialog {
         };
         ComposeWidgets.popup("AlertDialog", true, onClose, Closeables.testTag(Color.INSTANCE, "move-dialog"), composer, title, body, buttons);
         composer.end(false);
-    }
-
-    /** remember { make() }: the dialog's states live as long as the dialog (its row's group). */
-    private static Object remember(Composer composer, Function0<?> make) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = make.invoke();
-            composer.updateRememberedValue(remembered);
-        }
-        return remembered;
     }
 }

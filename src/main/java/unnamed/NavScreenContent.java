@@ -37,7 +37,7 @@ public final class NavScreenContent implements Renderer4 {
         ProfileState profile = new ProfileState(session != null ? session.fullName : null, session != null ? session.login : null);
         MutableValueHolder node = (MutableValueHolder) ComposeBridge.collectAsState(context.hostRouter.currentCallback, composer);
         MutableValueHolder theme = (MutableValueHolder) ComposeBridge.collectAsState(context.appearance.themeState, composer);
-        MutableValueHolder signingOut = (MutableValueHolder) remember(composer, () -> new MutableState(false));
+        MutableValueHolder signingOut = (MutableValueHolder) composer.remember(() -> new MutableState(false));
         ClickAction openAutoUpload = new ClickAction() {
             @Override
             public Object invoke() {
@@ -68,13 +68,13 @@ public final class NavScreenContent implements Renderer4 {
     }
 
     private void trash(Composer composer) {
-        CartScreenModel model = (CartScreenModel) remember(composer, () -> {
+        CartScreenModel model = (CartScreenModel) composer.remember(() -> {
             CartScreenModel made = new CartScreenModel(new MediaCache(context.api), new ActionDispatcher2(1, context, Context2.class, "describeError",
                     "describeError(Ljava/lang/Throwable;)Ljava/lang/String;", 0, (byte) 6));
             made.load();
             return made;
         });
-        PromptGate prompt = (PromptGate) remember(composer, PromptGate::new);
+        PromptGate prompt = (PromptGate) composer.remember(PromptGate::new);
         CartUiState state = (CartUiState) Effects.collectAsState(model.stateFlow, model.stateFlow.getValue(), composer).getValue();
         CartMessage message = state.message;
         // The message goes to the prompt; once it has gone, the model drops it (ActionDispatcher2 kind 19).
@@ -137,13 +137,4 @@ public final class NavScreenContent implements Renderer4 {
     /** The content padding the settings column takes from the scaffold (the stand-in lays nothing out). */
     private static final ComposeHost PADDING = new ComposeHost() {
     };
-
-    private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> factory) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = factory.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
-    }
 }

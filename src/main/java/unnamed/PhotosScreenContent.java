@@ -59,7 +59,7 @@ public final class PhotosScreenContent implements Renderer4 {
         // The selection as the top bar takes it: locked while a trash or restore runs.
         MutableState selection = new MutableState(new SelectionState(selected, state.busy));
         EntryPreviewContent topBar = new EntryPreviewContent(gallery, selection, context, gallery.entryId(), onTrash, onSettings);
-        MutableState atEnd = (MutableState) remember(composer, () -> new MutableState(false));
+        MutableState atEnd = (MutableState) composer.remember(() -> new MutableState(false));
         Function2<Object, Object, Object> content = (c, flags) -> {
             Composer inner = (Composer) c;
             FolderScreenContent.showPrompt(prompt, "photos-prompt", inner);
@@ -127,14 +127,5 @@ public final class PhotosScreenContent implements Renderer4 {
             }, composer);
         }
         composer.end(false);
-    }
-
-    private static Object remember(Composer composer, Function0<Object> make) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = make.invoke();
-            composer.updateRememberedValue(remembered);
-        }
-        return remembered;
     }
 }

@@ -18,18 +18,18 @@ public final class PropertiesSheet {
 
     public static void show(Context2 context, Entry entry, Function0<?> onClose, Composer composer) {
         composer.startReplaceGroup(-1511342064);
-        MutableValueHolder properties = (MutableValueHolder) remember(composer, () -> Bits.mutableStateOf(null));
-        MutableValueHolder error = (MutableValueHolder) remember(composer, () -> Bits.mutableStateOf(null));
-        Reloader reloader = (Reloader) remember(composer, Reloader::new);
+        MutableValueHolder properties = (MutableValueHolder) composer.remember(() -> Bits.mutableStateOf(null));
+        MutableValueHolder error = (MutableValueHolder) composer.remember(() -> Bits.mutableStateOf(null));
+        Reloader reloader = (Reloader) composer.remember(Reloader::new);
         Object version = ComposeBridge.collectAsState(reloader.version, composer).getValue();
         PropertiesRequests requests = new PropertiesRequests(context);
         Effects.launch((scope, continuation) -> {
             requests.load(entry.id, properties, error);
             return y74.a;
         }, composer, version);
-        MutableValueHolder describing = (MutableValueHolder) remember(composer, () -> Bits.mutableStateOf(null));
-        MutableValueHolder tagging = (MutableValueHolder) remember(composer, () -> Bits.mutableStateOf(null));
-        MutableValueHolder refusal = (MutableValueHolder) remember(composer, () -> Bits.mutableStateOf(null));
+        MutableValueHolder describing = (MutableValueHolder) composer.remember(() -> Bits.mutableStateOf(null));
+        MutableValueHolder tagging = (MutableValueHolder) composer.remember(() -> Bits.mutableStateOf(null));
+        MutableValueHolder refusal = (MutableValueHolder) composer.remember(() -> Bits.mutableStateOf(null));
         ChunkSink onDescribe = new ChunkSink() {
             @Override
             public Object invoke(Object current) {
@@ -66,14 +66,5 @@ public final class PropertiesSheet {
             }
             return kotlin.Unit.INSTANCE;
         };
-    }
-
-    private static Object remember(Composer composer, Function0<?> make) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = make.invoke();
-            composer.updateRememberedValue(remembered);
-        }
-        return remembered;
     }
 }

@@ -67,8 +67,8 @@ public final class SettingsWidgets {
         File dir = context.transfers.context.getFilesDir();
         StatFs stat = new StatFs(dir.getPath());
         InfoCard("Свободно на телефоне", RuFormat.formatSize(stat.getAvailableBytes()), "settings-usage", composer, 0, 0);
-        MutableValueHolder error = (MutableValueHolder) remember(composer, () -> MutableState.of(null));
-        MutableValueHolder usage = (MutableValueHolder) remember(composer, () -> MutableState.of(null));
+        MutableValueHolder error = (MutableValueHolder) composer.remember(() -> MutableState.of(null));
+        MutableValueHolder usage = (MutableValueHolder) composer.remember(() -> MutableState.of(null));
         Effects.launch(new ResumableTask(context, error, usage, null, (byte) 15), composer, context);
         Usage shown = (Usage) usage.getValue();
         String failure = (String) error.getValue();
@@ -93,7 +93,7 @@ public final class SettingsWidgets {
     /** The cache of files opened in other apps (cache/open): its size; a click empties it. */
     public static void CacheSetting(Context2 context, Composer composer, int changed) {
         File dir = new File(context.transfers.context.getCacheDir(), "open");
-        ComposeState revision = (ComposeState) remember(composer, () -> new ComposeState(0));
+        ComposeState revision = (ComposeState) composer.remember(() -> new ComposeState(0));
         revision.getValue();
         kotlin.jvm.functions.Function0<Object> clear = () -> {
             FileCleaner.clear(dir);
@@ -116,7 +116,7 @@ public final class SettingsWidgets {
      * keys (TransferListContent kind 4); a pick goes to onSort.
      */
     public static void SortMenu(SortState current, ChunkSink onSort, Composer composer, int changed) {
-        MutableValueHolder expanded = (MutableValueHolder) remember(composer, () -> new MutableState(false));
+        MutableValueHolder expanded = (MutableValueHolder) composer.remember(() -> new MutableState(false));
         ComposeWidgets.button("IconButton", (kotlin.jvm.functions.Function0<Object>) () -> {
             expanded.setValue(true);
             return y74.a;
@@ -129,14 +129,6 @@ public final class SettingsWidgets {
                 new TransferListContent(current, onSort, expanded, (byte) 4));
     }
 
-    private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> factory) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = factory.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
-    }
 
     private static long sizeOf(File file) {
         if (file.isFile()) {

@@ -305,6 +305,16 @@ public class Composer {
 
     // ---- slots ----
 
+    /** remember { make() }: the value made the first time this slot is composed, the same one after. */
+    public final Object remember(kotlin.jvm.functions.Function0<?> make) {
+        Object remembered = rememberedValue();
+        if (remembered == EMPTY) {
+            remembered = make.invoke();
+            updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
+
     /**
      * The next slot's value from the last pass, or Empty. In a new group, or past the slots of the
      * last pass, nothing is read: Empty comes back and the next update adds a slot.
