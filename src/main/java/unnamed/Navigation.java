@@ -12,8 +12,8 @@ public final class Navigation {
     }
 
     public static void content(Context2 context, String title, ClickAction onTrash, ClickAction onSettings, Composer composer, int changed) {
-        MutableValueHolder expanded = remember(composer);
-        MutableValueHolder confirm = remember(composer);
+        MutableValueHolder expanded = (MutableValueHolder) composer.remember(() -> Bits.mutableStateOf(Boolean.FALSE));
+        MutableValueHolder confirm = (MutableValueHolder) composer.remember(() -> Bits.mutableStateOf(Boolean.FALSE));
         Function0<Object> open = () -> {
             expanded.setValue(Boolean.TRUE);
             return y74.a;
@@ -61,14 +61,5 @@ public final class Navigation {
             ComposeWidgets.text(text, null, (Composer) c);
             return y74.a;
         };
-    }
-
-    private static MutableValueHolder remember(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = Bits.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(remembered);
-        }
-        return (MutableValueHolder) remembered;
     }
 }
