@@ -161,11 +161,16 @@ class AutoUploadManager(
         }
     }
 
+    /** The journal's queued files take the outcome of their transfers (the settings screen's counts, as the transfers change). */
+    suspend fun resolveQueued() = withContext(Dispatchers.IO) { mutex.withLock { scheduler().resolveQueued() } }
+
+    private fun scheduler() = UploadScheduler(api, storageMonitor, settings, DatabaseHolder((context.applicationContext as FileVaultApp).component))
+
     // One run: queues the new media into the transfers, which upload it. Files changed within
     // baseDelay wait for the follow-up run, which comes baseDelay + 2000 ms later.
     private suspend fun upload(status: UploadStatus): UploadResult {
         val component = (context.applicationContext as FileVaultApp).component
-        val summary = UploadScheduler(api, storageMonitor, settings, DatabaseHolder(component)).scheduleUploads(
+        val summary = scheduler().scheduleUploads(
             ScheduleRequest(status.since, api.config().maxFileSize, baseDelay.toLong(), status.folder, ZoneId.systemDefault())
         )
         if (summary.queued > 0) component.transfers.notifyChanged()

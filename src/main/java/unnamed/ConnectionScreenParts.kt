@@ -44,9 +44,9 @@ class SelectionSync(private val model: AutoUploadManager, private val selection:
 }
 
 /**
- * The screen's loaders: kind 1, at each revision of the journal, the counts (auto-uploads waiting,
- * files uploaded) and the files that failed; the other, as the access or the switch changes, the
- * phone's albums.
+ * The screen's loaders: kind 1, at each revision of the journal or the transfers, the counts
+ * (auto-uploads waiting, files uploaded) and the files that failed; the other, as the access or
+ * the switch changes, the phone's albums.
  */
 class ConnectionLoader(private val first: Any?, private val second: Any?, private val third: Any?, completion: Any?, private val kind: Byte) : suspend (Any?) -> Any? {
     constructor(first: Any?, second: Any?, third: Any?, completion: Any?) : this(first, second, third, completion, 0.toByte())
@@ -54,10 +54,15 @@ class ConnectionLoader(private val first: Any?, private val second: Any?, privat
     override suspend fun invoke(scope: Any?): Any? {
         if (kind.toInt() == 1) {
             val model = first as AutoUploadManager
-            val counts = withContext(Dispatchers.IO) { model.queue.counts() }
-            val failed = withContext(Dispatchers.IO) { model.settings.query(null).filter { it.state == TransferStatus.FAILED } }
-            (second as ComposeState).value = counts
-            (third as ComposeState).value = failed
+            // At each change of the transfers, the queued files take their outcome first (a change
+            // of the journal restarts this loader).
+            model.queue.transfers.collect {
+                model.resolveQueued()
+                val counts = withContext(Dispatchers.IO) { model.queue.counts() }
+                val failed = withContext(Dispatchers.IO) { model.settings.query(null).filter { it.state == TransferStatus.FAILED } }
+                (second as ComposeState).value = counts
+                (third as ComposeState).value = failed
+            }
         } else {
             val model = second as AutoUploadManager
             (third as ComposeState).value = withContext(Dispatchers.IO) { model.albums() }

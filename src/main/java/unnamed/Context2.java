@@ -135,13 +135,14 @@ public final class Context2 {
      * Signs out: the saved session goes (its token and account; lastUserId stays, by which the
      * next sign-in tells a change of user), the token is forgotten, and the account's data on the
      * phone is wiped as for another user (ActionDispatcher2 kind 1): the
-     * transfers, the auto-upload journal and works.
+     * transfers, the auto-upload journal and works. The lists are read anew (loader).
      */
     public void signOut() {
         secureStore.prefs.sharedPrefs.edit().remove("token").remove("userId").remove("login").remove("fullName").apply();
         secureStore.state.setValue(null);
         api.tokens.set(null);
         secureStore.mapper.resume(true);
+        loader.reload();
     }
 
     /**
@@ -154,13 +155,20 @@ public final class Context2 {
     }
 
     private GalleryViewModel gallery;
+    private String galleryFolder;
 
     /**
-     * The photos screen's view model, made on first use: the upload folder's photos and videos by
-     * month, their trash and restore.
+     * The photos screen's view model, made on first use and again when the upload folder changed
+     * (it reads the folder as it loads): the upload folder's photos and videos by month, their
+     * trash and restore.
      */
     public synchronized GalleryViewModel gallery() {
-        if (gallery == null) {
+        String folder = uploader.settings.getState().getValue().folder;
+        if (gallery == null || !folder.equals(galleryFolder)) {
+            if (gallery != null) {
+                gallery.clear();
+            }
+            galleryFolder = folder;
             gallery = new GalleryViewModel(api, new MediaCache(api), new AppContext(this), new AppSettingsStore(uploader.settings));
         }
         return gallery;

@@ -38,7 +38,8 @@ class FolderViewModel(
 
     override fun onRemembered() {
         load()
-        watch = scope.launch { component?.loader?.version?.drop(1)?.collect { load() } }
+        // Signed out, the list starts over as with no session (its failure is the error, not a message).
+        watch = scope.launch { component?.loader?.version?.drop(1)?.collect { if (api.tokens.get() == null) state.value = ListState.EMPTY; load() } }
     }
 
     override fun onForgotten() {
@@ -74,7 +75,7 @@ class FolderViewModel(
             is TaggedPair -> {
                 val loader = task as ReleaseNotesLoader
                 val done = (result.first as BatchResult).items
-                binned = if ((loader.source as Notice).kind.toInt() == 2) loader.entries.filterIsInstance<Entry>().filter { it.name in done } else null
+                binned = if ((loader.source as Notice).kind.toInt() == 2) loader.entries.filterIsInstance<Entry>().filter { it.name in done }.ifEmpty { null } else null
                 load()
                 result.second as String?
             }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.BuildersKt;
 import ru.renvira.app.api.Entry;
 
 /**
- * A host's trash (kind 2) or restore (kind 1) of the entries of the names given (first), those of
- * the host's list (a restore's: the trash's): each through the vault, the first refusal stopping
- * the rest; the outcome is the BatchResult that ReleaseNotesLoader words.
+ * A host's trash (kind 2) or restore (kind 1) of the entries of the names given (first), those
+ * that the loader (second) holds (a restore's: the trash's): each through the vault, the first
+ * refusal stopping the rest; the outcome is the BatchResult that ReleaseNotesLoader words.
  */
 public final class Notice implements x81<Object, Object, Object> {
     private final Dispatcher dispatcher;
@@ -28,7 +28,8 @@ public final class Notice implements x81<Object, Object, Object> {
         List<String> done = new ArrayList<>();
         List<String> left = new ArrayList<>();
         Throwable error = null;
-        List entries = ((ListState) dispatcher.state.getValue()).entries;
+        // A trash's entries are those picked, though a reload took their rows out; the vault answers for each.
+        List entries = ((ReleaseNotesLoader) second).getEntries();
         if (kind != 2) {
             try {
                 entries = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dispatcher.api.listTrash((Continuation) c));

@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** Counts the auto-uploads that wait in the transfers and the files the journal holds as uploaded. */
 class UploadTracker(private val transferDb: TransferDatabase, private val store: TransferStore2) {
+    /** The transfers' revision: it changes as they go on and end. */
+    val transfers: StateFlow<*> = transferDb.revision
+
     private val state = MutableStateFlow(QueueCounts(0, 0))
     val counts: StateFlow<QueueCounts> = state
 

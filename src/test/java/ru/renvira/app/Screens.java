@@ -67,6 +67,20 @@ public final class Screens {
         return null;
     }
 
+    /** The text button of this word under node (depth first), or null. */
+    public static LayoutNode button(LayoutNode node, String text) {
+        if (node.kind.equals("TextButton") && node.texts().equals(List.of(text))) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = button(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The list of this tag once it shows these names, in order. */
     public static LayoutNode rowsOf(ComposeView screen, String tag, List<String> names) throws InterruptedException {
         return await(screen, () -> {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.renvira.app.Screens.await;
 import static ru.renvira.app.Screens.shown;
 
 import android.Manifest;
@@ -47,6 +48,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
+import okio.ByteString;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +62,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import ru.renvira.app.FileVaultApp;
 import ru.renvira.app.MainActivity;
+import ru.renvira.app.Screens;
 import ru.renvira.app.ServerTest;
 import ru.renvira.app.api.Entry;
 import unnamed.AutoUploadManager;
@@ -262,6 +266,33 @@ public class AutoUploadTest extends ServerTest {
         assertNull(journal().get("IMG_10.jpg"));
     }
 
+    @Test
+    public void eachNewPhotoGoesUpByItselfAndTheScreenCountsItUploaded() throws Exception {
+        manager.settings.update(status -> new UploadStatus(false, false, false, status.folder, null));
+        ComposeView screen = autoUploadScreen();
+        shown(screen, "autoupload-switch").onClick().invoke();
+        shown(screen, "autoupload-all").onClick().invoke();
+        // The switch's own runs end first: the photos come after them, one after the other.
+        runWork("autoupload-now");
+        Map<String, String> taken = new HashMap<>();
+        for (String count : new String[] {"1 файл", "2 файла"}) {
+            byte[] bytes = {(byte) taken.size(), 42};
+            String name = "IMG_2" + taken.size() + ".jpg";
+            photo("DCIM/Camera", name, bytes);
+            taken.put(name, ByteString.of(bytes).sha256().hex());
+            // The media store's change starts the watch's run (no other run is asked for).
+            await(screen, () -> screen.root().texts().contains("Выгружено: " + count) ? true : null);
+            Map<String, String> month = new HashMap<>();
+            for (Entry uploaded : list(monthFolder())) {
+                month.put(uploaded.name, uploaded.sha256);
+            }
+            assertEquals(taken, month);
+        }
+        for (String text : screen.root().texts()) {
+            assertFalse(text, text.startsWith("В очереди") || text.startsWith("Файлы ждут"));
+        }
+    }
+
     /** MainActivity, the files menu, the settings, their auto-upload row: the auto-upload settings. */
     private ComposeView autoUploadScreen() throws InterruptedException {
         ComposeView screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
@@ -283,22 +314,9 @@ public class AutoUploadTest extends ServerTest {
 
     /** The folder dialog's confirm button ("Сохранить", TaggedLambda kind 3's, untagged). */
     private static LayoutNode save(ComposeView screen) {
-        LayoutNode button = button(screen.root(), "Сохранить");
+        LayoutNode button = Screens.button(screen.root(), "Сохранить");
         assertNotNull("no save button:\n" + screen.dump(), button);
         return button;
-    }
-
-    private static LayoutNode button(LayoutNode node, String text) {
-        if (node.kind.equals("TextButton") && node.texts().equals(List.of(text))) {
-            return node;
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode found = button(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Enqueues the work by name as the app does, and waits until it has run. */
@@ -438,6 +456,8 @@ public class AutoUploadTest extends ServerTest {
         public Uri insert(Uri uri, ContentValues values) {
             Uri inserted = files.insert(uri, values);
             ids(uri).add(String.valueOf(ContentUris.parseId(inserted)));
+            // As MediaStore's provider does, and the fake one does not: the watchers hear of it.
+            getContext().getContentResolver().notifyChange(inserted, null);
             return inserted;
         }
 

@@ -2,6 +2,7 @@ package ru.renvira.app.files;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.renvira.app.Screens.await;
@@ -82,6 +83,22 @@ public class EntryActionsTest extends ServerTest {
 
         open.invoke();
         assertEquals("Файл не найден", shown(screen, "files-prompt").text);
+    }
+
+    @Test
+    public void aFileAnotherClientRemovedIsSaidGoneWhenTrashedAndNotOfferedBack() throws Exception {
+        server.addAccount("removed", "secret", "Удалено");
+        String gone = server.addFile("removed", null, "старое.txt", new byte[3]);
+        server.addFile("removed", null, "новое.txt", new byte[3]);
+        start("removed");
+        Function0<?> trash = menuOf("старое.txt", "entry-trash");
+        run(c -> component.api.deleteFile(gone, c));
+        // The live update has taken the row out by the time the trash is picked.
+        rowsOf(screen, "files-list", Arrays.asList("новое.txt"));
+
+        trash.invoke();
+        assertEquals("В корзине: 0 из 1. Файл не найден", shown(screen, "files-prompt").text);
+        assertNull(screen.root().find("files-prompt-action"));
     }
 
     @Test

@@ -3,8 +3,11 @@ package ru.renvira.app.gallery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static ru.renvira.app.Screens.await;
 import static ru.renvira.app.Screens.shown;
+
+import android.Manifest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ru.renvira.app.FileVaultApp;
 import ru.renvira.app.MainActivity;
+import ru.renvira.app.Screens;
 import ru.renvira.app.ServerTest;
 import ru.renvira.app.api.Entry;
 import unnamed.ComposeView;
@@ -105,6 +110,32 @@ public class PhotosScreenTest extends ServerTest {
         assertEquals("Файл не найден", shown(screen, "photos-prompt").text);
         assertNull(screen.root().find("photos-prompt-action"));
         assertEquals(List.of("Май 2024: [море.jpg]"), months());
+    }
+
+    @Test
+    public void theTabShowsTheUploadFolderChosenOnTheAutoUploadScreen() throws Exception {
+        server.addAccount("dina", "secret", "Дина");
+        String camera = server.addFolder("dina", server.addFolder("dina", server.addFolder("dina", null, "Camera"), "2024"), "05");
+        server.addFile("dina", camera, "море.jpg", new byte[1]);
+        String archive = server.addFolder("dina", server.addFolder("dina", server.addFolder("dina", null, "Фотоархив"), "2023"), "12");
+        server.addFile("dina", archive, "ёлка.png", new byte[1]);
+        // The folder row shows with auto-upload on, which takes access to the phone's media.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        start("dina");
+        await(screen, () -> months().equals(List.of("Май 2024: [море.jpg]")) ? true : null);
+
+        shown(screen, "files-menu").onClick().invoke();
+        shown(screen, "files-settings").onClick().invoke();
+        shown(screen, "settings-autoupload").onClick().invoke();
+        shown(screen, "autoupload-switch").onClick().invoke();
+        shown(screen, "autoupload-new").onClick().invoke();
+        shown(screen, "autoupload-root").onClick().invoke();
+        ((Function1<Object, Object>) shown(screen, "autoupload-folder-field").values.get("onValueChange")).invoke("Фотоархив");
+        await(screen, () -> Screens.button(screen.root(), "Сохранить")).onClick().invoke();
+        shown(screen, "autoupload-back").onClick().invoke();
+        shown(screen, "settings-back").onClick().invoke();
+
+        await(screen, () -> months().equals(List.of("Декабрь 2023: [ёлка.png]")) ? true : null);
     }
 
     private Context2 start(String login) throws Exception {

@@ -3,6 +3,8 @@ package ru.renvira.app.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static ru.renvira.app.Screens.rowsOf;
+import static ru.renvira.app.Screens.shown;
 
 import android.content.SharedPreferences;
 
@@ -23,11 +25,14 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.renvira.app.FileVaultApp;
+import ru.renvira.app.MainActivity;
 import ru.renvira.app.ServerTest;
+import unnamed.ComposeView;
 import unnamed.Context2;
 import unnamed.FailedUpload;
 import unnamed.NewUpload;
@@ -72,6 +77,23 @@ public class SignOutTest extends ServerTest {
         Thread.sleep(500);
         assertEquals(1, OtherRan.runs.get());
         assertEquals(0, Ran.runs.get());
+    }
+
+    @Test
+    public void signOutFromTheFilesMenuTakesTheAccountsRowsOffTheScreen() throws Exception {
+        Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
+        server.addAccount("pavel", "secret", "Павел");
+        server.addFile("pavel", null, "паспорт.pdf", new byte[4]);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> component.api.signIn("pavel", "secret", c));
+        ComposeView screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        rowsOf(screen, "files-list", List.of("паспорт.pdf"));
+
+        shown(screen, "files-menu").onClick().invoke();
+        shown(screen, "files-signout").onClick().invoke();
+        shown(screen, "signout-confirm").onClick().invoke();
+
+        assertEquals("Нужно войти", shown(screen, "files-error").texts().get(0));
+        assertNull(screen.root().find("files-list"));
     }
 
     private static OneTimeWorkRequest inOneSecond(Class<? extends ListenableWorker> worker) {
