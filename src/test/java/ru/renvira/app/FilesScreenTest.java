@@ -12,9 +12,6 @@ import android.os.Looper;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -47,7 +44,7 @@ public class FilesScreenTest extends ServerTest {
         // Two entries a page: the root comes in two pages, the list asking for the second.
         server.pageSize = 2;
         Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("anna", "secret", continuation));
+        run(continuation -> component.api.signIn("anna", "secret", continuation));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView screen = ComposeView.of(activity);
@@ -183,7 +180,7 @@ public class FilesScreenTest extends ServerTest {
 
     private static MainActivity signedInActivity(String login) throws Exception {
         Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn(login, "secret", continuation));
+        run(continuation -> component.api.signIn(login, "secret", continuation));
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

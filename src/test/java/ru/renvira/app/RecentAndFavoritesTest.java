@@ -8,17 +8,11 @@ import static ru.renvira.app.Screens.shown;
 
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeView;
-import unnamed.Context2;
 import unnamed.LayoutNode;
 
 /** The bottom bar's recent and favourites tabs, against the replacement server. */
@@ -57,9 +51,7 @@ public class RecentAndFavoritesTest extends ServerTest {
     }
 
     private void start(String login) throws Exception {
-        Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn(login, "secret", continuation));
-        screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen = signedIn(login);
     }
 
     /** The list of the section's screen once it shows these names, in order. */

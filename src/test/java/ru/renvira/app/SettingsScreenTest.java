@@ -11,9 +11,6 @@ import static ru.renvira.app.Screens.shown;
 import java.io.File;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +31,7 @@ public class SettingsScreenTest extends ServerTest {
     public void theFilesMenuOpensTheSettings() throws Exception {
         server.addAccount("boris", "secret", "Борис Иванов");
         Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("boris", "secret", continuation));
+        run(continuation -> component.api.signIn("boris", "secret", continuation));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView screen = ComposeView.of(activity);
@@ -58,7 +55,7 @@ public class SettingsScreenTest extends ServerTest {
         server.addFile("glafira", null, "план.txt", new byte[1000]);
         server.addFile("glafira", folder, "смета.xlsx", new byte[2500]);
         Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("glafira", "secret", continuation));
+        run(continuation -> component.api.signIn("glafira", "secret", continuation));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView screen = ComposeView.of(activity);
@@ -94,7 +91,7 @@ public class SettingsScreenTest extends ServerTest {
         server.addAccount("dina", "secret", "Дина Лосева");
         server.addFile("dina", null, "план.txt", new byte[1]);
         Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("dina", "secret", continuation));
+        run(continuation -> component.api.signIn("dina", "secret", continuation));
         int first = HttpUrl.get(System.getProperty("vault.url")).port();
         server.setDown(first, true);
         try {
@@ -108,9 +105,7 @@ public class SettingsScreenTest extends ServerTest {
     }
 
     private static ComposeView start(String login) throws Exception {
-        Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn(login, "secret", continuation));
-        ComposeView screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ComposeView screen = signedIn(login);
         shown(screen, "files-list");
         return screen;
     }

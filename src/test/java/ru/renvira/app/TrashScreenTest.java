@@ -6,12 +6,8 @@ import static ru.renvira.app.Screens.shown;
 
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,8 +28,7 @@ public class TrashScreenTest extends ServerTest {
         server.addFile("bin", folder, "b.txt", new byte[1]);
         server.addFile("bin", folder, "c.txt", new byte[1]);
         Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("bin", "secret", continuation));
-        screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen = signedIn("bin");
         rowsOf(screen, "files-list", List.of("Дела")).children.get(0).onClick().invoke();
         trash(rowsOf(screen, "files-list", List.of("a.txt", "b.txt", "c.txt")).children.get(0));
         trash(rowsOf(screen, "files-list", List.of("b.txt", "c.txt")).children.get(0));

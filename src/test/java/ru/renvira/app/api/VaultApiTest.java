@@ -5,14 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static ru.renvira.app.ServerTest.run;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import okhttp3.HttpUrl;
 
 import org.junit.After;
@@ -54,10 +52,6 @@ public class VaultApiTest {
     public void nodesUp() {
         server.setDown(first, false);
         server.pageSize = 100;
-    }
-
-    private static <T> T run(Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
     }
 
     /** A new account, signed in through the component's VaultApi; gives the login. */

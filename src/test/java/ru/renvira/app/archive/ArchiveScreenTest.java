@@ -16,9 +16,6 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -135,7 +132,7 @@ public class ArchiveScreenTest extends ServerTest {
 
     private void start(String login) throws Exception {
         component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn(login, "secret", continuation));
+        run(continuation -> component.api.signIn(login, "secret", continuation));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = ComposeView.of(activity);
     }

@@ -11,9 +11,6 @@ import android.content.pm.PackageManager;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +34,7 @@ public class AutoUploadScreenTest extends ServerTest {
     public void theSettingsRowOpensTheAutoUploadSettings() throws Exception {
         server.addAccount("vera", "secret", "Вера Орлова");
         Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("vera", "secret", continuation));
+        run(continuation -> component.api.signIn("vera", "secret", continuation));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView screen = ComposeView.of(activity);
@@ -59,7 +56,7 @@ public class AutoUploadScreenTest extends ServerTest {
     public void grantingTheMediaPermissionsOnceSwitchesAutoUploadOn() throws Exception {
         server.addAccount("rita", "secret", "Рита Белова");
         Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("rita", "secret", continuation));
+        run(continuation -> component.api.signIn("rita", "secret", continuation));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView screen = ComposeView.of(activity);
         shown(screen, "files-menu").onClick().invoke();

@@ -44,11 +44,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-
-import okio.ByteString;
 
 import org.junit.After;
 import org.junit.Before;
@@ -279,7 +275,7 @@ public class AutoUploadTest extends ServerTest {
             byte[] bytes = {(byte) taken.size(), 42};
             String name = "IMG_2" + taken.size() + ".jpg";
             photo("DCIM/Camera", name, bytes);
-            taken.put(name, ByteString.of(bytes).sha256().hex());
+            taken.put(name, sha256(bytes));
             // The media store's change starts the watch's run (no other run is asked for).
             await(screen, () -> screen.root().texts().contains("Выгружено: " + count) ? true : null);
             Map<String, String> month = new HashMap<>();
@@ -414,10 +410,6 @@ public class AutoUploadTest extends ServerTest {
         }
         names.sort(null);
         return names;
-    }
-
-    private static <T> T run(Function1<Continuation<? super T>, Object> call) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
     }
 
     /**

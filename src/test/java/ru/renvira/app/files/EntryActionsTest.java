@@ -20,19 +20,15 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.renvira.app.FileVaultApp;
-import ru.renvira.app.MainActivity;
 import ru.renvira.app.Screens;
 import ru.renvira.app.ServerTest;
 import ru.renvira.app.api.Entry;
@@ -183,8 +179,7 @@ public class EntryActionsTest extends ServerTest {
     private void start(String login) throws Exception {
         app = (FileVaultApp) RuntimeEnvironment.getApplication();
         component = app.getComponent();
-        run(c -> component.api.signIn(login, "secret", c));
-        screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen = signedIn(login);
         shown(screen, "files-list");
     }
 
@@ -233,9 +228,5 @@ public class EntryActionsTest extends ServerTest {
         try (InputStream input = app.getContentResolver().openInputStream(uri)) {
             return input.readAllBytes();
         }
-    }
-
-    private static <T> T run(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
     }
 }

@@ -16,9 +16,6 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -27,12 +24,10 @@ import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.renvira.app.FileVaultApp;
-import ru.renvira.app.MainActivity;
 import ru.renvira.app.Screens;
 import ru.renvira.app.ServerTest;
 import ru.renvira.app.api.Entry;
@@ -174,8 +169,7 @@ public class LinkSheetTest extends ServerTest {
     private void start(String login) throws Exception {
         app = (FileVaultApp) RuntimeEnvironment.getApplication();
         component = app.getComponent();
-        run(c -> component.api.signIn(login, "secret", c));
-        screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen = signedIn(login);
         shown(screen, "files-list");
     }
 
@@ -225,9 +219,5 @@ public class LinkSheetTest extends ServerTest {
     private LayoutNode mark(String name, String tag) {
         LayoutNode row = Screens.row(screen, name);
         return row == null ? null : row.find(tag);
-    }
-
-    private static <T> T run(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
     }
 }

@@ -9,9 +9,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +33,7 @@ public class MoveDialogTest extends ServerTest {
         String documents = server.addFolder("anna", null, "Документы");
         server.addFile("anna", null, "заметки.txt", new byte[100]);
         Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("anna", "secret", continuation));
+        run(continuation -> component.api.signIn("anna", "secret", continuation));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView screen = ComposeView.of(activity);
@@ -53,7 +50,7 @@ public class MoveDialogTest extends ServerTest {
 
         await(screen, () -> screen.root().find("move-dialog") == null && screen.root().find("files-list").children.size() == 1 ? screen.root() : null);
         assertEquals(Arrays.asList("Документы"), screen.root().find("files-list").children.get(0).texts().subList(0, 1));
-        List<Entry> inside = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.listChildren(documents, continuation));
+        List<Entry> inside = run(continuation -> component.api.listChildren(documents, continuation));
         List<String> names = new ArrayList<>();
         for (Entry entry : inside) {
             names.add(entry.name);

@@ -7,9 +7,6 @@ import static ru.renvira.app.Screens.shown;
 
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +30,7 @@ public class PropertiesSheetTest extends ServerTest {
         String documents = server.addFolder("anna", null, "Документы");
         server.addFile("anna", documents, "отчёт.pdf", new byte[1536]);
         Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("anna", "secret", continuation));
+        run(continuation -> component.api.signIn("anna", "secret", continuation));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView screen = ComposeView.of(activity);

@@ -15,21 +15,16 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.renvira.app.FileVaultApp;
-import ru.renvira.app.MainActivity;
 import ru.renvira.app.ServerTest;
 import ru.renvira.app.api.Entry;
 import unnamed.ComposeView;
@@ -48,12 +43,9 @@ public class RowMenuShareTest extends ServerTest {
         server.addFile("vera", null, "смета.txt", "Смета".getBytes("UTF-8"));
         FileVaultApp app = (FileVaultApp) RuntimeEnvironment.getApplication();
         Context2 component = app.getComponent();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("vera", "secret", continuation));
-
-        ComposeView screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ComposeView screen = signedIn("vera");
         String text = share(app, screen, "share-by-link").getStringExtra(Intent.EXTRA_TEXT);
-        Entry entry = ((List<Entry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> component.api.listChildren(null, continuation))).get(0);
+        Entry entry = ((List<Entry>) run(continuation -> component.api.listChildren(null, continuation))).get(0);
         String url = component.api.linkUrl(entry.shareToken, false);
         assertEquals(entry.summary() + "\n" + url, text);
         Instant expires = Instant.parse(entry.shareExpiresAt);
@@ -72,14 +64,11 @@ public class RowMenuShareTest extends ServerTest {
         server.addFolder("vera", null, "Отчёты");
         FileVaultApp app = (FileVaultApp) RuntimeEnvironment.getApplication();
         Context2 component = app.getComponent();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("vera", "secret", continuation));
-
-        ComposeView screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ComposeView screen = signedIn("vera");
         shown(screen, "entry-menu").onClick().invoke();
         shown(screen, "entry-share").onClick().invoke();
         Intent send = started(app);
-        Entry folder = ((List<Entry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> component.api.listChildren(null, continuation))).get(0);
+        Entry folder = ((List<Entry>) run(continuation -> component.api.listChildren(null, continuation))).get(0);
         assertEquals(folder.summary() + "\n" + component.api.linkUrl(folder.shareToken, false), send.getStringExtra(Intent.EXTRA_TEXT));
         assertNull(screen.root().find("share-chooser"));
     }
@@ -90,9 +79,7 @@ public class RowMenuShareTest extends ServerTest {
         server.addFile("vera", null, "смета.txt", "Смета".getBytes("UTF-8"));
         FileVaultApp app = (FileVaultApp) RuntimeEnvironment.getApplication();
         Context2 component = app.getComponent();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("vera", "secret", continuation));
-
-        ComposeView screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ComposeView screen = signedIn("vera");
         Intent send = share(app, screen, "share-as-file");
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         try (java.io.InputStream input = app.getContentResolver().openInputStream(stream)) {
@@ -101,8 +88,7 @@ public class RowMenuShareTest extends ServerTest {
         // Both dialogs close once the file has gone out; no link was made for it.
         gone(screen, "share-preparing");
         assertNull(screen.root().find("share-chooser"));
-        Entry entry = ((List<Entry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> component.api.listChildren(null, continuation))).get(0);
+        Entry entry = ((List<Entry>) run(continuation -> component.api.listChildren(null, continuation))).get(0);
         assertNull(entry.shareToken);
     }
 

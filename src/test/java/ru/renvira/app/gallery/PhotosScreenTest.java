@@ -12,12 +12,8 @@ import android.Manifest;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,7 +21,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import ru.renvira.app.FileVaultApp;
-import ru.renvira.app.MainActivity;
 import ru.renvira.app.Screens;
 import ru.renvira.app.ServerTest;
 import ru.renvira.app.api.Entry;
@@ -104,7 +99,7 @@ public class PhotosScreenTest extends ServerTest {
 
         LayoutNode photo = shown(screen, "photo-" + sea);
         ((Function0<?>) unnamed.ModifierElements.find(photo.modifier, "clickable")[2]).invoke();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.deleteFile(sea, continuation));
+        run(continuation -> component.api.deleteFile(sea, continuation));
         shown(screen, "photos-selection-trash").onClick().invoke();
 
         assertEquals("Файл не найден", shown(screen, "photos-prompt").text);
@@ -140,14 +135,13 @@ public class PhotosScreenTest extends ServerTest {
 
     private Context2 start(String login) throws Exception {
         Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn(login, "secret", continuation));
-        screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen = signedIn(login);
         shown(screen, "tab-photos").onClick().invoke();
         return component;
     }
 
     private static List<Entry> trash(Context2 component) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.listTrash(continuation));
+        return run(continuation -> component.api.listTrash(continuation));
     }
 
     /** The grid's months as "title: [names, sorted]" (a long month as its count), in order. */

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static ru.renvira.app.Screens.await;
 import static ru.renvira.app.Screens.row;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import okhttp3.HttpUrl;
 
 import org.junit.Test;
@@ -40,7 +37,7 @@ public class ForegroundRefreshTest extends ServerTest {
         String reports = server.addFolder("lev", null, "Отчёты");
         server.addFile("lev", reports, "квартал.txt", new byte[1]);
         Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn("lev", "secret", continuation));
+        run(continuation -> component.api.signIn("lev", "secret", continuation));
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         ComposeView screen = ComposeView.of(activity.get());
         LayoutNode folder = await(screen, () -> row(screen, "Отчёты"));

@@ -7,9 +7,6 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import okhttp3.HttpUrl;
 
 import org.junit.Test;
@@ -36,7 +33,7 @@ public class NodeRefreshTest extends ServerTest {
         String second = VaultServer.url(server.addNode());
         long before = System.currentTimeMillis();
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> component.api.signIn("nina", "secret", c));
+        run(c -> component.api.signIn("nina", "secret", c));
 
         SharedPreferences prefs = component.nodeStore.prefs;
         long end = System.currentTimeMillis() + 10_000;

@@ -8,9 +8,6 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,8 +31,7 @@ public class SessionTest extends ServerTest {
         server.addAccount("anna", "secret", "Анна Петрова");
         FileVaultApp app = (FileVaultApp) RuntimeEnvironment.getApplication();
         Context2 component = app.getComponent();
-        User user = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> component.api.signIn("anna", "secret", continuation));
+        User user = run(continuation -> component.api.signIn("anna", "secret", continuation));
         String token = component.api.tokens.get();
 
         SharedPreferences prefs = component.secureStore.prefs.sharedPrefs;
@@ -52,8 +48,7 @@ public class SessionTest extends ServerTest {
         assertEquals(token, session.token);
         assertEquals(token, restarted.api.tokens.get());
         // The token read back is one the server takes.
-        List<?> root = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> restarted.api.listChildren(null, continuation));
+        List<?> root = (List<?>) run(continuation -> restarted.api.listChildren(null, continuation));
         assertTrue(root.isEmpty());
     }
 }

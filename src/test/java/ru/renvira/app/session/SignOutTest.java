@@ -20,17 +20,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.renvira.app.FileVaultApp;
-import ru.renvira.app.MainActivity;
 import ru.renvira.app.ServerTest;
 import unnamed.ComposeView;
 import unnamed.Context2;
@@ -49,7 +45,7 @@ public class SignOutTest extends ServerTest {
         FileVaultApp app = (FileVaultApp) RuntimeEnvironment.getApplication();
         Context2 component = app.getComponent();
         server.addAccount("olga", "secret", "Ольга Смирнова");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> component.api.signIn("olga", "secret", c));
+        run(c -> component.api.signIn("olga", "secret", c));
         component.transfers.database.insertUploads(List.of(new NewUpload("content://media/external/images/1", "a.jpg", "image/jpeg", 10, null, 1)));
         component.uploader.settings.save(new FailedUpload("k1", "a.jpg", 10, TransferStatus.FAILED, null, null, "Нода загрузки не отвечает"));
         WorkManager works = WorkManager.getInstance(app);
@@ -81,11 +77,9 @@ public class SignOutTest extends ServerTest {
 
     @Test
     public void signOutFromTheFilesMenuTakesTheAccountsRowsOffTheScreen() throws Exception {
-        Context2 component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
         server.addAccount("pavel", "secret", "Павел");
         server.addFile("pavel", null, "паспорт.pdf", new byte[4]);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> component.api.signIn("pavel", "secret", c));
-        ComposeView screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ComposeView screen = signedIn("pavel");
         rowsOf(screen, "files-list", List.of("паспорт.pdf"));
 
         shown(screen, "files-menu").onClick().invoke();

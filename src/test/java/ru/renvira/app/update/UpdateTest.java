@@ -17,8 +17,6 @@ import android.content.pm.PackageInstaller;
 import java.io.File;
 import java.nio.file.Files;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 import org.junit.Test;
@@ -53,7 +51,7 @@ public class UpdateTest extends ServerTest {
     }
 
     private static void await(Job job) throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> job.join(c));
+        run(c -> job.join(c));
     }
 
     private static Notification notification(int id) {

@@ -12,9 +12,6 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,7 +72,7 @@ public class ViewerTest extends ServerTest {
         server.addAccount("bin", "secret", "Зритель");
         String id = server.addFile("bin", null, "old.txt", "старое".getBytes("UTF-8"));
         start("bin");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.trashFile(id, continuation));
+        run(continuation -> component.api.trashFile(id, continuation));
         screen = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
         shown(screen, "files-menu").onClick().invoke();
         shown(screen, "files-trash").onClick().invoke();
@@ -96,7 +93,7 @@ public class ViewerTest extends ServerTest {
 
     private void start(String login) throws Exception {
         component = ((FileVaultApp) RuntimeEnvironment.getApplication()).getComponent();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.api.signIn(login, "secret", continuation));
+        run(continuation -> component.api.signIn(login, "secret", continuation));
     }
 
     private static LayoutNode image(LayoutNode node) {
