@@ -143,6 +143,12 @@ public final class Context2 {
         api.tokens.set(null);
         secureStore.mapper.resume(true);
         loader.reload();
+        synchronized (this) {
+            if (gallery != null) {
+                gallery.clear();
+                gallery = null;
+            }
+        }
     }
 
     /**
@@ -158,9 +164,9 @@ public final class Context2 {
     private String galleryFolder;
 
     /**
-     * The photos screen's view model, made on first use and again when the upload folder changed
-     * (it reads the folder as it loads): the upload folder's photos and videos by month, their
-     * trash and restore.
+     * The photos screen's view model, made on first use, again when the upload folder changed
+     * (it reads the folder as it loads) and after a sign-out (signOut lets it go): the upload
+     * folder's photos and videos by month, their trash and restore.
      */
     public synchronized GalleryViewModel gallery() {
         String folder = uploader.settings.getState().getValue().folder;

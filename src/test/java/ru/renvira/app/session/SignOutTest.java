@@ -79,8 +79,13 @@ public class SignOutTest extends ServerTest {
     public void signOutFromTheFilesMenuTakesTheAccountsRowsOffTheScreen() throws Exception {
         server.addAccount("pavel", "secret", "Павел");
         server.addFile("pavel", null, "паспорт.pdf", new byte[4]);
+        String may = server.addFolder("pavel", server.addFolder("pavel", server.addFolder("pavel", null, "Camera"), "2024"), "05");
+        String sea = server.addFile("pavel", may, "море.jpg", new byte[1]);
         ComposeView screen = signedIn("pavel");
-        rowsOf(screen, "files-list", List.of("паспорт.pdf"));
+        rowsOf(screen, "files-list", List.of("Camera", "паспорт.pdf"));
+        shown(screen, "tab-photos").onClick().invoke();
+        shown(screen, "photo-" + sea);
+        shown(screen, "tab-files").onClick().invoke();
 
         shown(screen, "files-menu").onClick().invoke();
         shown(screen, "files-signout").onClick().invoke();
@@ -88,6 +93,9 @@ public class SignOutTest extends ServerTest {
 
         assertEquals("Нужно войти", shown(screen, "files-error").texts().get(0));
         assertNull(screen.root().find("files-list"));
+        shown(screen, "tab-photos").onClick().invoke();
+        assertEquals("В папке «Camera» нет фото и видео", shown(screen, "photos-empty").text);
+        assertNull(screen.root().find("photo-" + sea));
     }
 
     private static OneTimeWorkRequest inOneSecond(Class<? extends ListenableWorker> worker) {
