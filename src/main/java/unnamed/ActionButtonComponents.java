@@ -85,11 +85,13 @@ public abstract class ActionButtonComponents {
         int i3;
         if (i2 != 0) {
             i3 = changed | 6;
-        } else {
+        } else if ((changed & 6) == 0) {
             i3 = (q.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            i3 = changed;
         }
         int i4 = defaults & 2;
-        int i5 = (i4 != 0 ? i3 | 0x30 : i3 | (q.changed(colors) ? 32 : 16)) | (q.changedInstance(content) ? 256 : 128);
+        int i5 = (i4 != 0 ? i3 | 0x30 : (changed & 0x30) == 0 ? i3 | (q.changed(colors) ? 32 : 16) : i3) | ((changed & 0x180) == 0 ? (q.changedInstance(content) ? 256 : 128) : 0);
         if (q.shouldExecute(i5 & 1, (i5 & 0x93) != 146)) {
             if (i2 != 0) {
                 // Default values are filled in only inside the executing branch, so a skipped pass
