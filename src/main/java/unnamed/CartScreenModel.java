@@ -64,7 +64,12 @@ public final class CartScreenModel extends Dispatcher {
     public void startLoad(Function1<Continuation<? super Object>, Object> task, boolean reloadAfter) {
         set(true, null);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> {
-            Object result = task.invoke((Continuation) c);
+            Object result;
+            try {
+                result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (inner, c2) -> task.invoke((Continuation) c2));
+            } catch (Exception failure) {
+                result = failure;
+            }
             set(false, result instanceof Throwable ? ((Throwable) result).getMessage() : null);
             return kotlin.Unit.INSTANCE;
         });
