@@ -76,10 +76,10 @@ public final class EntryPreviewContent implements Invokable2 {
                         composer.startReplaceableGroup(1227701934);
                         ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
                         imageRequestBuilder.data = str;
-                        // The preview uses the hash plus a suffix for both cache keys, so
-                        // identical content shares one cached preview.
-                        imageRequestBuilder.cacheKey = sha256 + "-preview";
-                        imageRequestBuilder.diskCacheKey = sha256 + "-preview";
+                        // The preview uses the hash, or the entry id without one, plus a suffix
+                        // for both cache keys, so identical content shares one cached preview.
+                        imageRequestBuilder.cacheKey = (sha256 == null ? entry.id : sha256) + "-preview";
+                        imageRequestBuilder.diskCacheKey = (sha256 == null ? entry.id : sha256) + "-preview";
                         ImageLoadRequest build = imageRequestBuilder.build();
                         ScaleMode scaleMode = Dimens.scale;
                         Object rememberedValue = composer.rememberedValue();
