@@ -54,10 +54,11 @@ public final class FlacSeekMap implements FrameSeeker {
                     // Reads until 17 bytes are held or the input ends; a short read is allowed,
                     // and setLimit trims the buffer to what arrived.
                     while (totalBytesRead < 17) {
-                        int read = extractorInput.read(bArr, totalBytesRead, 17 - totalBytesRead);
-                        if (read == -1) {
+                        int read = (int) Math.min(17 - totalBytesRead, length - extractorInput.getPeekPosition());
+                        if (read <= 0) {
                             break;
                         } else {
+                            extractorInput.peekFully(bArr, totalBytesRead, read);
                             totalBytesRead += read;
                         }
                     }
