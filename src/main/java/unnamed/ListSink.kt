@@ -21,7 +21,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
         MutableValueFlow<Any?>, FusibleDataFlow<Any?> {
 
         @Volatile
-        private var stateValue = initial
+        private var stateValue: Any? = initial ?: NullMarker.VALUE
         /**
          * Even while idle, odd while one thread is waking slots.
          */
