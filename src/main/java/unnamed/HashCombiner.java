@@ -23,7 +23,7 @@ public final class HashCombiner {
 
     /** hash * multiplier plus the colour's hash: a step of VaultColors' hashCode. */
     public static int combineString(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
 
     /** A value class's toString: prefix, the value, suffix. */

@@ -24,11 +24,10 @@ public final class PickedFile {
         }
         if (o instanceof PickedFile) {
             PickedFile that = (PickedFile) o;
-            // Throws NullPointerException if name or mime is null on this instance, since only uri
-            // is checked in the constructor.
-            return uri.equals(that.uri) && name.equals(that.name)
+            // Name and mime may be null, since only uri is checked in the constructor.
+            return uri.equals(that.uri) && Objects.equals(name, that.name)
                     && size == that.size
-                    && mime.equals(that.mime);
+                    && Objects.equals(mime, that.mime);
         }
         return false;
     }
@@ -38,7 +37,7 @@ public final class PickedFile {
         // Combines fields in the same order equals compares them, so equal files always hash
         // alike.
         int base = HashCombiner.combineLong(HashCombiner.combineString(uri.hashCode() * 31, 31, name), 31, size);
-        return base + mime.hashCode();
+        return base + Objects.hashCode(mime);
     }
 
     @Override
