@@ -53,12 +53,13 @@ suspend fun runCase4(source: ScrollCaptureSource, session: ScrollCaptureSession,
 suspend fun runCase5(holder: ValueHolder, sink: ChunkSink, pager: PageController) {
     while (true) {
         val state = holder.value
-        // The loop ends only on a PageSize or EmptyPage state; if pageUpdates is null the state
-        // becomes null and the loop keeps running.
+        // The loop ends on a PageSize or EmptyPage state; if pageUpdates is null the state
+        // becomes null and the loop ends.
         if (state is PageSize || state is EmptyPage) break
         if (state is LoadedPage) sink.invoke(state)
         val updates = pager.pageUpdates
         holder.value = if (updates != null) updates.receive() as PageState else null
+        if (updates == null) break
     }
 }
 
