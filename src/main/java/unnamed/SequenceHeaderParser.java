@@ -48,6 +48,7 @@ public final class SequenceHeaderParser {
             this.initialDisplayDelayPresent = false;
         } else {
             boolean decoderModelInfoPresent = false;
+            int bufferDelayLengthMinus1 = 0;
             // timing_info_present_flag
             boolean timingInfo = reader.readFlag();
             // The skipped 64 bits are two 32-bit fields.
@@ -74,11 +75,13 @@ public final class SequenceHeaderParser {
 
                 // decoder_model_info_present_flag
                 decoderModelInfoPresent = reader.readFlag();
-                // 47 = 5 + 32 + 5 + 5.
+                // 42 = 32 + 5 + 5.
                 if (decoderModelInfoPresent) {
-                    // buffer_delay_length_minus_1 (5), num_units_in_decoding_tick (32),
+                    // buffer_delay_length_minus_1 (5)
+                    bufferDelayLengthMinus1 = reader.readBits(5);
+                    // num_units_in_decoding_tick (32),
                     // buffer_removal_time_length_minus_1 (5), frame_presentation_time_length_minus_1 (5)
-                    reader.skipBits(47);
+                    reader.skipBits(42);
                 }
             }
             this.decoderModelInfoPresent = decoderModelInfoPresent;
@@ -103,7 +106,12 @@ public final class SequenceHeaderParser {
                 }
                 if (decoderModelInfoPresent) {
                     // decoder_model_present_for_this_op[i]
-                    reader.skipBit();
+                    if (reader.readFlag()) {
+                        // decoder_buffer_delay[i], encoder_buffer_delay[i], low_delay_mode_flag[i]
+                        reader.skipBits(bufferDelayLengthMinus1 + 1);
+                        reader.skipBits(bufferDelayLengthMinus1 + 1);
+                        reader.skipBit();
+                    }
                 }
                 // initial_display_delay_present_for_this_op[i]
                 if (initialDisplayDelayPresent && reader.readFlag()) {
