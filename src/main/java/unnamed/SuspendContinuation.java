@@ -17,7 +17,6 @@ public final class SuspendContinuation extends ContinuationFrame {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        this.owner.perform(null, this);
-        return CoroutineSignals.COROUTINE_SUSPENDED;
+        return this.owner.perform(null, this);
     }
 }
