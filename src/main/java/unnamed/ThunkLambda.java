@@ -19,6 +19,7 @@ public final class ThunkLambda implements SuspendFunction2 {
     public final Object handler;
     public final short code;
     public final byte flags;
+    private final int changed;
 
     /**
      * Takes code before flags, while the other constructor takes flags before code; callers must
@@ -38,6 +39,7 @@ public final class ThunkLambda implements SuspendFunction2 {
         // Narrowed to short and byte, so only the low 16 and 8 bits survive.
         this.code = (short) code;
         this.flags = (byte) flags;
+        this.changed = code;
     }
 
     public ThunkLambda(Modifier context, Title title, ComposeHost subtitle, Items items, Settings config, Label label, boolean enabled, Handler2 handler, ChunkSink callback, int flags, int code) {
@@ -53,6 +55,7 @@ public final class ThunkLambda implements SuspendFunction2 {
         this.callback = callback;
         this.flags = (byte) flags;
         this.code = (short) code;
+        this.changed = flags;
     }
 
     @Override
@@ -74,7 +77,7 @@ public final class ThunkLambda implements SuspendFunction2 {
                 // The flags value is OR-ed with 1 before being passed on, and code is passed
                 // unchanged.
                 LayoutSetter.layout(context, title, subtitle, items, config, label, enabled, handler,
-                        this.callback, composer, Bits.updateChangedFlags(1 | this.flags), this.code);
+                        this.callback, composer, Bits.updateChangedFlags(1 | this.changed), this.code);
                 return KotlinUnit.INSTANCE;
             }
             default: {
@@ -91,7 +94,7 @@ public final class ThunkLambda implements SuspendFunction2 {
                 // Here the roles swap: code gets the OR with 1 and flags is passed as the last
                 // argument.
                 Renderer2.render(context, title, subtitle, items, config, enabled, label,
-                        this.callback, handler, composer, Bits.updateChangedFlags(this.code | 1), this.flags);
+                        this.callback, handler, composer, Bits.updateChangedFlags(this.changed | 1), this.flags);
                 return KotlinUnit.INSTANCE;
             }
         }
