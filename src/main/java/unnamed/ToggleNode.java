@@ -13,9 +13,9 @@ public final class ToggleNode extends SemanticsNodeBase {
     public final void onApplySemantics(SemanticsScope semanticsScope) {
         Semantics.setToggleState(semanticsScope, this.triState);
         Semantics.setRole(semanticsScope, ComposeDefaults.ROLE_SWITCH);
-        // The autofill value is true for both On and Off and false only for Indeterminate. The
+        // The autofill value is true only for On and false for Off and Indeterminate. The
         // switch role and the toggle action are always set.
-        Semantics.setAutofill(semanticsScope, new AutofillHolder(AutofillValue.forToggle(this.triState != ToggleState.Indeterminate)));
+        Semantics.setAutofill(semanticsScope, new AutofillHolder(AutofillValue.forToggle(this.triState == ToggleState.On)));
         Semantics.setAction(semanticsScope, new ToggleAction(semanticsScope, (byte) 1));
     }
 }
