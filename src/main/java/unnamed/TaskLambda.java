@@ -280,11 +280,11 @@ public final class TaskLambda implements ChunkSink {
                     if (paint.getStrokeMiter() != 4.0f) {
                         paint.setStrokeMiter(4.0f);
                     }
-                    if (paintHolder.getAlpha() != 0) {
-                        paintHolder.setAlpha(0);
+                    if (paintHolder.getStrokeCap() != 0) {
+                        paintHolder.setStrokeCap(0);
                     }
-                    if (paintHolder.getFlags() != 0) {
-                        paintHolder.setFlags(0);
+                    if (paintHolder.getStrokeJoin() != 0) {
+                        paintHolder.setStrokeJoin(0);
                     }
                     if (!paint.isFilterBitmap()) {
                         paintHolder.setFilterQuality(1);

@@ -1,9 +1,8 @@
 /*
  * Stand-in for Compose's AndroidPaint under the name PaintHolder (PaintWrapper extends it): the
  * platform Paint (paint) with its colour filter and blend mode, style (0 fill, 1 stroke), stroke
- * width and filter quality (0 none). As the cursor's drawing names them, getAlpha/setAlpha are the
- * stroke cap (0 butt, 1 round, 2 square) and getFlags/setFlags the stroke join (0 miter, 1 round,
- * 2 bevel): the drawing sets them after the brush has set the alpha.
+ * width, stroke cap (0 butt, 1 round, 2 square), stroke join (0 miter, 1 round, 2 bevel) and filter
+ * quality (0 none).
  */
 package unnamed;
 
@@ -42,19 +41,19 @@ public class PaintHolder {
         platform().setStrokeWidth(width);
     }
 
-    public int getAlpha() {
+    public int getStrokeCap() {
         return platform().getStrokeCap().ordinal();
     }
 
-    public void setAlpha(int cap) {
+    public void setStrokeCap(int cap) {
         platform().setStrokeCap(Paint.Cap.values()[cap]);
     }
 
-    public int getFlags() {
+    public int getStrokeJoin() {
         return platform().getStrokeJoin().ordinal();
     }
 
-    public void setFlags(int join) {
+    public void setStrokeJoin(int join) {
         platform().setStrokeJoin(Paint.Join.values()[join]);
     }
 
