@@ -68,7 +68,7 @@ public abstract class NodeChainUtil {
         }
         if ((requested & 4194304) != 0 && phase != 2) {
             ColorTheme state = NodeLookup.getState(node);
-            state.setNeedsRemeasure(false);
+            state.requestRemeasure(false);
         }
 
         if ((requested & 256) != 0 && (node instanceof KeyInputNode)) {

@@ -142,8 +142,8 @@ public final class TaskLambda implements ChunkSink {
                 IntrinsicLambda intrinsicLambda = new IntrinsicLambda((byte) 28);
                 int size = items.size();
                 LazyItem lazyItem = new LazyItem(new ListAdapter(intrinsicLambda, items, (byte) 7), LazyScope.DEFAULT_KEY, new IndexedList(items, (byte) 3), new LambdaBlock(-1117249557, true, new ItemEntry(items, group, factory, firstSink, secondSink, lambdaBlock, (byte) 1)));
-                // Inserting at the current size appends the group's items after the existing
-                // content.
+                // The group's items are appended as one interval of that many items, after the
+                // existing content.
                 lazyScope.content.add(size, lazyItem);
                 // The extra empty entry is added only when the group asks for it.
                 if (group.showEmpty) {

@@ -23,7 +23,7 @@ public class ColorTheme extends rr1 {
         measureInvalid = true;
     }
 
-    public void setNeedsRemeasure(boolean forceRequest) {
+    public void requestRemeasure(boolean forceRequest) {
         needsRemeasure = true;
     }
 
