@@ -205,7 +205,7 @@ public final class BackgroundTask implements h81 {
                             String[] collectAllNames = namesAnnotation.names();
                             if (!(collectAllNames == null)) {
                                 for (String name : collectAllNames) {
-                                    String enumName = wm1.k(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
+                                    String enumName = Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                     // Any repeated name throws, even one repeated within the same
                                     // element.
                                     if (resultMap.containsKey(name)) {
@@ -339,7 +339,7 @@ public final class BackgroundTask implements h81 {
                         // entry and everything after it are dropped. With no match, the list is
                         // rewritten unchanged.
                         for (Object item : (Iterable) observers.getValue()) {
-                            if (wm1.k((pd2) item, observer)) {
+                            if (Intrinsics.areEqual((pd2) item, observer)) {
                                 break;
                             }
                             remaining.add(item);
@@ -535,7 +535,7 @@ public final class BackgroundTask implements h81 {
                 case 25: {
                     gl3 layer = (gl3) this.target;
                     hz0 update = (hz0) this.value;
-                    if (!wm1.k(layer, update.a)) {
+                    if (!Intrinsics.areEqual(layer, update.a)) {
                         r20.q0(update.b, new jc3(layer, (byte) 9));
                         c33 request = update.c;
                         if (request != null) {

@@ -52,7 +52,7 @@ public final class ContainerContent implements SuspendFunction2 {
 
                     // The key hash is written only on first insertion or when the remembered value
                     // differs from it, which avoids a redundant write on every recomposition.
-                    if (composer.inserting || !wm1.k(composer.rememberedValue(), currentHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentHash)) {
                         FloatHashing.updateInt(currentHash, composer, currentHash, reorderKey);
                     }
 
@@ -87,7 +87,7 @@ public final class ContainerContent implements SuspendFunction2 {
                     LayoutSetter.set(ComposeDefaults.measurePolicySetter, composer2, measurePolicy2);
                     LayoutSetter.set(ComposeDefaults.localMapSetter, composer2, currentCompositionLocalMap2);
                     CompositionKey reorderKey2 = ComposeDefaults.compositeKeySetter;
-                    if (composer2.inserting || !wm1.k(composer2.rememberedValue(), currentHash2)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentHash2)) {
                         FloatHashing.updateInt(currentHash2, composer2, currentHash2, reorderKey2);
                     }
                     LayoutSetter.set(ComposeDefaults.modifierSetter, composer2, materialize2);
@@ -119,7 +119,7 @@ public final class ContainerContent implements SuspendFunction2 {
                     LayoutSetter.set(ComposeDefaults.localMapSetter, composer3, currentCompositionLocalMap3);
                     CompositionKey reorderKey3 = ComposeDefaults.compositeKeySetter;
 
-                    if (composer3.inserting || !wm1.k(composer3.rememberedValue(), currentHash3)) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), currentHash3)) {
                         FloatHashing.updateInt(currentHash3, composer3, currentHash3, reorderKey3);
                     }
 
@@ -150,7 +150,7 @@ public final class ContainerContent implements SuspendFunction2 {
                     LayoutSetter.set(ComposeDefaults.localMapSetter, composer4, currentCompositionLocalMap4);
                     CompositionKey reorderKey4 = ComposeDefaults.compositeKeySetter;
 
-                    if (composer4.inserting || !wm1.k(composer4.rememberedValue(), currentHash4)) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), currentHash4)) {
                         FloatHashing.updateInt(currentHash4, composer4, currentHash4, reorderKey4);
                     }
 
@@ -182,7 +182,7 @@ public final class ContainerContent implements SuspendFunction2 {
                     LayoutSetter.set(ComposeDefaults.localMapSetter, composer5, currentCompositionLocalMap5);
                     CompositionKey reorderKey5 = ComposeDefaults.compositeKeySetter;
 
-                    if (composer5.inserting || !wm1.k(composer5.rememberedValue(), currentHash5)) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), currentHash5)) {
                         FloatHashing.updateInt(currentHash5, composer5, currentHash5, reorderKey5);
                     }
 
@@ -212,7 +212,7 @@ public final class ContainerContent implements SuspendFunction2 {
                     LayoutSetter.set(ComposeDefaults.localMapSetter, composer6, currentCompositionLocalMap6);
                     CompositionKey reorderKey6 = ComposeDefaults.compositeKeySetter;
 
-                    if (composer6.inserting || !wm1.k(composer6.rememberedValue(), currentHash6)) {
+                    if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), currentHash6)) {
                         FloatHashing.updateInt(currentHash6, composer6, currentHash6, reorderKey6);
                     }
 
@@ -242,7 +242,7 @@ public final class ContainerContent implements SuspendFunction2 {
                     LayoutSetter.set(ComposeDefaults.localMapSetter, composer7, currentCompositionLocalMap7);
                     CompositionKey reorderKey7 = ComposeDefaults.compositeKeySetter;
 
-                    if (composer7.inserting || !wm1.k(composer7.rememberedValue(), currentHash7)) {
+                    if (composer7.inserting || !Intrinsics.areEqual(composer7.rememberedValue(), currentHash7)) {
                         FloatHashing.updateInt(currentHash7, composer7, currentHash7, reorderKey7);
                     }
 
@@ -275,7 +275,7 @@ public final class ContainerContent implements SuspendFunction2 {
                     LayoutSetter.set(ComposeDefaults.localMapSetter, composer8, currentCompositionLocalMap8);
                     CompositionKey reorderKey8 = ComposeDefaults.compositeKeySetter;
 
-                    if (composer8.inserting || !wm1.k(composer8.rememberedValue(), currentHash8)) {
+                    if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), currentHash8)) {
                         FloatHashing.updateInt(currentHash8, composer8, currentHash8, reorderKey8);
                     }
 

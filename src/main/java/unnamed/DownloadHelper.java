@@ -134,7 +134,7 @@ public final class DownloadHelper implements CodecAdapterFactory, MetadataLoader
             // Fallback name when the Uri has no path segment.
             name = "файл";
         }
-        boolean isFile = wm1.k(uri.getScheme(), "file");
+        boolean isFile = Intrinsics.areEqual(uri.getScheme(), "file");
         long size = -1;
         if (isFile) {
             String path = uri.getPath();
@@ -335,7 +335,7 @@ public final class DownloadHelper implements CodecAdapterFactory, MetadataLoader
             for (int index = 0; index < size; index++) {
                 VariationAxis axis = (VariationAxis) list.get(index);
                 float value;
-                if (wm1.k(axis.getAxisName(), "wght")) {
+                if (Intrinsics.areEqual(axis.getAxisName(), "wght")) {
                     // Adjusted weight is clamped to 1..1000, e.g. 700 with +300 gives 1000.
                     value = RangeMath.clamp(axis.getValue() + weightAdjustment, 1.0F, 1000.0F);
                     hasWeight = true;

@@ -20,7 +20,7 @@ public final class FontVariationSettings {
             int i = 0;
             int count = 0;
             while (i < length) {
-                if (wm1.k(variationAxisArr[i].getAxisName(), name)) {
+                if (Intrinsics.areEqual(variationAxisArr[i].getAxisName(), name)) {
                     count++;
                 }
                 i++;
@@ -28,7 +28,7 @@ public final class FontVariationSettings {
             if (count != 1) {
                 ArrayList arrayList = new ArrayList();
                 for (VariationAxis other : variationAxisArr) {
-                    if (wm1.k(other.getAxisName(), name)) {
+                    if (Intrinsics.areEqual(other.getAxisName(), name)) {
                         arrayList.add(other);
                     }
                 }

@@ -63,7 +63,7 @@ public final class IconTextRow implements x81 {
             id1.M(setLocalMap, composer, localMap);
             x50 setCompositeKeyHash = y4.I;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.S || !wm1.k(composer.K(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 gm2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             x50 setModifier = y4.F;
@@ -91,7 +91,7 @@ public final class IconTextRow implements x81 {
             }
             id1.M(setMeasurePolicy, composer, labelPolicy);
             id1.M(setLocalMap, composer, labelLocalMap);
-            if (composer.S || !wm1.k(composer.K(), labelKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), labelKeyHash)) {
                 gm2.o(labelKeyHash, composer, labelKeyHash, setCompositeKeyHash);
             }
             id1.M(setModifier, composer, labelMaterialized);

@@ -34,7 +34,7 @@ public final class Outcome {
             return false;
         }
         Outcome outcome = (Outcome) obj;
-        return wm1.k(this.done, outcome.done) && wm1.k(this.left, outcome.left) && wm1.k(this.refusal, outcome.refusal) && this.kept == outcome.kept;
+        return Intrinsics.areEqual(this.done, outcome.done) && Intrinsics.areEqual(this.left, outcome.left) && Intrinsics.areEqual(this.refusal, outcome.refusal) && this.kept == outcome.kept;
     }
 
     @Override

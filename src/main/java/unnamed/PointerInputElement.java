@@ -30,7 +30,7 @@ public final class PointerInputElement extends r82 {
         PointerInputElement pointerInputElement = (PointerInputElement) obj;
         // The handler is compared by identity, so a new handler instance always makes the elements
         // unequal.
-        return wm1.k(this.key, pointerInputElement.key) && wm1.k(this.secondaryKey, pointerInputElement.secondaryKey) && this.pointerHandler == pointerInputElement.pointerHandler;
+        return Intrinsics.areEqual(this.key, pointerInputElement.key) && Intrinsics.areEqual(this.secondaryKey, pointerInputElement.secondaryKey) && this.pointerHandler == pointerInputElement.pointerHandler;
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class PointerInputElement extends r82 {
         et3 pointerNode = (et3) node;
         Object obj = pointerNode.w;
         Object obj2 = this.key;
-        boolean k = wm1.k(obj, obj2);
+        boolean k = Intrinsics.areEqual(obj, obj2);
         pointerNode.w = obj2;
         Object obj3 = pointerNode.x;
         Object obj4 = this.secondaryKey;
-        if (!wm1.k(obj3, obj4)) {
+        if (!Intrinsics.areEqual(obj3, obj4)) {
             k = false;
         }
         pointerNode.x = obj4;

@@ -182,7 +182,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
                 // Logging, publishing and cancelling notification 3 happen only when the fetched
                 // release differs from the current one; an unchanged release leaves everything as
                 // it is.
-                if (!wm1.k(release, releaseFlow.value)) {
+                if (!Intrinsics.areEqual(release, releaseFlow.value)) {
                     if (release != null) {
                         updater.logger.log("Обновление: на сервере выпуск ${release.versionName} (${release.versionCode})")
                     }

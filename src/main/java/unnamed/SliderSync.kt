@@ -45,16 +45,16 @@ class SliderSync(
             val end = this.end
             // Different endpoints stop the slider with q; equal ones clear o and return early when
             // the slider already shows start.
-            if (!wm1.k(start, end)) {
+            if (!Intrinsics.areEqual(start, end)) {
                 slider.q()
             } else {
                 slider.o = null
-                if (wm1.k(slider.c.value, start)) {
+                if (Intrinsics.areEqual(slider.c.value, start)) {
                     // Already at the requested value.
                     return a
                 }
             }
-            val same = wm1.k(start, end)
+            val same = Intrinsics.areEqual(start, end)
             val step = this.step
             if (!same) {
                 val transition = this.transition

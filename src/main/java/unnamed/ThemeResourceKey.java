@@ -23,7 +23,7 @@ public final class ThemeResourceKey {
             return false;
         }
         ThemeResourceKey that = (ThemeResourceKey) other;
-        if (!wm1.k(this.theme, that.theme)) {
+        if (!Intrinsics.areEqual(this.theme, that.theme)) {
             return false;
         }
         if (this.resourceId != that.resourceId) {

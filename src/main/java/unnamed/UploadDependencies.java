@@ -258,7 +258,7 @@ public class UploadDependencies implements il1, kr3, ud0, cy, fm2, ds, na3 {
     @Override
     public boolean e(Object obj, Object obj2) {
         yt1 keySelector = (yt1) this.first;
-        return wm1.k(keySelector.b(obj), keySelector.b(obj2));
+        return Intrinsics.areEqual(keySelector.b(obj), keySelector.b(obj2));
     }
 
     @Override

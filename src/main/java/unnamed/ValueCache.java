@@ -19,7 +19,7 @@ public final class ValueCache {
     public final x81 getComposable(int i, Object obj, Object obj2) {
         dc2 store = this.cache;
         xt1 cached = (xt1) store.g(obj);
-        if (cached != null && cached.c == i && wm1.k(cached.b, obj2)) {
+        if (cached != null && cached.c == i && Intrinsics.areEqual(cached.b, obj2)) {
             k50 content = cached.d;
             // The content wrapper is built lazily once and stored on the entry.
             if (content == null) {

@@ -15,6 +15,6 @@ public final class jc3 implements j81<Object, Object> {
 
     @Override
     public Object b(Object item) {
-        return wm1.k(((hz0.Item) item).key, key);
+        return Intrinsics.areEqual(((hz0.Item) item).key, key);
     }
 }

@@ -1,17 +1,11 @@
 /*
- * Stand-in for an R8-merged class under the obfuscated name wm1 (k: Intrinsics.areEqual); g and j
- * are the app's update check and update card of the files screen (UpdateCard in src/main).
+ * Stand-in for an R8-merged class under the obfuscated name wm1; g and j are the app's update
+ * check and update card of the files screen (UpdateCard in src/main).
  */
 package unnamed;
 
-import java.util.Objects;
-
 public final class wm1 {
     private wm1() {
-    }
-
-    public static boolean k(Object first, Object second) {
-        return Objects.equals(first, second);
     }
 
     public static void g(Context2 context, Modifier modifier, Composer composer, int changed) {
