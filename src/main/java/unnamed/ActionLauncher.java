@@ -32,6 +32,6 @@ public final class ActionLauncher implements ClickAction {
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

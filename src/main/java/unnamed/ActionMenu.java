@@ -31,15 +31,15 @@ public final class ActionMenu {
         MutableState expanded = (MutableState) remembered;
         Function0<Object> open = () -> {
             expanded.setValue(Boolean.TRUE);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         Function0<Object> close = () -> {
             expanded.setValue(Boolean.FALSE);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         Function2<Object, Object, Object> icon = (iconComposer, flags) -> {
             IconViews.Icon(MaterialIcon.named("Outlined.MoreVert"), "Действия", null, 0L, (Composer) iconComposer, 0, 0);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.button("IconButton", open, Closeables.testTag(Color.INSTANCE, "entry-menu"), true, composer, icon);
         boolean mayChange = EntryChecks.check(entry).allowed;
@@ -70,7 +70,7 @@ public final class ActionMenu {
                 item("В корзину", "entry-trash", entry, 5, expanded, inner);
             }
             inner.end(false);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.popup("DropdownMenu", (Boolean) expanded.getValue(), close, null, composer, items);
     }

@@ -54,7 +54,7 @@ public final class AlbumItemAction implements ClickAction {
         if (onSortSelected != null) {
             menuExpanded.setValue(Boolean.FALSE);
             onSortSelected.invoke(new SortSpec(sortKey, checked ? !sortState.descending : false));
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }
         uploader.settings.update(current -> {
             Set<String> selected = new LinkedHashSet<>();
@@ -75,6 +75,6 @@ public final class AlbumItemAction implements ClickAction {
             }
             return new UploadStatus(current.enabled, current.wifiOnly, current.chargingOnly, current.folder, selected, current.since);
         });
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class AppContentLambda implements x81 {
             composer.updateRememberedValue(navigator);
         }
         MainScaffold.AppNavigation(appState, (AppUiState) navigator, composer, 0);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class AppContentRestart implements x81 {
     @Override
     public final Object g(Object composer, Object flags) {
         MainScaffold.MainScreen(appState, (Composer) composer, Bits.updateChangedFlags(changed | 1));
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

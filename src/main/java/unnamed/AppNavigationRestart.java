@@ -17,6 +17,6 @@ public final class AppNavigationRestart implements x81 {
     @Override
     public final Object g(Object composer, Object flags) {
         MainScaffold.AppNavigation(appState, navigator, (Composer) composer, Bits.updateChangedFlags(changed | 1));
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -86,10 +86,10 @@ public final class BackgroundTask implements h81 {
             switch (this.type) {
                 case 0:
                     ((t43) this.target).i = ll.t((q51) this.value, ns2.a);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     ((ld1) this.target).d((l82) this.value);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2: {
                     af1 connection = (af1) this.target;
                     if1 stream = (if1) this.value;
@@ -113,7 +113,7 @@ public final class BackgroundTask implements h81 {
                         } catch (IOException ignored) {
                         }
                     }
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     z01 reader = (z01) this.target;
@@ -175,13 +175,13 @@ public final class BackgroundTask implements h81 {
                             }
                         }
                     }
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     af1 connection = (af1) this.value;
                     t43 settings = (t43) this.target;
                     connection.i.a(connection, (ai3) settings.i);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
@@ -276,7 +276,7 @@ public final class BackgroundTask implements h81 {
                             }
                         }
                     }
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     kt1 owner = (kt1) this.value;
@@ -298,7 +298,7 @@ public final class BackgroundTask implements h81 {
                 case 10: {
                     ey1 newValue = (ey1) this.target;
                     ((jc2) this.value).setValue(newValue);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11:
                     // Example: h() of 250 against size 1000 gives 0.25. pf1.w gets 0 and 1 as
@@ -309,7 +309,7 @@ public final class BackgroundTask implements h81 {
                     s43 source = (s43) this.value;
                     // The launch runs in holder.a's scope, not on the caller's stack.
                     ij4.S(holder.a, null, null, new ji(source, holder, null, (byte) 3), 3);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     gj3 sheetState = (gj3) this.target;
@@ -327,7 +327,7 @@ public final class BackgroundTask implements h81 {
                     if (folderOption != null) {
                         ((j81) this.value).b(folderOption);
                     }
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
                     td2 state = (td2) this.target;
@@ -346,7 +346,7 @@ public final class BackgroundTask implements h81 {
                         }
                         observers.k(null, remaining);
                     }
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
                     gf2 state = (ke2) this.target;
@@ -365,17 +365,17 @@ public final class BackgroundTask implements h81 {
                     state.c = empty;
                     dm listener = state.e;
                     if (listener != null) ((kf2) listener.k).d(state);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17:
                     // d33.a runs only while the counter reads zero.
                     if (((uk) ((mu2) this.target).j).get() == 0) {
                         ((d33) this.value).a();
                     }
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 case 18:
                     ((j81) this.target).b(((Properties) this.value).id);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 case 19: {
                     ec2 set = (ec2) this.target;
                     q70 consumer = (q70) this.value;
@@ -411,11 +411,11 @@ public final class BackgroundTask implements h81 {
                             group++;
                         }
                     }
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 20:
                     ((t43) this.target).i = ll.t((fe3) this.value, ns2.a);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 case 21: {
                     kf3 manager = (kf3) this.target;
                     long size = ((bm1) ((jc2) this.value).getValue()).a;
@@ -528,7 +528,7 @@ public final class BackgroundTask implements h81 {
                     // Stored under the enum constant's name, so renaming a constant changes what
                     // is stored.
                     repository.preferences.edit().putString("theme", theme.name()).apply();
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 24:
                     return unregisterCallback();
@@ -545,7 +545,7 @@ public final class BackgroundTask implements h81 {
                             }
                         }
                     }
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 26: {
                     Context context = (Context) this.target;
@@ -557,7 +557,7 @@ public final class BackgroundTask implements h81 {
                     // one with the same code, and FLAG_IMMUTABLE supplies the mutability flag that
                     // newer Android versions require.
                     id1.L(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), flags));
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 27: {
                     ux3 manager = (ux3) this.target;
@@ -645,7 +645,7 @@ public final class BackgroundTask implements h81 {
                     j81 callback = (j81) this.value;
                     // The coroutine starts with fc0.UNDISPATCHED on the calling thread.
                     ij4.S(scope, null, CoroutineStart.UNDISPATCHED, new hi(callback, null, (byte) 18), 1);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     ye mainActivity = (ye) this.target;
@@ -653,7 +653,7 @@ public final class BackgroundTask implements h81 {
                     tx1 url = (tx1) mainActivity.a;
                     // Only an sx1 target opens anything.
                     if (!(url instanceof sx1)) {
-                        return y74.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     try {
                         String url2 = ((sx1) url).a;
@@ -666,7 +666,7 @@ public final class BackgroundTask implements h81 {
                         }
                     } catch (IllegalArgumentException ignored) {
                     }
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -690,7 +690,7 @@ public final class BackgroundTask implements h81 {
                 yi3.e = false;
             }
         }
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -14,6 +14,6 @@ public final class BiFunctionReference extends FunctionReference implements BiAc
     @Override
     public Object invoke(Object node, Object place) {
         ((ListRepository) receiver).open((ArchiveNode) node, (ScrollPlace) place);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

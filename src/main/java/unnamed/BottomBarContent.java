@@ -28,7 +28,7 @@ public final class BottomBarContent implements TriFunction {
             Function0<Object> open = () -> {
                 section.setValue(item);
                 controller.navigate(item.route);
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             };
             int count = item == Section.TRANSFERS ? ((Number) activeTransfers.getValue()).intValue() : 0;
             Function2<Object, Object, Object> icon = (iconComposer, flags) -> {
@@ -37,16 +37,16 @@ public final class BottomBarContent implements TriFunction {
                     TextKt.Text(String.valueOf(count), Closeables.testTag(Color.INSTANCE, "tab-badge"), 0L, null, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, (Composer) iconComposer, 0, 0, 0);
                 }
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             };
             Function2<Object, Object, Object> label = (labelComposer, flags) -> {
                 TextKt.Text(item.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) labelComposer, 0, 0, 0);
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             };
             NavigationBarItems.item(section.getValue() == item, open, icon, Closeables.testTag(Color.INSTANCE, "tab-" + item.name().toLowerCase()),
                     label, composer);
             composer.end(false);
         }
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

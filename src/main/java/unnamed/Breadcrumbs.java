@@ -31,12 +31,12 @@ public final class Breadcrumbs {
                 Modifier modifier = Closeables.testTag(Color.INSTANCE, current ? "breadcrumb-current" : "breadcrumb");
                 Function0<Object> open = () -> {
                     onOpen.invoke(item);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 ComposeWidgets.button("TextButton", open, modifier, !current, row, new ComposeLambda(item, current, (byte) 0));
                 row.end(false);
             }
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.layout("Row", Closeables.testTag(Layouts.padding(Dimens.fillMaxWidth, 12.0F, 0.0F, 12.0F, 4.0F), "files-breadcrumbs"),
                 content, composer);

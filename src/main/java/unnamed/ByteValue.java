@@ -20,7 +20,7 @@ public final class ByteValue implements ClickAction {
             case 26:
                 return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 27:
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No serializer of kind " + kind);
         }

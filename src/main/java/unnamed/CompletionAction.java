@@ -18,7 +18,7 @@ public final class CompletionAction implements h81 {
 
     @Override
     public final Object a() {
-        y74 kotlinUnit = y74.a;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         Effect effect = this.event;
         Dispatcher dispatcher = this.controller;
         ScreenState state = this.owner;

@@ -11,6 +11,6 @@ public final class ComposableContent implements TriFunction {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ComposeWidgets.text(label, null, (Composer) composer);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -117,7 +117,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     } else {
                         composer.Q();
                     }
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -166,7 +166,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     } else {
                         composer.Q();
                     }
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -185,7 +185,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     // lc1.O(1) is passed as the flags argument in every case that forwards to a
                     // nested call.
                     xt.a(modifier, composer, lc1.O(1));
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -193,7 +193,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     q91 composer = (q91) first;
                     ((Integer) second).getClass();
                     owner.a(lc1.O(1), composer);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -236,7 +236,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     if (second instanceof c33) {
                         ((c33) second).c();
                     }
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -244,7 +244,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     q91 composer = (q91) first;
                     ((Integer) second).getClass();
                     el4.l(owner, composer, lc1.O(1));
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -264,7 +264,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     q91 composer = (q91) first;
                     ((Integer) second).getClass();
                     y54.e(owner, composer, lc1.O(1));
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -272,7 +272,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     q91 composer = (q91) first;
                     ((Integer) second).getClass();
                     owner.a(lc1.O(1), composer);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -284,7 +284,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     } else {
                         composer.Q();
                     }
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -296,7 +296,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                         throw null;
                     }
                     composer.Q();
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -304,7 +304,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     q91 composer = (q91) first;
                     ((Integer) second).getClass();
                     owner.a(lc1.O(1), composer);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -340,7 +340,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     gw3 owner = (gw3) this.target;
                     zv2 scope = (zv2) first;
                     owner.e(((fj2) second).a);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -359,7 +359,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     } else {
                         composer.Q();
                     }
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -367,7 +367,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     q91 composer = (q91) first;
                     ((Integer) second).getClass();
                     owner.a(lc1.O(1), composer);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -483,11 +483,11 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                         if (pending != null) {
                             int size = pending.size();
                             for (; noFlag < size; noFlag++) {
-                                ((sg3) pending.get(noFlag)).c(y74.a);
+                                ((sg3) pending.get(noFlag)).c(kotlin.Unit.INSTANCE);
                             }
                         }
                     }
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -499,7 +499,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     } else {
                         composer.Q();
                     }
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -507,7 +507,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     q91 composer = (q91) first;
                     ((Integer) second).getClass();
                     owner.a(lc1.O(1), composer);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -565,10 +565,10 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                         }
                     }
                     if (result != null) {
-                        y74 unit = y74.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         ((zx) result).k(unit);
                     }
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -645,7 +645,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     } else {
                         composer.Q();
                     }
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

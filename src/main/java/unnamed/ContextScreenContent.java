@@ -17,6 +17,6 @@ public final class ContextScreenContent implements Renderer4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         EmptySerializers.transfersScreen(context, (UiComposer) composer, 0);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ControllerAction implements ClickAction {
     @Override
     public final Object invoke() {
         controller.retry();
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ControllerCallback implements ChunkSink {
     @Override
     public final Object invoke(Object folderId) {
         controller.navigate(folderId == null ? "folder" : "folder?id=" + folderId);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

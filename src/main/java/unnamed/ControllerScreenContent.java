@@ -39,14 +39,14 @@ public final class ControllerScreenContent implements Renderer4 {
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         if (kind == 0) {
             viewer((Composer) composerArg);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The auto-upload settings: EmptySerializers.kt's connectionScreen, whose way back leaves the route.
         EmptySerializers.connectionScreen(context, (Function0<Object>) () -> {
             navController.popBackStack();
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }, (UiComposer) composerArg, 0);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The "view" route: the entry open in the viewer (Context2.screens). */
@@ -60,7 +60,7 @@ public final class ControllerScreenContent implements Renderer4 {
                 Composer bar = (Composer) c2;
                 iconButton("viewer-back", "AutoMirrored.Outlined.ArrowBack", "Назад", (Function0<Object>) () -> {
                     navController.popBackStack();
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }, bar);
                 bar.startReplaceGroup(entry != null ? 1 : 0);
                 if (entry != null) {
@@ -69,9 +69,9 @@ public final class ControllerScreenContent implements Renderer4 {
                     iconButton("viewer-share", "Outlined.Share", "Поделиться", new EntryActions(host, entry, (byte) 1), bar);
                 }
                 bar.end(false);
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             });
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         Function2<Object, Object, Object> content = (c, flags) -> {
             Composer inner = (Composer) c;
@@ -84,7 +84,7 @@ public final class ControllerScreenContent implements Renderer4 {
             }
             inner.end(false);
             FolderScreenContent.showPrompt(prompt, "viewer-prompt", inner);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "viewer"), composer, topBar, content);
     }
@@ -104,7 +104,7 @@ public final class ControllerScreenContent implements Renderer4 {
             @Override
             public Object invoke() {
                 host.start(downloads);
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         composer.startReplaceGroup(type.ordinal());
@@ -140,7 +140,7 @@ public final class ControllerScreenContent implements Renderer4 {
                     FileTypes.EntryIcon(entry, null, null, 44.0F, null, inner, 0, 16);
                     ComposeWidgets.text(entry.getDisplayName(), null, inner);
                     DownloadPanel.show(downloads, entry.size, requestDownload, downloadThis, true, "viewer-download", inner, 0, 0);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer);
                 break;
         }
@@ -168,9 +168,9 @@ public final class ControllerScreenContent implements Renderer4 {
                 } else {
                     player.play();
                 }
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }, inner);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
     }
 
@@ -200,7 +200,7 @@ public final class ControllerScreenContent implements Renderer4 {
         ComposeWidgets.button("IconButton", onClick, Closeables.testTag(ModifierRoot.empty, tag), true, composer,
                 (Function2<Object, Object, Object>) (c, flags) -> {
                     ComposeWidgets.icon(MaterialIcon.named(icon), description, null, (Composer) c);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 });
     }
 }

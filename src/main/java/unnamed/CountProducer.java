@@ -13,6 +13,6 @@ public final class CountProducer implements ProgressListener {
     @Override
     public final Object g(Object scope, Object continuation) {
         ((ProduceStateScope) scope).setValue(appState.storage.queue.countActive());
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class DescribeLambda implements ClickAction {
     @Override
     public final Object invoke() {
         onDescribe.invoke(current);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class DownloadPanel {
                         true, inner, Navigation.label("Открыть в приложении"));
             }
             inner.end(false);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
     }
 }

@@ -15,7 +15,7 @@ public final class EditorActions implements h81 {
 
     @Override
     public final Object a() {
-        y74 kotlinUnit = y74.a;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         ux3 manager = this.editor;
         switch (this.kind) {
             case 0:

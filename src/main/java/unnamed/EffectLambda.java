@@ -15,6 +15,6 @@ public final class EffectLambda implements ClickAction {
     @Override
     public final Object invoke() {
         onEditTags.invoke(value);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

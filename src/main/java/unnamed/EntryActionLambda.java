@@ -16,7 +16,7 @@ public final class EntryActionLambda implements x81 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        y74 kotlinUnit = y74.a;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         Entry entry = this.entry;
         switch (this.kind) {
             case 1:

@@ -13,6 +13,6 @@ public final class EntryCallback implements h81 {
     @Override
     public final Object invoke() {
         controller.navigate(kind == 8 ? "search" : kind == 9 ? "settings" : "trash");
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

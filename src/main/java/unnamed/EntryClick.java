@@ -20,6 +20,6 @@ public final class EntryClick implements ClickAction {
     @Override
     public final Object invoke() {
         handler.invoke(entry);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,13 +28,13 @@ public final class EntryIconContent implements TriFunction {
             composer.startReplaceGroup(1);
             AsyncImage.show(thumbnailUrl, entry.getDisplayName(), SizeModifiers.FILL_MAX_SIZE, () -> {
                 loaded.setValue(Boolean.TRUE);
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(0);
             composer.end(false);
         }
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

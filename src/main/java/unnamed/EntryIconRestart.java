@@ -25,6 +25,6 @@ public final class EntryIconRestart implements x81 {
     @Override
     public final Object g(Object composer, Object flags) {
         FileTypes.EntryIcon(entry, thumbnailUrl, iconStyle, size, modifier, (Composer) composer, Bits.updateChangedFlags(changed | 1), defaults);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ public final class EntryRow {
         composer.startRestartGroup(1205438011);
         Function0<Object> open = () -> {
             model.open(entry);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.button("Row", open, Closeables.testTag(Color.INSTANCE, "receive-entry-" + entry.id), true, composer,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
                     ComposeWidgets.text(entry.getDisplayName(), null, (Composer) c);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 });
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

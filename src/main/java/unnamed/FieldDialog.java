@@ -21,7 +21,7 @@ public final class FieldDialog {
         Function0<Object> close = () -> {
             text.setValue(null);
             refusal.setValue(null);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         Function1<Object, Object> done = failure -> {
             refusal.setValue(failure);
@@ -33,19 +33,19 @@ public final class FieldDialog {
         Function2<Object, Object, Object> body = (c, flags) -> {
             ComposeWidgets.textField(value, (Function1<Object, Object>) changed -> {
                 text.setValue(changed);
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }, Closeables.testTag(Color.INSTANCE, tag + "-field"), true, (Composer) c);
             if (refusal.getValue() != null) {
                 TextKt.Text((String) refusal.getValue(), Closeables.testTag(Color.INSTANCE, tag + "-error"), 0L, null, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, (Composer) c, 0, 0, 0);
             }
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         Function2<Object, Object, Object> buttons = (c, flags) -> {
             ComposeWidgets.button("TextButton", (Function0<Object>) () -> request.invoke(value, done), Closeables.testTag(Color.INSTANCE, tag + "-confirm"),
                     true, (Composer) c, Navigation.label(confirm));
             ComposeWidgets.button("TextButton", close, Closeables.testTag(Color.INSTANCE, tag + "-cancel"), true, (Composer) c, Navigation.label("Отмена"));
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.popup("AlertDialog", value != null, close, Closeables.testTag(Color.INSTANCE, tag + "-dialog"), composer, title, body, buttons);
     }

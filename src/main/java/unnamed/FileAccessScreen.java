@@ -113,6 +113,6 @@ public final class FileAccessScreen implements x81 {
         } else {
             composer.Q();
         }
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class FileTypeIconRestart implements x81 {
     @Override
     public final Object g(Object composer, Object flags) {
         FileTypes.FileTypeIcon(fileType, iconStyle, size, modifier, content, (Composer) composer, Bits.updateChangedFlags(changed | 1), defaults);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

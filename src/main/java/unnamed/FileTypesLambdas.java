@@ -3,7 +3,7 @@ package unnamed;
 /** The composable lambdas of FileTypes that capture nothing. */
 public final class FileTypesLambdas {
     /** FileTypeIcon's default content: nothing over the icon. */
-    public static final TriFunction defaultContent = (scope, composer, changed) -> y74.a;
+    public static final TriFunction defaultContent = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 
     private FileTypesLambdas() {
     }

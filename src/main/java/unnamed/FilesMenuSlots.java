@@ -20,14 +20,14 @@ public final class FilesMenuSlots {
     private static ContentRef text(int key, String text) {
         return new ContentRef(key, false, (Function2<Object, Object, Object>) (composer, changed) -> {
             TextKt.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
     private static ContentRef icon(int key, String name) {
         return new ContentRef(key, false, (Function2<Object, Object, Object>) (composer, changed) -> {
             IconViews.Icon(MaterialIcon.named(name), null, null, 0L, (Composer) composer, 0, 0);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

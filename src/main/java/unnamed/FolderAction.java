@@ -20,6 +20,6 @@ public final class FolderAction implements ClickAction, yb {
             return ((kotlin.jvm.functions.Function0) flag.getValue()).invoke();
         }
         flag.setValue(Boolean.TRUE);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

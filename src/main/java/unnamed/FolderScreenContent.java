@@ -84,7 +84,7 @@ public final class FolderScreenContent implements Renderer4 {
             @Override
             public Object invoke() {
                 navController.popBackStack();
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         // The top bar's actions (AppScreenContent kind 1): search, the view (rows or a grid), the
@@ -110,17 +110,17 @@ public final class FolderScreenContent implements Renderer4 {
                                 new PropertiesScreenContent(onSearch, context, grid, section.label, onTrash, onSettings, (byte) 2), 0.0F, null, null,
                                 (Composer) barComposer, 0, 0);
                     }
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 };
         Function2<Object, Object, Object> list = (listComposer, flags) -> {
             showList(state, viewModel, section == null ? sorted(state.entries, (SortSpec) sort.getValue()) : state.entries,
                     Boolean.TRUE.equals(grid.getValue()), (Composer) listComposer);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         // A message (a trash's or restore's notice, a failure) goes to the prompt.
         Effects.launch((effectScope, continuation) -> {
             viewModel.prompt(prompt);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, state.message);
         // Files picked for upload go to this folder (ActionTask, kind 3); what was queued is said in the prompt line.
         ResultReporter reporter = message -> TaskLauncher.launch(context.scope, null, null,
@@ -132,7 +132,7 @@ public final class FolderScreenContent implements Renderer4 {
             @Override
             public Object invoke(Object granted) {
                 pick.launch(new String[]{"*/*"});
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }
         }, composer);
         ActionTask2 onUpload = new ActionTask2(composer.consume(AndroidLocals.LOCAL_CONTEXT), pick, permission, (byte) 7);
@@ -146,26 +146,26 @@ public final class FolderScreenContent implements Renderer4 {
             public Object invoke() {
                 refusal.setValue(null);
                 naming.setValue("");
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         Function2<Object, Object, Object> add = (fabComposer, flags) -> {
             ComposeWidgets.button("FloatingActionButton", (Function0<Object>) () -> {
                 adding.setValue(true);
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }, Closeables.testTag(Color.INSTANCE, "files-add"), true, (Composer) fabComposer, new ActionContent((byte) 8));
             ComposeWidgets.popup("DropdownMenu", Boolean.TRUE.equals(adding.getValue()), (Function0<Object>) () -> {
                 adding.setValue(false);
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }, null, (Composer) fabComposer, new TransferListContent(onUpload, onAddFolder, adding, (byte) 3));
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, section == null ? "files" : section.route), composer, header, list,
                 section == null ? add : null);
         FieldDialog.show("folder", new ActionContent((byte) 11), "Создать", naming, refusal,
                 (Function2<Object, Object, Object>) (name, done) -> viewModel.createFolder(context.folders, (String) name, (Function1) done), composer);
         answer(viewModel, state, selection, composer);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -215,7 +215,7 @@ public final class FolderScreenContent implements Renderer4 {
                 new EntryActions(viewModel, ((EntryCommand6) command).entry, (byte) 1).run();
             }
             viewModel.commands.setValue(null);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, command);
         Effects.launch((effectScope, continuation) -> {
             if (sharedSince.getValue() != null && running == 0 && finished > (Integer) sharedSince.getValue()) {
@@ -223,32 +223,32 @@ public final class FolderScreenContent implements Renderer4 {
                 choosing.setValue(null);
                 preparing.setValue(null);
             }
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, running, finished);
         Entry chosen = (Entry) choosing.getValue();
         Function0<Object> closeChooser = () -> {
             choosing.setValue(null);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.popup("AlertDialog", chosen != null, closeChooser, Closeables.testTag(Color.INSTANCE, "share-chooser"), composer,
                 new ActionContent((byte) 15), chosen == null ? null : new TaggedLambda(new Options(running > 0), viewModel, chosen, 0, (byte) 12),
                 (Function2<Object, Object, Object>) (c, flags) -> {
                     ComposeWidgets.button("TextButton", closeChooser, Closeables.testTag(Color.INSTANCE, "share-cancel"), true, (Composer) c,
                             Navigation.label("Отмена"));
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 });
         ComposeWidgets.popup("AlertDialog", preparing.getValue() != null, null, Closeables.testTag(Color.INSTANCE, "share-preparing"), composer,
                 new ActionContent((byte) 19), (Function2<Object, Object, Object>) (c, flags) -> {
                     ComposeWidgets.progress(null, (Composer) c);
-                    return y74.a;
-                }, (Function2<Object, Object, Object>) (c, flags) -> y74.a);
+                    return kotlin.Unit.INSTANCE;
+                }, (Function2<Object, Object, Object>) (c, flags) -> kotlin.Unit.INSTANCE);
         FieldDialog.show("rename", Navigation.label("Переименовать"), "Переименовать", naming, refusal,
                 (Function2<Object, Object, Object>) (name, done) -> viewModel.rename((Entry) renamed.getValue(), (String) name, (Function1) done), composer);
         composer.startReplaceGroup(shown.getValue() != null ? 1 : 0);
         if (shown.getValue() != null) {
             PropertiesSheet.show(context, (Entry) shown.getValue(), () -> {
                 shown.setValue(null);
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }, composer);
         }
         composer.end(false);
@@ -256,10 +256,10 @@ public final class FolderScreenContent implements Renderer4 {
         if (moved.getValue() != null) {
             MoveDialog.show(context, (List) moved.getValue(), () -> {
                 moved.setValue(null);
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }, () -> {
                 viewModel.load();
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }, composer);
         }
         composer.end(false);
@@ -275,7 +275,7 @@ public final class FolderScreenContent implements Renderer4 {
                 linking.setValue(null);
                 // The next sheet starts without this one's failure.
                 viewModel.links.setValue(new LinkFormState(viewModel.links.getValue().busy, null));
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }, composer);
         }
         composer.end(false);
@@ -323,7 +323,7 @@ public final class FolderScreenContent implements Renderer4 {
                 if (request.visuals.duration != al3.Indefinite) {
                     new Handler(Looper.getMainLooper()).postDelayed(request::dismiss, request.visuals.duration == al3.Short ? 4_000L : 10_000L);
                 }
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }, composer, request);
             TextKt.Text(request.visuals.message, Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F, 4.0F, 16.0F, 4.0F), tag), 0L, null,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
@@ -331,7 +331,7 @@ public final class FolderScreenContent implements Renderer4 {
             if (request.visuals.actionLabel != null) {
                 ComposeWidgets.button("TextButton", (Function0<Object>) () -> {
                     request.performAction();
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }, Closeables.testTag(Color.INSTANCE, tag + "-action"), true, composer, Navigation.label(request.visuals.actionLabel));
             }
             composer.end(false);
@@ -370,14 +370,14 @@ public final class FolderScreenContent implements Renderer4 {
                 } else {
                     onOpenEntry.invoke(entry);
                 }
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         ChunkSink onLongClick = new ChunkSink() {
             @Override
             public Object invoke(Object value) {
                 viewModel.toggleSelection((Entry) value);
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         // No thumbnail address is asked of the server yet, so every entry shows its type's icon.
@@ -397,13 +397,13 @@ public final class FolderScreenContent implements Renderer4 {
                     // The end of the list is composed: the next page is asked for.
                     Effects.launch((effectScope, continuation) -> {
                         viewModel.loadMore();
-                        return y74.a;
+                        return kotlin.Unit.INSTANCE;
                     }, (Composer) itemComposer, entries.size());
                     ComposeWidgets.progress(Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F), "files-loading-more"), (Composer) itemComposer);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.lazyList(grid ? "LazyVerticalGrid" : "LazyColumn", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "files-list"), items, composer);
         composer.end(false);

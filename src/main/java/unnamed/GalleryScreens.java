@@ -24,7 +24,7 @@ public final class GalleryScreens {
                     ComposeWidgets.text("Выбрано: " + selection.items.size(), null, inner);
                     ComposeWidgets.button("IconButton", (Function0<Object>) () -> trash.invoke(new ArrayList<>(selection.items)),
                             Closeables.testTag(Color.INSTANCE, "photos-selection-trash"), !selection.locked, inner);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 });
     }
 

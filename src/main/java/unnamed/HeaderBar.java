@@ -11,7 +11,7 @@ public final class HeaderBar {
         composer.startRestartGroup(-1730553151);
         Function0<Object> up = () -> {
             model.up();
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.button("IconButton", up, Closeables.testTag(Color.INSTANCE, "receive-up"), true, composer,
                 new IconContent("AutoMirrored.Outlined.ArrowBack", "Назад"));

@@ -109,6 +109,6 @@ public final class IconTextRow implements x81 {
         } else {
             composer.Q();
         }
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class IndicatorLambda implements x81 {
         } else {
             c.skipToGroupEnd();
         }
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class ItemEntry implements Function4<Object, Object, Object, Object
                 (Function0<Object>) () -> onLongClick.invoke(entry),
                 (Function0<Object>) () -> onClick.invoke(entry));
         LostComposables.container("GroupEntry", (Composer) composer, content, tile, entry, group, factory);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ItemRestartLambda implements x81 {
     @Override
     public final Object g(Object composer, Object flags) {
         ActionButtonComponents.menuItem(text, enabled, colors, modifier, leadingIcon, onClick, (UiComposer) composer, Bits.updateChangedFlags(changed | 1));
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ class JobRunner(
 
     @Suppress("UNCHECKED_CAST")
     override fun g(o: Any?, o1: Any?): Any? {
-        val a = y74.a
+        val a = Unit
         val scope = o as cc0
         val va = o1 as va0<Any?>
         return when (kind.toInt()) {
@@ -40,7 +40,7 @@ class JobRunner(
      * Kinds differ only in the collector variant passed to j31: 1 for kind 0, 3 otherwise.
      */
     override fun s(o: Any?): Any? {
-        var result: Any? = y74.a
+        var result: Any? = Unit
         val params = this.params
         val job = this.job
         val marker = dc0.COROUTINE_SUSPENDED

@@ -9,7 +9,7 @@ public final class LabelRow {
         ComposeWidgets.layout("Column", Color.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             ComposeWidgets.text(label, Color.INSTANCE, composer);
             ComposeWidgets.text(detail, Color.INSTANCE, composer);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
     }
 }

@@ -29,6 +29,6 @@ public final class LayoutLambda implements j81 {
         // Layout direction is read from the measure scope at placement time, so alignment follows
         // the current direction.
         xt.d(placementScope, this.placeable, this.measurable, layoutDirection, this.width, this.height, alignment);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class LinkSheet {
             replacing.setValue(false);
             copied.setValue(false);
             revoking.setValue(false);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, url);
         LinkSheetContent body = new LinkSheetContent(upload, entry, url, form, host, term, replacing, session == null ? null : session.userId,
                 (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT), copied, revoking);

@@ -37,9 +37,9 @@ public final class ListCallback implements ChunkSink {
                 ComposeWidgets.button("TextButton", (Function0<Object>) () -> onSelect.invoke(level),
                         Closeables.testTag(Color.INSTANCE, "archive-path-" + level), level < path.size() - 1, (Composer) composer,
                         Navigation.label(name));
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             });
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }
         List nodes = (List) first;
         BiAction onOpen = (BiAction) second;
@@ -53,8 +53,8 @@ public final class ListCallback implements ChunkSink {
                     new ScrollPlace(scrollState.firstVisibleItemIndex, scrollState.firstVisibleItemScrollOffset));
             ArchiveViews.renderArchiveRow(row, type, node.getName(), subtitle, ModifierElements.clickable(Color.INSTANCE, open, true, null),
                     (Composer) composer, 0, 0);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         });
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

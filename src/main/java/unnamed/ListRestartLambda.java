@@ -25,6 +25,6 @@ public final class ListRestartLambda implements x81<Object, Object, Object> {
     @Override
     public final Object g(Object composer, Object flags) {
         ArchiveViews.renderNodeList(folder, nodes, nested, place, onOpen, (Composer) composer, Bits.updateChangedFlags(changed | 1));
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ListingRestartLambda implements x81<Object, Object, Object> {
     @Override
     public final Object g(Object composer, Object flags) {
         ArchiveViews.renderListing(entry, listed, viewModel, (Composer) composer, Bits.updateChangedFlags(changed | 1));
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

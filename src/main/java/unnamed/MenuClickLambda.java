@@ -16,6 +16,6 @@ public final class MenuClickLambda implements ClickAction {
     public final Object invoke() {
         expanded.setValue(Boolean.FALSE);
         action.invoke();
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

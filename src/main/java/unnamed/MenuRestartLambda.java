@@ -19,6 +19,6 @@ public final class MenuRestartLambda implements x81 {
     @Override
     public final Object g(Object composer, Object flags) {
         ActionButtonComponents.menu(modifier, colors, content, (UiComposer) composer, Bits.updateChangedFlags(changed | 1), defaults);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

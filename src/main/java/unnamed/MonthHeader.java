@@ -15,6 +15,6 @@ public final class MonthHeader implements Function3<Object, Object, Object, Obje
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
         ComposeWidgets.text(month.title(), Closeables.testTag(Color.INSTANCE, "photos-month-" + month.monthKey()), (Composer) composer);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

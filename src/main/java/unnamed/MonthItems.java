@@ -42,8 +42,8 @@ public final class MonthItems implements Function4<Object, Object, Object, Objec
                 IconViews.Icon(MaterialIcon.named("Filled.CheckCircle"), "Выбрано", null, 0L, inner, 0, 0);
             }
             inner.end(false);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }, (Composer) composer);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

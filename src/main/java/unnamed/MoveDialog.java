@@ -33,7 +33,7 @@ public final class MoveDialog {
         MoveController controller = (MoveController) composer.remember(() -> {
             MoveController made = new MoveController(error, () -> {
                 requests.load(folders, error);
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             });
             made.retry();
             return made;
@@ -65,29 +65,29 @@ public final class MoveDialog {
                 }
                 return kotlin.Unit.INSTANCE;
             });
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         Function2<Object, Object, Object> title = (titleComposer, flags) -> {
             TextKt.Text(entries.size() == 1 ? "Переместить «" + ((Entry) entries.get(0)).name + "»" : "Переместить: " + entries.size(), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) titleComposer, 0, 0, 0);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         Function2<Object, Object, Object> body = (bodyComposer, flags) -> {
             list.invoke(new Padding(0.0F, 0.0F, 0.0F, 0.0F), bodyComposer, 0);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         Function2<Object, Object, Object> confirmLabel = (labelComposer, flags) -> {
             TextKt.Text("Переместить", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 0);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         Function2<Object, Object, Object> cancelLabel = (labelComposer, flags) -> {
             TextKt.Text("Отмена", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 0);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         Function2<Object, Object, Object> buttons = (buttonsComposer, flags) -> {
             Composer inner = (Composer) buttonsComposer;
             ComposeWidgets.button("TextButton", confirm, Closeables.testTag(Color.INSTANCE, "move-confirm"), enabled && pathState.getValue() != null, inner, confirmLabel);
             ComposeWidgets.button("TextButton", onClose, Closeables.testTag(Color.INSTANCE, "move-cancel"), true, inner, cancelLabel);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.popup("AlertDialog", true, onClose, Closeables.testTag(Color.INSTANCE, "move-dialog"), composer, title, body, buttons);
         composer.end(false);

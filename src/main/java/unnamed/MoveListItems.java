@@ -38,19 +38,19 @@ public final class MoveListItems implements ChunkSink {
                 kotlin.jvm.functions.Function0<Object> choose = () -> {
                     selection.setValue(folder);
                     pathState.setValue(folder.path);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 Modifier modifier = Closeables.testTag(ModifierElements.clickable(Layouts.paddingSymmetric(Dimens.fillMaxWidth, 16.0F, 12.0F), choose, enabled, null),
                         chosen ? "move-folder-selected" : "move-folder");
                 Function2<Object, Object, Object> label = (rowComposer, flags) -> {
                     TextKt.Text(folder.path.isEmpty() ? "/" : folder.path, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) rowComposer, 0, 0, 0);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 ComposeWidgets.layout("Row", modifier, label, composer);
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         list.items(folders.size(), index -> ((FolderOption) folders.get((Integer) index)).path, null, row);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

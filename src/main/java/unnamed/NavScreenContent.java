@@ -31,7 +31,7 @@ public final class NavScreenContent implements Renderer4 {
         Composer composer = (Composer) composerArg;
         if (kind != 0) {
             trash(composer);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }
         SessionInfo session = context.secureStore.read();
         ProfileState profile = new ProfileState(session != null ? session.fullName : null, session != null ? session.login : null);
@@ -42,7 +42,7 @@ public final class NavScreenContent implements Renderer4 {
             @Override
             public Object invoke() {
                 navController.navigate("autoupload");
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         AppScreenContent settings = new AppScreenContent(profile, context.transfers.context, context, openAutoUpload, node, theme, signingOut);
@@ -51,20 +51,20 @@ public final class NavScreenContent implements Renderer4 {
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
                         ComposeWidgets.button("IconButton", (kotlin.jvm.functions.Function0<Object>) () -> {
                             navController.popBackStack();
-                            return y74.a;
+                            return kotlin.Unit.INSTANCE;
                         }, Closeables.testTag(ModifierRoot.empty, "settings-back"), true, (Composer) c2);
                         ComposeWidgets.text("Настройки", null, (Composer) c2);
-                        return y74.a;
+                        return kotlin.Unit.INSTANCE;
                     });
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, flags) -> {
             ComposeWidgets.call(settings, PADDING, (Composer) c);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "settings-screen"), composer, topBar, content);
         Navigation.signOutDialog(context, signingOut, composer);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void trash(Composer composer) {
@@ -85,19 +85,19 @@ public final class NavScreenContent implements Renderer4 {
                     return kotlin.Unit.INSTANCE;
                 });
             }
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, message);
         kotlin.jvm.functions.Function2<Object, Object, Object> topBar = (c, flags) -> {
             ComposeWidgets.slots("TopAppBar", Closeables.testTag(ModifierRoot.empty, "trash-bar"), (Composer) c,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
                         ComposeWidgets.button("IconButton", (kotlin.jvm.functions.Function0<Object>) () -> {
                             navController.popBackStack();
-                            return y74.a;
+                            return kotlin.Unit.INSTANCE;
                         }, Closeables.testTag(ModifierRoot.empty, "trash-back"), true, (Composer) c2);
                         ComposeWidgets.text("Корзина", null, (Composer) c2);
-                        return y74.a;
+                        return kotlin.Unit.INSTANCE;
                     });
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, flags) -> {
             Composer inner = (Composer) c;
@@ -111,26 +111,26 @@ public final class NavScreenContent implements Renderer4 {
                     ((ComposeWidgets.LazyScope) scope).items(items.size(), index -> ((Entry) items.get((Integer) index)).id, null,
                             (itemScope, index, itemComposer, itemFlags) -> {
                                 row(model, (Entry) items.get((Integer) index), (Composer) itemComposer);
-                                return y74.a;
+                                return kotlin.Unit.INSTANCE;
                             });
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }, inner);
             }
             inner.end(false);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "trash"), composer, topBar, content);
     }
 
     /** An entry in the trash: its name (a file opens in the viewer) and its restore. */
     private void row(CartScreenModel model, Entry entry, Composer composer) {
-        kotlin.jvm.functions.Function0<Object> open = () -> entry.isFolder() ? y74.a : ((ChunkSink) target).invoke(entry);
+        kotlin.jvm.functions.Function0<Object> open = () -> entry.isFolder() ? kotlin.Unit.INSTANCE : ((ChunkSink) target).invoke(entry);
         ComposeWidgets.layout("Row", Closeables.testTag(SwitchComponents.clickable(Color.INSTANCE, null, open), "trash-row"),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
                     ComposeWidgets.text(entry.getDisplayName(), null, (Composer) c);
                     ComposeWidgets.button("TextButton", new EntryActions(model, entry, (byte) 3), Closeables.testTag(ModifierRoot.empty, "trash-restore"),
                             true, (Composer) c, Navigation.label("Восстановить"));
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer);
     }
 

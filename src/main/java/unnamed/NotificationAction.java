@@ -20,6 +20,6 @@ public final class NotificationAction implements ClickAction {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

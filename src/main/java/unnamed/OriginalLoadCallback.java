@@ -23,6 +23,6 @@ public final class OriginalLoadCallback implements ChunkSink {
         } else if (state instanceof ImageFailed && previewUrl == null) {
             failed.setValue(Boolean.TRUE);
         }
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class PathScrollEffect implements BiAction {
     @Override
     public Object invoke(Object scope, Object continuation) {
         scrollState.scrollToItem(path.size() - 1, 0);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

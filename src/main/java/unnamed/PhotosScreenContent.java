@@ -64,25 +64,25 @@ public final class PhotosScreenContent implements Renderer4 {
             Composer inner = (Composer) c;
             FolderScreenContent.showPrompt(prompt, "photos-prompt", inner);
             showGrid(gallery, state, atEnd, inner);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "photos"), composer, topBar, content);
         // The notice goes to the prompt and leaves the state (StateUpdateSuspend case 2).
         Effects.launch(new StateUpdateSuspend(gallery, ViewModelKt.getViewModelScope(gallery), collected, prompt, null, (byte) 2), composer,
                 state.notice);
         CartMessage binned = state.binned;
-        Effects.launch((effectScope, continuation) -> binned == null ? y74.a : GalleryPartsKt.promptBinned(gallery, prompt, binned, (Continuation) continuation),
+        Effects.launch((effectScope, continuation) -> binned == null ? kotlin.Unit.INSTANCE : GalleryPartsKt.promptBinned(gallery, prompt, binned, (Continuation) continuation),
                 composer, binned);
         // The grid's end shows: the next months load, unless they are loading or there are none.
         ClickAction loadMore = new ClickAction() {
             @Override
             public Object invoke() {
                 gallery.loadMore(new LoadRequest(gallery.getBatchSize(), 1), false);
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         Effects.launch(new NavigationAction(state, loadMore, atEnd, null, (byte) 4), composer, atEnd.getValue(), state);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The months' grid, its progress before the first page or the failure, or the word that there are none. */
@@ -122,7 +122,7 @@ public final class PhotosScreenContent implements Renderer4 {
                 atEnd.setValue(true);
                 return (Function0<Object>) () -> {
                     atEnd.setValue(false);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 };
             }, composer);
         }

@@ -24,6 +24,6 @@ public final class PreviewCallback implements ChunkSink {
         } else if (state instanceof ImageFailed) {
             first.setValue(Boolean.TRUE);
         }
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

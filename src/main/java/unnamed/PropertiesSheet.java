@@ -25,7 +25,7 @@ public final class PropertiesSheet {
         PropertiesRequests requests = new PropertiesRequests(context);
         Effects.launch((scope, continuation) -> {
             requests.load(entry.id, properties, error);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, version);
         MutableValueHolder describing = (MutableValueHolder) composer.remember(() -> Bits.mutableStateOf(null));
         MutableValueHolder tagging = (MutableValueHolder) composer.remember(() -> Bits.mutableStateOf(null));
@@ -34,20 +34,20 @@ public final class PropertiesSheet {
             @Override
             public Object invoke(Object current) {
                 describing.setValue(current);
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         ChunkSink onEditTags = new ChunkSink() {
             @Override
             public Object invoke(Object shown) {
                 tagging.setValue(SetUtils.joinToString(((Properties) shown).tags, ", ", null, null, null, 62));
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         PropertiesScreenContent body = new PropertiesScreenContent(entry, onDescribe, onEditTags, properties, error, reloader, (byte) 0);
         Function2<Object, Object, Object> content = (sheetComposer, flags) -> {
             body.invoke(ContentScope.INSTANCE, sheetComposer, 0);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.popup("ModalBottomSheet", true, onClose, Closeables.testTag(Color.INSTANCE, "properties-sheet"), composer, content);
         FieldDialog.show("describe", Navigation.label("Описание"), "Сохранить", describing, refusal,

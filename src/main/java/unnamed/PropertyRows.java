@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class PropertyRows {
     public static final ContentRef RETRY_LABEL = new ContentRef(-1033164322, false, (Function2<Object, Object, Object>) (composer, changed) -> {
         TextKt.Text("Повторить", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     });
 
     private PropertyRows() {
@@ -21,7 +21,7 @@ public final class PropertyRows {
             Composer inner = (Composer) rowComposer;
             TextKt.Text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 0);
             TextKt.Text(value, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 0);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.layout("Column", Closeables.testTag(Dimens.fillMaxWidth, "property-row"), content, composer);
     }
@@ -35,12 +35,12 @@ public final class PropertyRows {
             if (canEdit) {
                 Function2<Object, Object, Object> edit = (labelComposer, labelFlags) -> {
                     TextKt.Text("Изменить", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 0);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 ComposeWidgets.button("TextButton", onEdit, Closeables.testTag(Color.INSTANCE, tag), true, inner, edit);
             }
             inner.end(false);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.layout("Column", Dimens.fillMaxWidth, content, composer);
     }

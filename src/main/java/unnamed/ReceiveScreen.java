@@ -44,7 +44,7 @@ public final class ReceiveScreen {
             error(model, composer);
             Function0<Object> choose = () -> {
                 model.choose();
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             };
             ComposeWidgets.button("Button", choose, Closeables.testTag(Color.INSTANCE, "receive-choose"), true, composer, label("Выбрать эту папку"));
         } else {
@@ -58,7 +58,7 @@ public final class ReceiveScreen {
             if (!shared.isEmpty()) {
                 Function0<Object> save = () -> {
                     model.save(onFinish);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 ComposeWidgets.button("Button", save, Closeables.testTag(Color.INSTANCE, "receive-save"), model.progress.getValue() == null, composer,
                         label("Сохранить"));
@@ -82,7 +82,7 @@ public final class ReceiveScreen {
     private static Function2<Object, Object, Object> label(String text) {
         return (c, flags) -> {
             ComposeWidgets.text(text, null, (Composer) c);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 }

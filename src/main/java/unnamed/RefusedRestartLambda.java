@@ -27,6 +27,6 @@ public final class RefusedRestartLambda implements x81<Object, Object, Object> {
     public final Object g(Object composer, Object flags) {
         ArchiveViews.renderRefused(entry, message, onRetry, downloads, requestDownload, downloadThis, (Composer) composer,
                 Bits.updateChangedFlags(changed | 1));
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ class ReleaseNotesLoader(
         val va = o as va0<Any?>
         val message = this.message
         val parser = this.parser
-        return ReleaseNotesLoader(source, entries, message, parser, va).s(y74.a)
+        return ReleaseNotesLoader(source, entries, message, parser, va).s(Unit)
     }
 
     override fun s(o: Any?): Any? {

@@ -67,7 +67,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
      */
     @Suppress("UNCHECKED_CAST")
     override fun g(o: Any?, o1: Any?): Any? {
-        val a = y74.a
+        val a = Unit
         return when (kind.toInt()) {
             0 -> (m(o1 as va0<Any?>, o as cc0) as ReleaseUpdater).s(a)
             1 -> (m(o1 as va0<Any?>, o as cc0) as ReleaseUpdater).s(a)
@@ -152,7 +152,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
                 } finally {
                     lock.b(null)
                 }
-                y74.a
+                Unit
             }
             1 -> {
                 val release = first as Release?
@@ -194,7 +194,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
                     }
                     updater.notifier.context.getSystemService(NotificationManager::class.java)!!.cancel(3)
                 }
-                y74.a
+                Unit
             }
             2 -> {
                 pf1.d0(o)
@@ -236,7 +236,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
                 } catch (e: RuntimeException) {
                     throw IOException(e.message ?: e.javaClass.simpleName, e)
                 }
-                y74.a
+                Unit
             }
             3 -> {
                 val callback = first as j81<*, *>?
@@ -287,7 +287,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
                         return marker
                     }
                 }
-                y74.a
+                Unit
             }
             else -> {
                 val node = second as rj4
@@ -333,7 +333,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
                         return marker
                     }
                 }
-                y74.a
+                Unit
             }
         }
     }

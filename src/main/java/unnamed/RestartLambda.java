@@ -19,10 +19,10 @@ public final class RestartLambda implements x81 {
     public final Object g(Object composer, Object flags) {
         if (kind == 8) {
             ((LoadingIndicatorContent) owner).content((IndicatorSpec) argument, (Composer) composer, Bits.updateChangedFlags(changed | 1));
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }
         TypographyLocal.ProvideTheme(useDarkTheme, content, (Composer) composer, Bits.updateChangedFlags(changed | 1));
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The other restarts share this class by kind: 8 composes LoadingIndicatorContent.content(argument) again. */

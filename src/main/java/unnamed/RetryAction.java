@@ -19,6 +19,6 @@ public final class RetryAction implements ClickAction {
             uploader.settings.getWritableDatabase().delete("journal", "state = ?", new String[]{TransferStatus.FAILED.name()});
         }
         uploader.enqueueNow();
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

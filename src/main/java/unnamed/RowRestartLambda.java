@@ -23,6 +23,6 @@ public final class RowRestartLambda implements x81<Object, Object, Object> {
     @Override
     public final Object g(Object composer, Object flags) {
         ArchiveViews.renderArchiveRow(index, kind, title, subtitle, modifier, (Composer) composer, Bits.updateChangedFlags(changed | 1), defaults);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

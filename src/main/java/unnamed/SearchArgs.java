@@ -17,6 +17,6 @@ public final class SearchArgs implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object composer, Object changed) {
         TextKt.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ public final class SearchColors implements x81 {
     @Override
     public Object g(Object composer, Object changed) {
         ComposeWidgets.icon("Outlined.Search", "Поиск", null, (Composer) composer);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class SearchLambda implements ClickAction {
     @Override
     public final Object invoke() {
         viewState.setValue(!Boolean.TRUE.equals(viewState.getValue()));
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,22 +47,22 @@ public final class SearchScreenContent implements Renderer4 {
             ComposeWidgets.slots("TopAppBar", Closeables.testTag(ModifierRoot.empty, "search-bar"), (Composer) c, (Function2<Object, Object, Object>) (c2, f2) -> {
                 ComposeWidgets.button("IconButton", (Function0<Object>) () -> {
                     navController.popBackStack();
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }, Closeables.testTag(ModifierRoot.empty, "search-back"), true, (Composer) c2);
                 ComposeWidgets.textField(model.query.getValue(), (Function1<Object, Object>) text -> {
                     model.searchFor((String) text);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }, Closeables.testTag(ModifierRoot.empty, "search-field"), true, (Composer) c2, new ActionContent((byte) 28));
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             });
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         Function2<Object, Object, Object> content = (c, flags) -> {
             results(model, state, (Composer) c);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.slots("Scaffold", Closeables.testTag(SizeModifiers.FILL_MAX_SIZE, "search"), composer, topBar, content);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void results(Dispatcher model, ScreenState state, Composer composer) {
@@ -84,20 +84,20 @@ public final class SearchScreenContent implements Renderer4 {
             list.items(hits.size(), index -> ((SearchHit) hits.get((Integer) index)).entry.id, null,
                     (itemScope, index, itemComposer, itemFlags) -> {
                         hit((SearchHit) hits.get((Integer) index), (Composer) itemComposer);
-                        return y74.a;
+                        return kotlin.Unit.INSTANCE;
                     });
             if (state.hasMore) {
                 list.item("more", null, (itemScope, itemComposer, itemFlags) -> {
                     // The end of the list is composed: the next page is asked for.
                     Effects.launch((effectScope, continuation) -> {
                         model.searchMore();
-                        return y74.a;
+                        return kotlin.Unit.INSTANCE;
                     }, (Composer) itemComposer, hits.size());
                     ComposeWidgets.progress(Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F), "search-loading-more"), (Composer) itemComposer);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         if (hits.isEmpty()) {
             TextKt.Text("Ничего не найдено", Closeables.testTag(Layouts.padding(Color.INSTANCE, 16.0F), "search-empty"), 0L, null, 0L, null, 0L, null,
@@ -120,7 +120,7 @@ public final class SearchScreenContent implements Renderer4 {
                 (Function2<Object, Object, Object>) (c, flags) -> {
                     ComposeWidgets.text(found.getDisplayName(), null, (Composer) c);
                     ComposeWidgets.text(path.toString(), null, (Composer) c);
-                    return y74.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer);
     }
 }

@@ -16,19 +16,19 @@ public final class SelectionBar {
         Function2<Object, Object, Object> title = (titleComposer, flags) -> {
             TextKt.Text(String.valueOf(navigator.count()), Closeables.testTag(Color.INSTANCE, "selection-count"), 0L, null, 0L, null, 0L, null, 0L,
                     0, false, 1, 0, null, (Composer) titleComposer, 0, 0, 0);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         Function2<Object, Object, Object> close = (iconComposer, flags) -> {
             Function0<Object> clear = () -> {
                 navigator.clear();
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             };
             Function2<Object, Object, Object> icon = (c, f) -> {
                 IconViews.Icon(MaterialIcon.named("Outlined.Close"), "Снять выделение", null, 0L, (Composer) c, 0, 0);
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             };
             ComposeWidgets.button("IconButton", clear, Closeables.testTag(Color.INSTANCE, "selection-clear"), true, (Composer) iconComposer, icon);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         java.util.ArrayList selected = navigator.selected();
         ComposableBlock actions = new ComposableBlock(new SelectionState(selected, false), navigator, selected, navigator, (byte) 3);

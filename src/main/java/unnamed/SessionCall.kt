@@ -20,6 +20,6 @@ class SessionCall(
         // Mutable, so that the installer can add the session id, status and confirmation Intent.
         val sender = PendingIntent.getBroadcast(context, sessionId, status, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         installer.getInstaller().openSession(sessionId).use { it.commit(sender.intentSender) }
-        return y74.a
+        return Unit
     }
 }

@@ -54,7 +54,7 @@ public final class SettingsWidgets {
             if (subtitle != null) {
                 ComposeWidgets.text(subtitle, null, (Composer) c);
             }
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -98,7 +98,7 @@ public final class SettingsWidgets {
         kotlin.jvm.functions.Function0<Object> clear = () -> {
             FileCleaner.clear(dir);
             revision.setValue(((Integer) revision.getValue()) + 1);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         row("Очистить кеш", RuFormat.formatSize(sizeOf(dir)), "settings-cache", clear, composer);
     }
@@ -107,7 +107,7 @@ public final class SettingsWidgets {
     public static void UpdateSettings(Context2 context, Composer composer, int changed) {
         row("Проверить обновления", null, "settings-update", (kotlin.jvm.functions.Function0<Object>) () -> {
             context.updater.check();
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
     }
 
@@ -119,11 +119,11 @@ public final class SettingsWidgets {
         MutableValueHolder expanded = (MutableValueHolder) composer.remember(() -> new MutableState(false));
         ComposeWidgets.button("IconButton", (kotlin.jvm.functions.Function0<Object>) () -> {
             expanded.setValue(true);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }, withTestTag(ModifierRoot.empty, "files-sort"), true, composer, new ActionContent((byte) 13));
         kotlin.jvm.functions.Function0<Object> dismiss = () -> {
             expanded.setValue(false);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.popup("DropdownMenu", Boolean.TRUE.equals(expanded.getValue()), dismiss, withTestTag(ModifierRoot.empty, "files-sort-menu"), composer,
                 new TransferListContent(current, onSort, expanded, (byte) 4));

@@ -16,6 +16,6 @@ public final class SignOutLambda implements ClickAction {
     public final Object invoke() {
         expanded.setValue(Boolean.FALSE);
         confirm.setValue(Boolean.TRUE);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

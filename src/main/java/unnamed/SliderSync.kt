@@ -17,7 +17,7 @@ class SliderSync(
     @Suppress("UNCHECKED_CAST")
     override fun g(o: Any?, o1: Any?): Any? {
         val coroutineScope = o as cc0
-        return (m(o1 as va0<Any?>, coroutineScope) as SliderSync).s(y74.a)
+        return (m(o1 as va0<Any?>, coroutineScope) as SliderSync).s(Unit)
     }
 
     override fun m(va: va0<Any?>, n: Any?): va0<Any?> {
@@ -30,7 +30,7 @@ class SliderSync(
 
     override fun s(o: Any?): Any? {
         val started = suspended
-        val a = y74.a
+        val a = Unit
         val slider = this.slider
         if (started) {
             if (!started) {

@@ -15,7 +15,7 @@ class StartupTask(
 
     @Suppress("UNCHECKED_CAST")
     override fun g(o: Any?, o1: Any?): Any? {
-        val a = y74.a
+        val a = Unit
         val scope = o as cc0
         val va = o1 as va0<Any?>
         return when (kind.toInt()) {
@@ -50,7 +50,7 @@ class StartupTask(
         val target = this.target
         val source = this.source
         val marker: Any? = dc0.COROUTINE_SUSPENDED
-        val a = y74.a
+        val a = Unit
         return when (kind.toInt()) {
             0 -> {
                 val started = suspended

@@ -32,7 +32,7 @@ public final class StateCallback implements ChunkSink {
         if (kind == 3) {
             gesture.dragging = false;
             gesture.velocity = value instanceof Float ? (Float) value : 0f;
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }
         Entry entry = (Entry) value;
         if (entry.isFolder()) {
@@ -41,6 +41,6 @@ public final class StateCallback implements ChunkSink {
             appState.screens.state.setValue(entry);
             controller.navigate("view");
         }
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class StateSetter implements ChunkSink {
     @Override
     public final Object invoke(Object value) {
         state.setValue(value);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class StateUpdateJob extends xs3 implements x81<Object, Object, Obj
     @Override
     public final Object g(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        y74 kotlinUnit = y74.a;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 1:
                 ((StateUpdateJob) m((kotlin.coroutines.Continuation) obj2, coroutineScope)).s(kotlinUnit);
@@ -44,7 +44,7 @@ public final class StateUpdateJob extends xs3 implements x81<Object, Object, Obj
 
     @Override
     public final Object s(Object obj) {
-        y74 kotlinUnit = y74.a;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         dp3 stateFlow = this.source;
         Dispatcher searchFlowViewModel = this.owner;
         switch (this.kind) {

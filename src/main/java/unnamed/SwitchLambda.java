@@ -66,7 +66,7 @@ public final class SwitchLambda implements x81 {
         int flags = this.flags;
         Object third = this.thirdArg;
         Object second = this.secondArg;
-        y74 unit = y74.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.firstArg;
         switch (kind) {
             case 0: {

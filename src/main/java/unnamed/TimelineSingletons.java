@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 public final class TimelineSingletons {
     public static final Function3<Object, Object, Object, Object> moreItem = (itemScope, composer, changed) -> {
         ComposeWidgets.progress(Closeables.testTag(Color.INSTANCE, "photos-loading-more"), (Composer) composer);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     };
 
     private TimelineSingletons() {

@@ -42,6 +42,6 @@ public final class ToggleAction implements ChunkSink {
                 status.folder, status.selectedAlbums, status.since));
         uploader.cancelAll();
         uploader.scheduleAll();
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ToggleLambda implements ClickAction {
     @Override
     public final Object invoke() {
         reloader.reload();
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class UiSingletons {
     public static final ComposableLambda searchPlaceholder = new ComposableLambda(1549390125, false, new ActionContent((byte) 20));
     public static final ComposableLambda buttonLabel = new ComposableLambda(-1240180452, false, (Function2<Object, Object, Object>) (composer, changed) -> {
         TextKt.Text("Повторить", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0, 262142);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     });
 
     private UiSingletons() {

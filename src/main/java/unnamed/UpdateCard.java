@@ -18,7 +18,7 @@ public final class UpdateCard {
         UpdateManager updater = context.updater;
         Effects.launch((scope, continuation) -> {
             updater.check();
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, updater);
     }
 
@@ -37,21 +37,21 @@ public final class UpdateCard {
             TextKt.Text("Доступна версия " + release.versionName, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             Function0<Object> install = () -> {
                 updater.install(release);
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             };
             Function2<Object, Object, Object> installLabel = (l, f) -> {
                 TextKt.Text("Обновить", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) l, 0, 0, 0);
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             };
             ComposeWidgets.button("Button", install, Closeables.testTag(Color.INSTANCE, "update-install"), true, c, installLabel);
             // Stored before the flow says so (card-closed): DispatchAction kind 11.
             ClickAction close = new DispatchAction(0, updater, UpdateManager.class, "closeCard", "closeCard()V", 0, (byte) 11);
             Function2<Object, Object, Object> closeIcon = (l, f) -> {
                 IconViews.Icon(MaterialIcon.named("Outlined.Close"), "Закрыть", null, 0L, (Composer) l, 0, 0);
-                return y74.a;
+                return kotlin.Unit.INSTANCE;
             };
             ComposeWidgets.button("IconButton", close, Closeables.testTag(Color.INSTANCE, "update-close"), true, c, closeIcon);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.slots("Card", modifier, composer, content);
         composer.end(false);

@@ -16,6 +16,6 @@ public final class ViewLambda implements Function2<Object, Object, Object> {
     public final Object invoke(Object composer, Object changed) {
         boolean grid = Boolean.TRUE.equals(viewState.getValue());
         IconViews.Icon(MaterialIcon.named(grid ? "Outlined.ViewList" : "Outlined.GridView"), grid ? "Списком" : "Сеткой", null, 0L, (Composer) composer, 0, 0);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

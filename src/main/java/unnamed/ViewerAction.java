@@ -15,6 +15,6 @@ public final class ViewerAction implements ClickAction {
     @Override
     public Object invoke() {
         gridState.setValue(!Boolean.TRUE.equals(gridState.getValue()));
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class ViewerContentLambda implements x81 {
     public Object g(Object composer, Object changed) {
         boolean grid = Boolean.TRUE.equals(gridState.getValue());
         ComposeWidgets.icon(grid ? "Outlined.ViewList" : "Outlined.GridView", grid ? "Списком" : "Сеткой", null, (Composer) composer);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

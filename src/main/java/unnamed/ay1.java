@@ -22,19 +22,19 @@ public final class ay1 implements x81 {
         if (kind == 23) {
             // A lazy layout item's cached content (LazyLayoutItemContentFactory).
             item.composeContent(composer);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }
         List path = state.breadcrumbs;
         if (path.isEmpty()) {
             composer.startReplaceGroup(0);
             composer.end(false);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.startReplaceGroup(1);
         String name = ((PathItem) path.get(path.size() - 1)).name;
         TextKt.Text(name, Closeables.testTag(Color.INSTANCE, "files-title"), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
         composer.end(false);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Kind 23: the lazy layout item content factory and the cached item whose content this is. */

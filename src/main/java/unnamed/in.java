@@ -18,15 +18,15 @@ public final class in implements x81 {
         if (onBack == null) {
             composer.startReplaceGroup(0);
             composer.end(false);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.startReplaceGroup(1);
         Function2<Object, Object, Object> icon = (c, f) -> {
             IconViews.Icon(MaterialIcon.named("AutoMirrored.Outlined.ArrowBack"), "Назад", null, 0L, (Composer) c, 0, 0);
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeWidgets.button("IconButton", onBack, Closeables.testTag(Color.INSTANCE, "files-back"), true, composer, icon);
         composer.end(false);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public class s00 implements y81 {
         if (this.icon != null) {
             composer.provide(Collections.singletonMap(Closeables.LocalContentColor, this.color), () -> this.icon.g(composer, 0));
         }
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

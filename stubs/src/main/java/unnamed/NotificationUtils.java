@@ -45,6 +45,6 @@ public final class NotificationUtils {
     /** The search icon button's content: Outlined.Search as an Icon. */
     public static final ComposableLambda SEARCH_ICON = new ComposableLambda(1095683329, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         IconViews.Icon(getIcon(), "Поиск", null, 0L, (Composer) composer, 0, 0);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     });
 }

@@ -19,6 +19,6 @@ class a82(
     override fun s(o: Any?): Any? {
         pf1.d0(o)
         sheet.current.setValue(hj3.PartiallyExpanded)
-        return y74.a
+        return Unit
     }
 }

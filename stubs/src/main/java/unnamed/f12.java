@@ -13,6 +13,6 @@ public final class f12 implements ChunkSink {
     @Override
     public Object invoke(Object point) {
         observer.onPlaybackStart(((fj2) point).a, null);
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

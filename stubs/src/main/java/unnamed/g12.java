@@ -17,6 +17,6 @@ public final class g12 implements ClickAction {
         } else {
             observer.onCancel();
         }
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ class hi(
             }
             if (result === dc0.COROUTINE_SUSPENDED) return result
         }
-        return y74.a
+        return Unit
     }
 }

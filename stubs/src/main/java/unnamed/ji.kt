@@ -26,6 +26,6 @@ class ji(
             val result = ij4.emit(holder.b, source, this)
             if (result === dc0.COROUTINE_SUSPENDED) return result
         }
-        return y74.a
+        return Unit
     }
 }

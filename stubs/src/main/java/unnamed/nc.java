@@ -35,6 +35,6 @@ public final class nc implements j81<Object, Object> {
                 break;
             }
         }
-        return y74.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public class nd3 extends p60 {
     @SuppressWarnings("unchecked")
     public Object y(Object continuation) {
         if (kotlin.jvm.internal.Intrinsics.areEqual(d, b.getValue())) {
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }
         zx<Object> waiting = new zx<>(1, (kotlin.coroutines.Continuation<Object>) continuation);
         waiting.w();

@@ -17,6 +17,6 @@ class r1(
     override fun s(o: Any?): Any? {
         pf1.d0(o)
         owner.scrollBy(x, y)
-        return y74.a
+        return Unit
     }
 }

@@ -15,7 +15,7 @@ public final class vm1 {
                 nd3 state = (nd3) scope;
                 state.d = state.b.getValue();
             }
-            return y74.a;
+            return kotlin.Unit.INSTANCE;
         }
     };
 
