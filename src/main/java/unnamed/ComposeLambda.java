@@ -107,7 +107,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
             case 0:
                 {
                     w action = (w) this.target;
-                    q91 composer = (q91) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     // The second argument packs flag bits: bit 0 is passed through, and the pair
                     // of low bits equal to 2 is the only value that lets N return false and run Q
@@ -152,7 +152,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
             case 3:
                 {
                     SortOrder owner = (SortOrder) this.target;
-                    q91 composer = (q91) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     // With noFlag zero this condition equals "(intValue & 3) != 2", as in case 0.
                     if (composer.N(intValue & 1, (intValue & 3) != 2 ? true : noFlag != 0)) {
@@ -180,7 +180,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
             case 5:
                 {
                     m82 modifier = (m82) this.target;
-                    q91 composer = (q91) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     // lc1.O(1) is passed as the flags argument in every case that forwards to a
                     // nested call.
@@ -190,14 +190,14 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
             case 6:
                 {
                     s60 owner = (s60) this.target;
-                    q91 composer = (q91) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     owner.a(lc1.O(1), composer);
                     return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
-                    q91 composer = (q91) this.target;
+                    Composer composer = (Composer) this.target;
                     m82 accumulated = (m82) first;
                     // Each element is folded into the accumulated value with d; a w60 element is
                     // first replaced by what its factory builds through the composer.
@@ -241,7 +241,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
             case 9:
                 {
                     ux3 owner = (ux3) this.target;
-                    q91 composer = (q91) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     el4.l(owner, composer, lc1.O(1));
                     return kotlin.Unit.INSTANCE;
@@ -249,7 +249,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
             case 10:
                 {
                     tv3 owner = (tv3) this.target;
-                    q91 composer = (q91) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     // W and p(false) bracket the read of owner.b in a group with this fixed key;
                     // the string itself is returned.
@@ -261,7 +261,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
             case 11:
                 {
                     pk0 owner = (pk0) this.target;
-                    q91 composer = (q91) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     y54.e(owner, composer, lc1.O(1));
                     return kotlin.Unit.INSTANCE;
@@ -269,7 +269,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
             case 12:
                 {
                     nk0 owner = (nk0) this.target;
-                    q91 composer = (q91) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     owner.a(lc1.O(1), composer);
                     return kotlin.Unit.INSTANCE;
@@ -277,7 +277,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
             case 13:
                 {
                     ph1 owner = (ph1) this.target;
-                    q91 composer = (q91) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.N(intValue & 1, (intValue & 3) != 2 ? true : noFlag != 0)) {
                         dg1.a(owner, null, null, 0L, composer, 48, 12);
@@ -288,7 +288,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                 }
             case 14:
                 {
-                    q91 composer = (q91) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.N(intValue & 1, (intValue & 3) != 2 ? true : noFlag != 0)) {
                         // Reaching the branch where N returns true always throws a
@@ -301,7 +301,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
             case 15:
                 {
                     uj1 owner = (uj1) this.target;
-                    q91 composer = (q91) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     owner.a(lc1.O(1), composer);
                     return kotlin.Unit.INSTANCE;
@@ -345,7 +345,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
             case 19:
                 {
                     Activity activity = (MainActivity) this.target;
-                    q91 composer = (q91) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     int defaultState = MainActivity.DEFAULT_STATE;
                     if (composer.N(intValue & 1, (intValue & 3) != 2 ? true : noFlag != 0)) {
@@ -364,7 +364,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
             case 20:
                 {
                     q72 owner = (q72) this.target;
-                    q91 composer = (q91) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     owner.a(lc1.O(1), composer);
                     return kotlin.Unit.INSTANCE;
@@ -492,7 +492,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
             case 24:
                 {
                     jl3 owner = (jl3) this.target;
-                    q91 composer = (q91) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.N(intValue & 1, (intValue & 3) != 2 ? true : noFlag != 0)) {
                         id1.g(owner, null, null, composer, 6, 6);
@@ -504,7 +504,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
             case 25:
                 {
                     xw2 owner = (xw2) this.target;
-                    q91 composer = (q91) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     owner.a(lc1.O(1), composer);
                     return kotlin.Unit.INSTANCE;
@@ -638,7 +638,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
             default:
                 {
                     Section tab = (Section) this.target;
-                    q91 composer = (q91) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.N(intValue & 1, (intValue & 3) != 2 ? true : noFlag != 0)) {
                         qy3.b(tab == Section.RECENT ? "Недавние" : "Избранное", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

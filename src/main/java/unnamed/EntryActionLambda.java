@@ -20,7 +20,7 @@ public final class EntryActionLambda implements x81 {
         Entry entry = this.entry;
         switch (this.kind) {
             case 1:
-                q91 composer = (q91) obj;
+                Composer composer = (Composer) obj;
                 // Bit 0 of the change mask and whether the low two bits differ from 2 decide if
                 // content is emitted; otherwise the group is skipped.
                 if (composer.N(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
@@ -31,7 +31,7 @@ public final class EntryActionLambda implements x81 {
                 }
                 return kotlinUnit;
             default:
-                q91 composer2 = (q91) obj;
+                Composer composer2 = (Composer) obj;
                 if (composer2.N(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // The title is limited to one line and tagged "viewer-title" for lookup.
                     qy3.b(entry.getDisplayName(), ij4.g0(j82.b, "viewer-title"), 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 48, 24960, 241660);
@@ -40,7 +40,7 @@ public final class EntryActionLambda implements x81 {
                 }
                 return kotlinUnit;
             case 0:
-                q91 composer3 = (q91) obj;
+                Composer composer3 = (Composer) obj;
                 if (composer3.N(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // A non-null existing link means that link is shared; otherwise a seven-day
                     // link will be created.

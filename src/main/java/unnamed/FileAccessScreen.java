@@ -39,7 +39,7 @@ public final class FileAccessScreen implements x81 {
 
     @Override
     public final Object g(Object first, Object second) {
-        q91 composer = (q91) first;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         if (composer.N(intValue & 1, (intValue & 3) != 2)) {
             l30 columnPolicy = j30.a(qi.c, y4.v, composer, 0);

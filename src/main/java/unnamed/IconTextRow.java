@@ -25,7 +25,7 @@ public final class IconTextRow implements x81 {
 
     @Override
     public final Object g(Object first, Object second) {
-        q91 composer = (q91) first;
+        Composer composer = (Composer) first;
         int intValue = ((Number) second).intValue();
         if (composer.N(intValue & 1, (intValue & 3) != 2)) {
             // Four motion specs are read from the theme once and shared by both icon transitions.

@@ -10,7 +10,7 @@ public final class ProgressInvoker implements x81 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        q91 composer = (q91) obj;
+        Composer composer = (Composer) obj;
         // Flags are built fresh on each call; the changed argument given to the constructor is not
         // stored.
         int flags = Bits.updateFlags(1);

@@ -8,7 +8,7 @@ public final class ProgressViews {
     private ProgressViews() {
     }
 
-    public static void render(long sequence, ClickAction callback, boolean enabled, q91 composer, int changed) {
+    public static void render(long sequence, ClickAction callback, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(-1460851234);
         LayoutNode node = ComposeWidgets.button("ProgressView", callback, null, enabled, composer);
         node.values.put("sequence", sequence);

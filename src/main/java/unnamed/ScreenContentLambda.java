@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
 
     @Override
     public final Object compose(Object composer, Object intFlags) {
-        q91 c = (q91) composer;
+        Composer c = (Composer) composer;
         int bits = ((Integer) intFlags).intValue();
         // The low bit is set on the changed flags before they are forwarded, and the incoming flag
         // argument is ignored.

@@ -73,7 +73,7 @@ public final class SwitchLambda implements x81 {
                 ClickAction clickAction = (ClickAction) first;
                 qk0 options = (qk0) second;
                 k50 content = (k50) third;
-                q91 composer = (q91) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Each case forwards the stored flags with bit 1 set through lc1.O, the same
                 // pattern in every kind except 4 and 7.
@@ -84,7 +84,7 @@ public final class SwitchLambda implements x81 {
                 ij2 target = (ij2) first;
                 a5 options = (a5) second;
                 k50 content = (k50) third;
-                q91 composer = (q91) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 vm1.I(target, options, content, composer, lc1.O(flags | 1));
                 return unit;
@@ -93,7 +93,7 @@ public final class SwitchLambda implements x81 {
                 m82 modifier = (m82) first;
                 f03 options = (f03) second;
                 k50 content = (k50) third;
-                q91 composer = (q91) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ih.b(modifier, options, content, composer, lc1.O(flags | 1));
                 return unit;
@@ -102,14 +102,14 @@ public final class SwitchLambda implements x81 {
                 q14 target = (q14) first;
                 MutableValueHolder mutableValueHolder = (MutableValueHolder) second;
                 k50 content = (k50) third;
-                q91 composer = (q91) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 hp.k(target, mutableValueHolder, content, composer, lc1.O(flags | 1));
                 return unit;
             }
             case 4: {
                 k50 content = (k50) third;
-                q91 composer = (q91) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Unlike the other kinds, bit 1 is or-ed after lc1.O, not before.
                 content.k(first, second, composer, lc1.O(flags) | 1);
@@ -128,14 +128,14 @@ public final class SwitchLambda implements x81 {
                 ResourceHandle resourceHandle = (ResourceHandle) second;
                 nv3 style = (nv3) third;
                 ClickAction clickAction = (ClickAction) first;
-                q91 composer = (q91) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 zh0.c(resourceHandle, style, clickAction, composer, lc1.O(flags | 1));
                 return unit;
             }
             case 7: {
                 zt1 item = (zt1) first;
-                q91 composer = (q91) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Here the stored flags are passed as an ordinary argument and only the constant 1
                 // goes through lc1.O.
@@ -145,7 +145,7 @@ public final class SwitchLambda implements x81 {
             case 8: {
                 mv1 provider = (mv1) first;
                 k50 content = (k50) third;
-                q91 composer = (q91) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 provider.b(second, content, composer, lc1.O(flags | 1));
                 return unit;
@@ -154,7 +154,7 @@ public final class SwitchLambda implements x81 {
                 pw1 target = (pw1) first;
                 zw1 options = (zw1) second;
                 j81 callback = (j81) third;
-                q91 composer = (q91) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Renderer2.j(target, options, callback, composer, lc1.O(flags | 1));
                 return unit;
@@ -163,7 +163,7 @@ public final class SwitchLambda implements x81 {
                 pw1 target = (pw1) first;
                 uw1 options = (uw1) second;
                 j81 callback = (j81) third;
-                q91 composer = (q91) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Renderer2.h(target, options, callback, composer, lc1.O(flags | 1));
                 return unit;
@@ -172,7 +172,7 @@ public final class SwitchLambda implements x81 {
                 Dispatcher dispatcher = (Dispatcher) first;
                 b11 options = (b11) second;
                 Entry entry = (Entry) third;
-                q91 composer = (q91) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 qc1.f(dispatcher, options, entry, composer, lc1.O(flags | 1));
                 return unit;
@@ -180,7 +180,7 @@ public final class SwitchLambda implements x81 {
             case 12: {
                 s93 provider = (s93) first;
                 k50 content = (k50) third;
-                q91 composer = (q91) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 provider.b(second, content, composer, lc1.O(flags | 1));
                 return unit;
@@ -189,7 +189,7 @@ public final class SwitchLambda implements x81 {
                 m82 modifier = (m82) first;
                 StateHolder3 stateHolder3 = (StateHolder3) second;
                 k50 content = (k50) third;
-                q91 composer = (q91) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 qb1.c(modifier, stateHolder3, content, composer, lc1.O(flags | 1));
                 return unit;
@@ -198,7 +198,7 @@ public final class SwitchLambda implements x81 {
                 hr3 hostState = (hr3) first;
                 m82 modifier = (m82) second;
                 x81 itemContent = (x81) third;
-                q91 composer = (q91) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 er3.b(hostState, modifier, itemContent, composer, lc1.O(flags | 1));
                 return unit;
@@ -209,7 +209,7 @@ public final class SwitchLambda implements x81 {
                 xy3 provider = (xy3) first;
                 Object[] inputs = (Object[]) second;
                 j81 callback = (j81) third;
-                q91 composer = (q91) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 provider.b(inputs, callback, composer, lc1.O(flags | 1));
                 return unit;

@@ -2,7 +2,7 @@
  * Stand-in for Jetpack Compose's Composer (ComposerImpl), which Maven Central does not serve for
  * Android. It keeps the remembered slots of every group from pass to pass, answers changed
  * checks against the same check of the last pass, hands out composition locals, and builds the node
- * tree (LayoutNode) a pass emits. The screens call it under several names (q91, UiComposer,
+ * tree (LayoutNode) a pass emits. The screens call it under several names (UiComposer,
  * SlotComposer, ComposerHandle, each extending this class) and with renamed members; each name
  * here leads to the one member that does the work. Every pass composes the whole tree: nothing
  * is skipped, so shouldExecute is always true and the node tree is built anew. The change

@@ -1,5 +1,5 @@
 /* Stand-in for Compose's Composer under the name UiComposer (see Composer, which holds the members). */
 package unnamed;
 
-public class UiComposer extends q91 {
+public class UiComposer extends Composer {
 }
