@@ -10,10 +10,10 @@ public final class IconTextRow implements x81 {
     public final x81 leadingIcon;
     public final x81 trailingIcon;
     public final long leadingIconColor;
-    public final k50 label;
+    public final ComposableBody label;
     public final long trailingIconColor;
 
-    public IconTextRow(float minHeight, do2 shape, x81 leadingIcon, x81 trailingIcon, long leadingIconColor, k50 label, long trailingIconColor) {
+    public IconTextRow(float minHeight, do2 shape, x81 leadingIcon, x81 trailingIcon, long leadingIconColor, ComposableBody label, long trailingIconColor) {
         this.minHeight = minHeight;
         this.shape = shape;
         this.leadingIcon = leadingIcon;

@@ -6,9 +6,9 @@ package unnamed;
 public final class KeyedEntry implements ut1 {
     public final j81 key;
     public final j81 value;
-    public final k50 content;
+    public final ComposableBody content;
 
-    public KeyedEntry(j81 key, j81 value, k50 content) {
+    public KeyedEntry(j81 key, j81 value, ComposableBody content) {
         this.key = key;
         this.value = value;
         this.content = content;

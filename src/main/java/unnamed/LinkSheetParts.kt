@@ -95,6 +95,6 @@ class ReissueLabel(private val upload: Boolean) : (Any?, Any?) -> Any? {
 
 /** The sheet's fixed button contents (its ComposableSingletons): the form's cancel and the share's icon and label. */
 object StaticContent {
-    @JvmField val cancelContent = k50(-1210233557, false, DialogLambda(27.toByte()))
-    @JvmField val shareContent = k50(1383414426, false, DialogLambda(28.toByte()))
+    @JvmField val cancelContent = ComposableBody(-1210233557, false, DialogLambda(27.toByte()))
+    @JvmField val shareContent = ComposableBody(1383414426, false, DialogLambda(28.toByte()))
 }

@@ -13,7 +13,7 @@ public final class SwitchLambda implements x81 {
     public final Object thirdArg;
     public final int flags;
 
-    public SwitchLambda(k50 content, Object first, Object second, int flags) {
+    public SwitchLambda(ComposableBody content, Object first, Object second, int flags) {
         this.kind = 4;
         this.thirdArg = content;
         this.firstArg = first;
@@ -40,7 +40,7 @@ public final class SwitchLambda implements x81 {
         this.flags = flags;
     }
 
-    public SwitchLambda(q14 target, MutableValueHolder mutableValueHolder, k50 content, int flags) {
+    public SwitchLambda(q14 target, MutableValueHolder mutableValueHolder, ComposableBody content, int flags) {
         this.kind = 3;
         this.firstArg = target;
         this.secondArg = mutableValueHolder;
@@ -72,7 +72,7 @@ public final class SwitchLambda implements x81 {
             case 0: {
                 ClickAction clickAction = (ClickAction) first;
                 qk0 options = (qk0) second;
-                k50 content = (k50) third;
+                ComposableBody content = (ComposableBody) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Each case forwards the stored flags with bit 1 set through lc1.O, the same
@@ -83,7 +83,7 @@ public final class SwitchLambda implements x81 {
             case 1: {
                 ij2 target = (ij2) first;
                 a5 options = (a5) second;
-                k50 content = (k50) third;
+                ComposableBody content = (ComposableBody) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 vm1.I(target, options, content, composer, lc1.O(flags | 1));
@@ -92,7 +92,7 @@ public final class SwitchLambda implements x81 {
             case 2: {
                 m82 modifier = (m82) first;
                 f03 options = (f03) second;
-                k50 content = (k50) third;
+                ComposableBody content = (ComposableBody) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ih.b(modifier, options, content, composer, lc1.O(flags | 1));
@@ -101,14 +101,14 @@ public final class SwitchLambda implements x81 {
             case 3: {
                 q14 target = (q14) first;
                 MutableValueHolder mutableValueHolder = (MutableValueHolder) second;
-                k50 content = (k50) third;
+                ComposableBody content = (ComposableBody) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 hp.k(target, mutableValueHolder, content, composer, lc1.O(flags | 1));
                 return unit;
             }
             case 4: {
-                k50 content = (k50) third;
+                ComposableBody content = (ComposableBody) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Unlike the other kinds, bit 1 is or-ed after lc1.O, not before.
@@ -118,7 +118,7 @@ public final class SwitchLambda implements x81 {
             case 5: {
                 MenuColors itemState = (MenuColors) first;
                 UiModifier modifier = (UiModifier) second;
-                k50 content = (k50) third;
+                ComposableBody content = (ComposableBody) third;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 ActionButtonComponents.menuContainer(itemState, modifier, content, composer, lc1.O(flags | 1));
@@ -144,7 +144,7 @@ public final class SwitchLambda implements x81 {
             }
             case 8: {
                 mv1 provider = (mv1) first;
-                k50 content = (k50) third;
+                ComposableBody content = (ComposableBody) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 provider.b(second, content, composer, lc1.O(flags | 1));
@@ -179,7 +179,7 @@ public final class SwitchLambda implements x81 {
             }
             case 12: {
                 s93 provider = (s93) first;
-                k50 content = (k50) third;
+                ComposableBody content = (ComposableBody) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 provider.b(second, content, composer, lc1.O(flags | 1));
@@ -188,7 +188,7 @@ public final class SwitchLambda implements x81 {
             case 13: {
                 m82 modifier = (m82) first;
                 StateHolder3 stateHolder3 = (StateHolder3) second;
-                k50 content = (k50) third;
+                ComposableBody content = (ComposableBody) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 qb1.c(modifier, stateHolder3, content, composer, lc1.O(flags | 1));

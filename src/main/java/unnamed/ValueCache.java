@@ -20,21 +20,21 @@ public final class ValueCache {
         dc2 store = this.cache;
         xt1 cached = (xt1) store.g(obj);
         if (cached != null && cached.c == i && Intrinsics.areEqual(cached.b, obj2)) {
-            k50 content = cached.d;
+            ComposableBody content = cached.d;
             // The content wrapper is built lazily once and stored on the entry.
             if (content == null) {
                 ay1 body = new ay1(cached.e, cached, (byte) 23);
-                content = new k50(818252804, true, body);
+                content = new ComposableBody(818252804, true, body);
                 cached.d = content;
             }
             return content;
         }
         xt1 created = new xt1(this, i, obj, obj2);
         store.n(obj, created);
-        k50 content2 = created.d;
+        ComposableBody content2 = created.d;
         if (content2 == null) {
             ay1 body2 = new ay1(this, created, (byte) 23);
-            content2 = new k50(818252804, true, body2);
+            content2 = new ComposableBody(818252804, true, body2);
             created.d = content2;
         }
         return content2;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's ComposableLambdaImpl (rememberComposableLambda / composableLambda): a
  * composable lambda of 0 to 2 arguments plus composer and flags that composes its block in a
- * restart group of its own key. The screens name it k50, ComposableLambdaHolder, ComposeSlot,
+ * restart group of its own key. The screens name it ComposableBody, ComposableLambdaHolder, ComposeSlot,
  * ContentRef and ComposableBody, each extending this class.
  */
 package unnamed;
@@ -29,7 +29,7 @@ public class ComposableLambda implements x81<Object, Object, Object>, y81, Rende
             lambda = (ComposableLambda) remembered;
             lambda.block = block;
         } else {
-            lambda = new k50(key, true, block);
+            lambda = new ComposableBody(key, true, block);
             composer.updateRememberedValue(lambda);
         }
         return lambda;

@@ -44,12 +44,12 @@ public final class Layouts {
         return ModifierElements.padding(modifier, start, top, end, bottom);
     }
 
-    public static k50 composableLambda(int key, Object block, Composer composer) {
-        return (k50) ComposableLambda.remember(key, block, composer);
+    public static ComposableBody composableLambda(int key, Object block, Composer composer) {
+        return (ComposableBody) ComposableLambda.remember(key, block, composer);
     }
 
     /** rememberComposableLambda under the name composableBlock. */
-    public static k50 composableBlock(int key, Object block, Composer composer) {
+    public static ComposableBody composableBlock(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
 

@@ -5,7 +5,7 @@ public final class hp {
     private hp() {
     }
 
-    public static LayoutNode k(q14 target, MutableValueHolder state, k50 content, Composer composer, int changed) {
+    public static LayoutNode k(q14 target, MutableValueHolder state, ComposableBody content, Composer composer, int changed) {
         return LostComposables.container("StateContent", composer, content, target, state);
     }
 }

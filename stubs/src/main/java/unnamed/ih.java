@@ -37,7 +37,7 @@ public final class ih {
     }
 
     /** A lost app composable: content under a modifier. */
-    public static LayoutNode b(Modifier modifier, f03 options, k50 content, Composer composer, int changed) {
+    public static LayoutNode b(Modifier modifier, f03 options, ComposableBody content, Composer composer, int changed) {
         return LostComposables.container("ModifiedContent", composer, content, modifier, options);
     }
 

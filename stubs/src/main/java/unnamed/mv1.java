@@ -18,7 +18,7 @@ public class mv1 {
     }
 
     /** Composes content under a value (a lost app composable; see LostComposables). */
-    public LayoutNode b(Object value, k50 content, Composer composer, int changed) {
+    public LayoutNode b(Object value, ComposableBody content, Composer composer, int changed) {
         return LostComposables.container("Provider", composer, content, value);
     }
 }

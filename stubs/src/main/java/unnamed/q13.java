@@ -9,8 +9,8 @@ public final class q13 {
     private q13() {
     }
 
-    public static k50 R(int key, Object block, Composer composer) {
-        return (k50) ComposableLambda.remember(key, block, composer);
+    public static ComposableBody R(int key, Object block, Composer composer) {
+        return (ComposableBody) ComposableLambda.remember(key, block, composer);
     }
 
     public static LayoutModifier J(Modifier modifier, Object shape) {

@@ -5,7 +5,7 @@ public final class qb1 {
     private qb1() {
     }
 
-    public static LayoutNode c(Modifier modifier, StateHolder3 state, k50 content, Composer composer, int changed) {
+    public static LayoutNode c(Modifier modifier, StateHolder3 state, ComposableBody content, Composer composer, int changed) {
         return LostComposables.container("StateBox", composer, content, modifier, state);
     }
 

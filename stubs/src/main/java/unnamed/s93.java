@@ -2,7 +2,7 @@
 package unnamed;
 
 public class s93 {
-    public LayoutNode b(Object value, k50 content, Composer composer, int changed) {
+    public LayoutNode b(Object value, ComposableBody content, Composer composer, int changed) {
         return LostComposables.container("Provider", composer, content, value);
     }
 }

@@ -22,7 +22,7 @@ public final class t7 {
     }
 
     /** A lost app composable: a clickable content slot. */
-    public static LayoutNode a(ClickAction onClick, qk0 options, k50 content, Composer composer, int changed) {
+    public static LayoutNode a(ClickAction onClick, qk0 options, ComposableBody content, Composer composer, int changed) {
         LayoutNode node = LostComposables.container("ClickableContent", composer, content, options);
         node.values.put("onClick", onClick);
         return node;

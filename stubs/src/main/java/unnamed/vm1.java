@@ -20,7 +20,7 @@ public final class vm1 {
     };
 
     /** A lost app composable: aligned content of a target. */
-    public static LayoutNode I(ij2 target, a5 alignment, k50 content, Composer composer, int changed) {
+    public static LayoutNode I(ij2 target, a5 alignment, ComposableBody content, Composer composer, int changed) {
         return LostComposables.container("AlignedContent", composer, content, target, alignment);
     }
 

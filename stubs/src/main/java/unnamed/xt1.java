@@ -14,7 +14,7 @@ public class xt1 {
     public int c;
     public final Object key;
     public final Object b;
-    public k50 d;
+    public ComposableBody d;
 
     public xt1(ValueCache factory, int index, Object key, Object contentType) {
         this.e = factory;
