@@ -40,7 +40,7 @@ import ru.renvira.app.api.Properties;
  * A tagged task: type picks the branch that a() runs, and what target and value hold depends on
  * that type.
  */
-public final class BackgroundTask implements h81 {
+public final class BackgroundTask implements Clock {
     public final byte type;
     public final Object target;
     public final Object value;

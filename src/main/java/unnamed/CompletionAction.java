@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Deferred action forwarding an effect's value unless the screen was dismissed.
  */
-public final class CompletionAction implements h81 {
+public final class CompletionAction implements Clock {
     public final byte kind;
     public final ScreenState owner;
     public final Dispatcher controller;

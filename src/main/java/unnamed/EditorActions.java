@@ -4,7 +4,7 @@ package unnamed;
  * Editor actions: kind 0 negates a flag, kind 1 selects all text, others call the optional
  * callback.
  */
-public final class EditorActions implements h81 {
+public final class EditorActions implements Clock {
     public final ux3 editor;
     public final byte kind;
 
@@ -31,7 +31,7 @@ public final class EditorActions implements h81 {
                 manager.e(true);
                 return kotlinUnit;
             default:
-                h81 callback = manager.g;
+                Clock callback = manager.g;
                 if (callback != null) {
                     callback.a();
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Opens one of the routes that no section holds: the search (kind 8), the settings (9), the trash (10). */
-public final class EntryCallback implements h81 {
+public final class EntryCallback implements Clock {
     public final NavigationController controller;
     public final byte kind;
 

@@ -14,15 +14,15 @@ public final class FileAccessScreen implements x81 {
     public final j81 chunkSink;
     public final String currentFolder;
     public final Context2 context;
-    public final h81 onBack;
-    public final h81 onItemClick;
+    public final Clock onBack;
+    public final Clock onItemClick;
     public final dp3 menuState;
     public final String title;
-    public final h81 onSelect;
-    public final h81 onDelete;
+    public final Clock onSelect;
+    public final Clock onDelete;
     public final dp3 sortState;
 
-    public FileAccessScreen(FilesState state, e4 navigator, j81 chunkSink, String currentFolder, Context2 context, h81 onBack, h81 onItemClick, jc2 menuState, String title, h81 onSelect, h81 onDelete, jc2 sortState) {
+    public FileAccessScreen(FilesState state, e4 navigator, j81 chunkSink, String currentFolder, Context2 context, Clock onBack, Clock onItemClick, jc2 menuState, String title, Clock onSelect, Clock onDelete, jc2 sortState) {
         this.state = state;
         this.navigator = navigator;
         this.chunkSink = chunkSink;

@@ -80,7 +80,7 @@ public final class FolderScreenContent implements Renderer4 {
                 return onOpenFolder.invoke(((PathItem) item).id);
             }
         };
-        h81 onBack = folderId == null ? null : new h81() {
+        Clock onBack = folderId == null ? null : new Clock() {
             @Override
             public Object invoke() {
                 navController.popBackStack();
@@ -100,8 +100,8 @@ public final class FolderScreenContent implements Renderer4 {
         selection.downloads = new ActionTask(context, selection, TaskScope.of(context.scope), prompt, (byte) 2);
         // A section's top bar: its title (ComposeLambda) with search, the view and the menu
         // (PropertiesScreenContent's default kind), or the selection bar; its rows keep the server's order.
-        Object header = section == null ? new FileAccessScreen(state, selection, openCrumb, folderId, context, onBack, (h81) onSearch, grid,
-                path.toString(), (h81) onTrash, (h81) onSettings, sort)
+        Object header = section == null ? new FileAccessScreen(state, selection, openCrumb, folderId, context, onBack, (Clock) onSearch, grid,
+                path.toString(), (Clock) onTrash, (Clock) onSettings, sort)
                 : (Function2<Object, Object, Object>) (barComposer, flags) -> {
                     if (state.hasSelection()) {
                         el4.j(selection, (Composer) barComposer, 8);

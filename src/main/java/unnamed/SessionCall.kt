@@ -13,7 +13,7 @@ class SessionCall(
     private val sessionId: Int,
     private val versionCode: Int,
     private val kind: Byte,
-) : h81 {
+) : Clock {
     override fun a(): Any {
         val context = installer.context
         val status = Intent(context, InstallStatusReceiver::class.java).putExtra("ru.renvira.app.update.VERSION", versionCode)

@@ -32,7 +32,7 @@ class UpdateManager(context: Context, private val api: VaultApi, private val sco
     @JvmField val currentVersion: Int
     @JvmField val versionName: String
 
-    @JvmField val clock: h81 = object : h81 {
+    @JvmField val clock: Clock = object : Clock {
         override fun a(): Any = System.currentTimeMillis()
     }
     @JvmField val canInstall: () -> Boolean = { context.packageManager.canRequestPackageInstalls() }

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 
 /** The files screen's navigation icon (kind 2): a back button below the root (onBack), none at the root. */
 public final class in implements x81 {
-    public final h81 onBack;
+    public final Clock onBack;
     public final byte kind;
 
-    public in(h81 onBack, byte kind) {
+    public in(Clock onBack, byte kind) {
         this.onBack = onBack;
         this.kind = kind;
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlin's Function0 under the names the screens use (ClickAction, Clock, and the
- * obfuscated h81 with invoke as a(), each extending the one before); the app's lambdas
+ * obfuscated Clock with invoke as a(), each extending the one before); the app's lambdas
  * implement one of the method names, and every other name reaches that one.
  */
 package unnamed;

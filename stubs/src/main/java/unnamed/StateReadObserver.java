@@ -11,7 +11,7 @@ public class StateReadObserver {
     private final Map<Object, j81> observed = new IdentityHashMap<>();
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public void d(Object scope, j81 onChanged, h81 block) {
+    public void d(Object scope, j81 onChanged, Clock block) {
         synchronized (observed) {
             observed.put(scope, onChanged);
         }

@@ -12,7 +12,7 @@ package unnamed;
 public class nd3 extends p60 {
     public final jc2 b;
     public Object d;
-    public final h81 g;
+    public final Clock g;
     public StateReadObserver h;
     public zx<Object> j;
     public final zc2 k = new zc2();
@@ -26,7 +26,7 @@ public class nd3 extends p60 {
         b = new jc2(initial);
         c = new jc2(initial);
         d = initial;
-        g = new h81() {
+        g = new Clock() {
             @Override
             public Object a() {
                 return b.getValue();

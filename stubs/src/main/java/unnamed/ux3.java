@@ -47,7 +47,7 @@ public class ux3 {
     /** onValueChange: takes each new value. */
     public j81 c;
     /** The autofill request, when the field has one. */
-    public h81 g;
+    public Clock g;
     /** The selection before the last change (previousSelection). */
     public cz3 w;
     /** The value last seen (oldValue), kept in step with the selection the manager sets. */

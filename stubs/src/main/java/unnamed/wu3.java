@@ -10,7 +10,7 @@ public final class wu3 {
     private wu3() {
     }
 
-    public static void b(Executor queue, String name, h81 block) {
+    public static void b(Executor queue, String name, Clock block) {
         queue.execute(block::a);
     }
 }
