@@ -1,7 +1,7 @@
 /*
- * Stand-in for kotlin's Function0 under the names the screens use (ClickAction, Clock, and the
- * obfuscated Clock with invoke as a(), each extending the one before); the app's lambdas
- * implement one of the method names, and every other name reaches that one.
+ * Stand-in for kotlin's Function0 under the names the screens use (ClickAction, and Clock
+ * extending it, with invoke as a()); the app's lambdas implement one of the method names, and
+ * every other name reaches that one.
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin's Function0 under another name (see Clock). */
+/* Stand-in for kotlin's Function0 under another name (see ClickAction). */
 package unnamed;
 
 public interface Clock extends ClickAction {

@@ -1,8 +1,8 @@
 /*
  * Stand-in for Compose's ComposableLambdaImpl (rememberComposableLambda / composableLambda): a
  * composable lambda of 0 to 2 arguments plus composer and flags that composes its block in a
- * restart group of its own key. The screens name it ComposableBody, ComposableLambdaHolder, ComposeSlot,
- * ContentRef and ComposableBody, each extending this class.
+ * restart group of its own key. The screens name it ComposableLambdaHolder, ComposeSlot, ContentRef
+ * and ComposableBody, each extending this class.
  */
 package unnamed;
 
