@@ -297,7 +297,7 @@ public final class BackgroundTask implements Clock {
                 }
                 case 10: {
                     ey1 newValue = (ey1) this.target;
-                    ((jc2) this.value).setValue(newValue);
+                    ((MutableValue) this.value).setValue(newValue);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 11:
@@ -350,7 +350,7 @@ public final class BackgroundTask implements Clock {
                 }
                 case 16: {
                     gf2 state = (ke2) this.target;
-                    dp3 entries = (jc2) this.value;
+                    MutableValue entries = (MutableValue) this.value;
                     // f gets true only when there are two or more entries.
                     state.f(((List) entries.getValue()).size() <= 1 ? false : true);
                     qd2 current = new qd2((pd2) m20.I0((List) entries.getValue()));
@@ -418,7 +418,7 @@ public final class BackgroundTask implements Clock {
                     return kotlin.Unit.INSTANCE;
                 case 21: {
                     kf3 manager = (kf3) this.target;
-                    long size = ((bm1) ((jc2) this.value).getValue()).a;
+                    long size = ((bm1) ((MutableValue) this.value).getValue()).a;
                     ie3 selection = manager.i();
                     long position;
                     if (selection != null) {
@@ -561,7 +561,7 @@ public final class BackgroundTask implements Clock {
                 }
                 case 27: {
                     ux3 manager = (ux3) this.target;
-                    long size = ((bm1) ((jc2) this.value).getValue()).a;
+                    long size = ((bm1) ((MutableValue) this.value).getValue()).a;
                     fj2 dragPosition = manager.g();
                     long position;
                     found: {

@@ -574,8 +574,8 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                 {
                     qa1 owner = (qa1) this.target;
                     q93 scope = (q93) first;
-                    jc2 state = (jc2) second;
-                    // Only km3 states can be saved here, keeping their policy; any other jc2
+                    MutableValue state = (MutableValue) second;
+                    // Only km3 states can be saved here, keeping their policy; any other MutableValue
                     // reports through up0.h and yields null.
                     if (state instanceof km3) {
                         km3 snapshotState = (km3) state;

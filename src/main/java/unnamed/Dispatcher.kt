@@ -173,7 +173,7 @@ open class Dispatcher(@JvmField val errorMessages: j81<Any?, Any?>) {
         }
 
     /** The search field's text, as the screen's state holds it; [searchFor] sets it and runs its watcher. */
-    @JvmField val query = jc2("")
+    @JvmField val query = MutableValue("")
 
     /** The search field changed to [text]: StateUpdateJob (kind 1) starts the search of its key, if new. */
     fun searchFor(text: String): kotlinx.coroutines.Job {

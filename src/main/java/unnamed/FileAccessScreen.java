@@ -16,13 +16,13 @@ public final class FileAccessScreen implements x81 {
     public final Context2 context;
     public final Clock onBack;
     public final Clock onItemClick;
-    public final dp3 menuState;
+    public final MutableValue menuState;
     public final String title;
     public final Clock onSelect;
     public final Clock onDelete;
-    public final dp3 sortState;
+    public final MutableValue sortState;
 
-    public FileAccessScreen(FilesState state, e4 navigator, j81 chunkSink, String currentFolder, Context2 context, Clock onBack, Clock onItemClick, jc2 menuState, String title, Clock onSelect, Clock onDelete, jc2 sortState) {
+    public FileAccessScreen(FilesState state, e4 navigator, j81 chunkSink, String currentFolder, Context2 context, Clock onBack, Clock onItemClick, MutableValue menuState, String title, Clock onSelect, Clock onDelete, MutableValue sortState) {
         this.state = state;
         this.navigator = navigator;
         this.chunkSink = chunkSink;

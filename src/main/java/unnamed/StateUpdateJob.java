@@ -7,9 +7,9 @@ package unnamed;
 public final class StateUpdateJob extends xs3 implements x81<Object, Object, Object> {
     public final byte kind;
     public final Dispatcher owner;
-    public final jc2 source;
+    public final MutableValue source;
 
-    public StateUpdateJob(Dispatcher searchFlowViewModel, jc2 stateFlow, kotlin.coroutines.Continuation continuation, byte b2) {
+    public StateUpdateJob(Dispatcher searchFlowViewModel, MutableValue stateFlow, kotlin.coroutines.Continuation continuation, byte b2) {
         super(2, continuation);
         this.kind = b2;
         this.owner = searchFlowViewModel;
@@ -45,7 +45,7 @@ public final class StateUpdateJob extends xs3 implements x81<Object, Object, Obj
     @Override
     public final Object s(Object obj) {
         kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
-        dp3 stateFlow = this.source;
+        MutableValue stateFlow = this.source;
         Dispatcher searchFlowViewModel = this.owner;
         switch (this.kind) {
             default:

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's snapshot State / MutableState (mutableStateOf): a value whose change
  * recomposes every composition shown (Recomposer.invalidate). The screens name it ValueState,
- * ObservedState, MutableValueHolder, ObservableValue, jc2 and MutableState, each extending the
+ * ObservedState, MutableValueHolder, ObservableValue, MutableValue and MutableState, each extending the
  * one before; MutableState is the one made.
  */
 package unnamed;

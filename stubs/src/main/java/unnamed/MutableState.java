@@ -1,7 +1,7 @@
 /* Stand-in for Compose's State / MutableState under the name MutableState (see ComposeState). */
 package unnamed;
 
-public class MutableState extends jc2 {
+public class MutableState extends MutableValue {
     MutableState(Object value) {
         super(value);
     }

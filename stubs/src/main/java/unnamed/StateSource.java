@@ -5,15 +5,15 @@
 package unnamed;
 
 public class StateSource {
-    public final dp3 f;
+    public final MutableValue f;
 
     public StateSource(wl1 initial) {
-        f = new dp3(initial);
+        f = new MutableValue(initial);
     }
 
     /** A state that holds nothing yet. */
     public StateSource() {
-        f = new dp3(null);
+        f = new MutableValue(null);
     }
 
     public Object getValue() {

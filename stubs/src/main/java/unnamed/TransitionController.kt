@@ -10,8 +10,8 @@ import kotlinx.coroutines.sync.withLock
 typealias TargetValue = Any
 
 class TransitionController(initial: Any?) {
-  val currentValue: jc2 = jc2(initial)
-  val targetValue: jc2 = jc2(initial)
+  val currentValue: MutableValue = MutableValue(initial)
+  val targetValue: MutableValue = MutableValue(initial)
   var fraction: Float = 0f
   var bundle: AnimationState? = null
   val mutex: Mutex = Mutex()

@@ -24,9 +24,9 @@ public class gj3 {
     /** AnchoredDraggableState: d its anchors, h its current value. */
     public static class Draggable {
         public final Anchors d;
-        public final jc2 h;
+        public final MutableValue h;
 
-        public Draggable(Anchors anchors, jc2 current) {
+        public Draggable(Anchors anchors, MutableValue current) {
             d = anchors;
             h = current;
         }
@@ -34,10 +34,10 @@ public class gj3 {
 
     public boolean a;
     public final Draggable d;
-    public final jc2 current;
+    public final MutableValue current;
 
     public gj3(Set<hj3> anchors, hj3 initial) {
-        current = new jc2(initial);
+        current = new MutableValue(initial);
         d = new Draggable(new Anchors(anchors), current);
     }
 }

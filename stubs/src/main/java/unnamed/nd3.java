@@ -10,21 +10,21 @@
 package unnamed;
 
 public class nd3 extends p60 {
-    public final jc2 b;
+    public final MutableValue b;
     public Object d;
     public final Clock g;
     public StateReadObserver h;
     public zx<Object> j;
     public final zc2 k = new zc2();
-    public final jc2 c;
+    public final MutableValue c;
     public h44 n;
     public SeekAnimation o;
     public long m = Long.MIN_VALUE;
     public float fraction;
 
     public nd3(Object initial) {
-        b = new jc2(initial);
-        c = new jc2(initial);
+        b = new MutableValue(initial);
+        c = new MutableValue(initial);
         d = initial;
         g = new Clock() {
             @Override

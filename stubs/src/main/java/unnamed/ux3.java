@@ -25,7 +25,7 @@ public class ux3 {
 
     public Mapping b = offset -> offset;
     public aw1 d;
-    public final dp3 r = new dp3(null);
+    public final MutableValue r = new MutableValue(null);
     public fj2 drag;
     public ze text;
     public Value value = new Value(0L);
