@@ -57,16 +57,16 @@ public final class IconTextRow implements x81 {
             } else {
                 composer.j0();
             }
-            x50 setMeasurePolicy = y4.H;
+            NodeSetter setMeasurePolicy = y4.H;
             id1.M(setMeasurePolicy, composer, measurePolicy);
-            x50 setLocalMap = y4.G;
+            NodeSetter setLocalMap = y4.G;
             id1.M(setLocalMap, composer, localMap);
-            x50 setCompositeKeyHash = y4.I;
+            NodeSetter setCompositeKeyHash = y4.I;
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 gm2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            x50 setModifier = y4.F;
+            NodeSetter setModifier = y4.F;
             id1.M(setModifier, composer, materialized);
             m82 leadingModifier = t7.z(modifierCompanion, "leadingIcon");
             x81 leadingIcon = this.leadingIcon;

@@ -6,10 +6,10 @@
 package unnamed;
 
 public final class y4 {
-    public static final x50 F = new x50(1);
-    public static final x50 G = new x50(2);
-    public static final x50 H = new x50(0);
-    public static final x50 I = new x50(3);
+    public static final NodeSetter F = new NodeSetter(1);
+    public static final NodeSetter G = new NodeSetter(2);
+    public static final NodeSetter H = new NodeSetter(0);
+    public static final NodeSetter I = new NodeSetter(3);
     public static final AlignmentValue v = LayoutAlignment.START;
     public static final AlignmentValue x = LayoutAlignment.END;
     public static final AlignmentValue t = LayoutAlignment.CENTER_VERTICALLY;
