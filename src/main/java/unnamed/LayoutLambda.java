@@ -5,14 +5,14 @@ package unnamed;
  * policy's alignment.
  */
 public final class LayoutLambda implements j81 {
-    public final ps2 placeable;
+    public final Placeable placeable;
     public final n32 measurable;
     public final t32 measureScope;
     public final int width;
     public final int height;
     public final au policy;
 
-    public LayoutLambda(ps2 placeable, n32 measurable, t32 measureScope, int width, int height, au policy) {
+    public LayoutLambda(Placeable placeable, n32 measurable, t32 measureScope, int width, int height, au policy) {
         this.placeable = placeable;
         this.measurable = measurable;
         this.measureScope = measureScope;

@@ -34,10 +34,10 @@ public final class BarMeasurePolicy extends MeasurePolicy implements ColorScheme
         int maxWidth = ConstraintsUtil.maxWidth(constraints);
         int maxHeight = ConstraintsUtil.maxHeight(constraints);
         long loose = ConstraintsUtil.of(0, maxWidth, 0, maxHeight);
-        ps2 navigationIcon = child(list, "navigationIcon").measure(loose);
-        ps2 actionIcons = child(list, "actionIcons").measure(loose);
+        Placeable navigationIcon = child(list, "navigationIcon").measure(loose);
+        Placeable actionIcons = child(list, "actionIcons").measure(loose);
         int titleWidth = maxWidth == ConstraintsUtil.INFINITY ? maxWidth : Math.max(0, maxWidth - navigationIcon.width - actionIcons.width);
-        ps2 title = child(list, "title").measure(ConstraintsUtil.of(0, titleWidth, 0, maxHeight));
+        Placeable title = child(list, "title").measure(ConstraintsUtil.of(0, titleWidth, 0, maxHeight));
         float offset = scrolledOffset.offset();
         int height = Float.isNaN(offset) ? 0 : Math.max(0, scope.roundToPx(expandedHeight) + Math.round(offset));
         return scope.create(maxWidth, height, Collections.emptyMap(), new PlacementLambda(navigationIcon, height, title, actionIcons, constraints, scope, this, 0, 0));

@@ -33,7 +33,7 @@ public class BoxPolicy extends MeasurePolicy implements ColorScheme2 {
             });
         }
         long childConstraints = propagateMinConstraints ? constraints : ConstraintsUtil.loosen(constraints);
-        ps2[] placeables = new ps2[list.size()];
+        Placeable[] placeables = new Placeable[list.size()];
         int width = minWidth;
         int height = minHeight;
         for (int i = 0; i < placeables.length; i++) {

@@ -5,7 +5,7 @@ public interface n32 {
     Object getParentData();
 
     /** Measures the child within the constraints (ConstraintsUtil). */
-    ps2 measure(long constraints);
+    Placeable measure(long constraints);
 
     int minIntrinsicWidth(int height);
 
