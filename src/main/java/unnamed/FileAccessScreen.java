@@ -42,7 +42,7 @@ public final class FileAccessScreen implements x81 {
         Composer composer = (Composer) first;
         int intValue = (Integer) second;
         if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-            l30 columnPolicy = j30.a(qi.c, y4.v, composer, 0);
+            ColumnMeasurePolicy columnPolicy = j30.a(qi.c, y4.v, composer, 0);
             // The column's key hash comes from the composer's T value rather than y54.D.
             int hashCode = Long.hashCode(composer.T);
             or2 localMap = composer.l();

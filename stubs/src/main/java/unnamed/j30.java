@@ -5,7 +5,7 @@ public final class j30 {
     private j30() {
     }
 
-    public static l30 a(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
         return new LayoutPolicy("Column", arrangement, alignment);
     }
 }
