@@ -23,7 +23,7 @@ public final class LayoutLambda implements j81 {
 
     @Override
     public final Object b(Object obj) {
-        os2 placementScope = (os2) obj;
+        PlacementArea placementScope = (PlacementArea) obj;
         zq1 layoutDirection = this.measureScope.getLayoutDirection();
         a5 alignment = this.policy.a;
         // Layout direction is read from the measure scope at placement time, so alignment follows

@@ -48,7 +48,7 @@ public class BoxPolicy extends MeasurePolicy implements ColorScheme2 {
             @Override
             public Object invoke(Object placementScope) {
                 for (int i = 0; i < placeables.length; i++) {
-                    xt.d((os2) placementScope, placeables[i], (n32) list.get(i), direction, boxWidth, boxHeight, boxAlignment);
+                    xt.d((PlacementArea) placementScope, placeables[i], (n32) list.get(i), direction, boxWidth, boxHeight, boxAlignment);
                 }
                 return kotlin.Unit.INSTANCE;
             }

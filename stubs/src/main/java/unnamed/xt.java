@@ -8,7 +8,7 @@ public final class xt {
     private xt() {
     }
 
-    public static void d(os2 scope, Placeable placeable, n32 measurable, zq1 layoutDirection, int boxWidth, int boxHeight, a5 alignment) {
+    public static void d(PlacementArea scope, Placeable placeable, n32 measurable, zq1 layoutDirection, int boxWidth, int boxHeight, a5 alignment) {
         Object parentData = measurable.getParentData();
         a5 childAlignment = parentData instanceof a5 ? (a5) parentData : alignment;
         long size = ((long) placeable.width << 32) | (placeable.height & 0xFFFFFFFFL);
