@@ -45,7 +45,7 @@ public final class FileAccessScreen implements x81 {
             ColumnMeasurePolicy columnPolicy = j30.a(qi.c, y4.v, composer, 0);
             // The column's key hash comes from the composer's T value rather than y54.D.
             int hashCode = Long.hashCode(composer.T);
-            or2 localMap = composer.l();
+            Bundle2 localMap = composer.l();
             j82 modifierCompanion = j82.b;
             m82 materialized = ih.N(composer, modifierCompanion);
             r60.c.getClass();

@@ -45,7 +45,7 @@ public final class IconTextRow implements x81 {
             }
             z00 measurePolicy = (z00) remembered;
             int compositeKeyHash = y54.D(composer);
-            or2 localMap = composer.l();
+            Bundle2 localMap = composer.l();
             m82 materialized = ih.N(composer, rowModifier);
             r60.c.getClass();
             // A new layout node is created while inserting; otherwise the existing node is reused.
@@ -81,7 +81,7 @@ public final class IconTextRow implements x81 {
             m82 paddedLabel = q13.M(labelModifier, 8.0F, 0.0F, 2);
             w83 labelPolicy = v83.a(qi.a, y4.t, composer, 54);
             int labelKeyHash = y54.D(composer);
-            or2 labelLocalMap = composer.l();
+            Bundle2 labelLocalMap = composer.l();
             m82 labelMaterialized = ih.N(composer, paddedLabel);
             composer.Z();
             if (composer.S) {

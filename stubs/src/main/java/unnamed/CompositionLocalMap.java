@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's (Persistent)CompositionLocalMap: the locals provided at a place of the
- * composition, unchanged once made. The screens name it LocalMap, Bundle2, or2 and LocalValues,
+ * composition, unchanged once made. The screens name it LocalMap, Bundle2, Bundle2 and LocalValues,
  * each extending the one before; LocalValues is the one made.
  */
 package unnamed;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class LocalValues extends or2 {
+public final class LocalValues extends Bundle2 {
     LocalValues(Map<CompositionLocal, Object> values) {
         super(values);
     }
