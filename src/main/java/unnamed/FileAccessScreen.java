@@ -93,7 +93,7 @@ public final class FileAccessScreen implements x81 {
                 composer.W(-1809606877);
                 String accessText = c2.a(folderAccess.label, folderAccess.path);
                 long color = ((VaultColors) composer.j(TypographyLocal.fontFamily)).textMuted;
-                lz3 textStyle = ((n64) composer.j(p64.a)).l;
+                TextStyle textStyle = ((n64) composer.j(p64.a)).l;
                 qy3.b(accessText, ij4.g0(q13.L(lk3.a, 16.0F, 4.0F), "files-access"), color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                 composer.p(false);
             }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's TextStyle: colour, font size, weight, family, letter spacing and line
- * height (packed values); nothing is laid out with it here. The screens name it TextStyle, lz3
+ * height (packed values); nothing is laid out with it here. The screens name it TextStyle, TextStyle
  * and TextStyleHolder, each extending the one before; TextStyleHolder is the one made.
  */
 package unnamed;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class TextStyleHolder extends lz3 {
+public final class TextStyleHolder extends TextStyle {
     public static final TextStyleHolder DEFAULT = new TextStyleHolder(0L, 0L, null, null, 0L, 0, 0L, -1);
 
     public TextStyleHolder(long color, long fontSize, FontWeight fontWeight, FontVariations fontFamily, long letterSpacing, int fontSynthesis,
