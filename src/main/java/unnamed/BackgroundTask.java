@@ -241,7 +241,7 @@ public final class BackgroundTask implements Clock {
                                             result.i = configuration;
                                             configuration.l = true;
                                         }
-                                        if (semanticsNode.s0()) {
+                                        if (semanticsNode.CollectionIterator()) {
                                             ((yf3) result.i).k = true;
                                         }
                                         semanticsNode.m0((kg3) result.i);

@@ -21,10 +21,10 @@ public class MapKeySet extends xh3 {
 
     @Override
     public final void clear() {
-        // Removes through the iterator so each removal runs through s0.remove for every key.
+        // Removes through the iterator so each removal runs through CollectionIterator.remove for every key.
         Iterator iterator = iterator();
         while (true) {
-            s0 keyIterator = (s0) iterator;
+            CollectionIterator keyIterator = (CollectionIterator) iterator;
             if (keyIterator.hasNext()) {
                 keyIterator.next();
                 keyIterator.remove();
@@ -66,7 +66,7 @@ public class MapKeySet extends xh3 {
     @Override
     public final Iterator iterator() {
         Iterator iterator = this.map.entrySet().iterator();
-        return new s0(this, iterator);
+        return new CollectionIterator(this, iterator);
     }
 
     @Override
