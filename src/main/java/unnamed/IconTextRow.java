@@ -51,7 +51,7 @@ public final class IconTextRow implements x81 {
             // A new layout node is created while inserting; otherwise the existing node is reused.
             composer.Z();
             boolean inserting = composer.S;
-            x71 nodeFactory = rr1.a0;
+            NodeFactory nodeFactory = rr1.a0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

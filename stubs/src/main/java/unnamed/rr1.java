@@ -2,7 +2,7 @@
 package unnamed;
 
 public class rr1 extends LayoutNode {
-    public static final x71 a0 = new x71();
+    public static final NodeFactory a0 = new NodeFactory();
 
     /** Its modifier nodes (N). */
     public final dh2 N = new dh2();
