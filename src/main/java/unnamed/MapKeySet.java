@@ -9,10 +9,10 @@ import java.util.Map;
  * the owner's total in step.
  */
 public class MapKeySet extends xh3 {
-    public final bb2 owner;
+    public final ValueMultimap owner;
     public final Map map;
 
-    public MapKeySet(bb2 owner, Map map) {
+    public MapKeySet(ValueMultimap owner, Map map) {
         super();
         this.owner = owner;
         map.getClass();

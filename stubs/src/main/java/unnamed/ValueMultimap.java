@@ -1,5 +1,5 @@
 /*
- * Stand-in for guava's AbstractMapBasedMultimap (its other name is bb2): the map from each key to
+ * Stand-in for guava's AbstractMapBasedMultimap (its other name is ValueMultimap): the map from each key to
  * its collection of values and the total count of values, which the views keep in step.
  */
 package unnamed;
