@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -495,7 +496,7 @@ public final class BackgroundTask implements Clock {
                                         outputStream.write(buffer, 0, read);
                                     }
                                 } catch (Throwable copyError) {
-                                    ij4.D(fileInputStream, copyError);
+                                    CloseableKt.closeFinally(fileInputStream, copyError);
                                     throw copyError;
                                 }
                                 // The input closes first. fsync then flushes the written data
@@ -503,12 +504,12 @@ public final class BackgroundTask implements Clock {
                                 fileInputStream.close();
                                 session.fsync(outputStream);
                             } catch (Throwable writeError) {
-                                ij4.D(outputStream, writeError);
+                                CloseableKt.closeFinally(outputStream, writeError);
                                 throw writeError;
                             }
                             outputStream.close();
                         } catch (Throwable sessionError) {
-                            ij4.D(session, sessionError);
+                            CloseableKt.closeFinally(session, sessionError);
                             throw sessionError;
                         }
                         session.close();

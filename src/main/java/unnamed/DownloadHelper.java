@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -171,12 +172,12 @@ public final class DownloadHelper implements CodecAdapterFactory, MetadataLoader
                         }
                     }
                 } catch (Throwable error) {
-                    // On failure the cursor is closed through ij4.D with the error before the
+                    // On failure the cursor is closed through closeFinally with the error before the
                     // error is rethrown.
                     try {
                         throw error;
                     } catch (Throwable rethrown) {
-                        ij4.D(query, error);
+                        CloseableKt.closeFinally(query, error);
                         throw rethrown;
                     }
                 }

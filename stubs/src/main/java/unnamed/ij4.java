@@ -1,6 +1,6 @@
 /*
  * Stand-in for an R8-merged class under the obfuscated name ij4 (g0: Modifier.testTag; l0:
- * withContext; S: launch; D: closeFinally; emit: FlowCollector.emit with its continuation given);
+ * withContext; S: launch; emit: FlowCollector.emit with its continuation given);
  * m is the app's breadcrumbs of the files screen (Breadcrumbs in src/main), T and Q the messages
  * of a batch action on entries (BatchMessages in src/main).
  */
@@ -31,17 +31,6 @@ public class ij4 {
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
         return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
-    }
-
-    /** closeFinally: closes, adding a failure of the close to the cause when there is one. */
-    public static void D(AutoCloseable closeable, Throwable cause) {
-        if (closeable == null) return;
-        try {
-            closeable.close();
-        } catch (Throwable closeError) {
-            if (cause == null) throw new RuntimeException(closeError);
-            cause.addSuppressed(closeError);
-        }
     }
 
     /** FlowCollector.emit with its continuation given. */
