@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.io.CloseableKt;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -304,7 +305,7 @@ public final class BackgroundTask implements Clock {
                 case 11:
                     // Example: h() of 250 against size 1000 gives 0.25. pf1.w gets 0 and 1 as
                     // bounds.
-                    return pf1.w((float) ((qp2) this.value).h() / ((Entry) this.target).size, 0.0f, 1.0f);
+                    return RangesKt.coerceIn((float) ((qp2) this.value).h() / ((Entry) this.target).size, 0.0f, 1.0f);
                 case 12: {
                     qz1 holder = (qz1) this.target;
                     s43 source = (s43) this.value;
@@ -607,14 +608,14 @@ public final class BackgroundTask implements Clock {
                                                 if (visibleText != null) {
                                                     // The offset is mapped through manager.b and then
                                                     // clamped to the visible text length.
-                                                    int transformed = pf1.x(manager.b.u(offset), 0, visibleText.j.length());
+                                                    int transformed = RangesKt.coerceIn(manager.b.u(offset), 0, visibleText.j.length());
                                                     float x = Float.intBitsToFloat((int) (layout.d(rawPosition) >> 32));
                                                     ty3 input = layout.a;
                                                     na2 paragraph = input.b;
                                                     int line = paragraph.d(transformed);
                                                     float left = input.e(line);
                                                     float right = input.f(line);
-                                                    float clamped = pf1.w(x, Math.min(left, right), Math.max(left, right));
+                                                    float clamped = RangesKt.coerceIn(x, Math.min(left, right), Math.max(left, right));
                                                     // The handle snaps to the line only if size is zero
                                                     // or x lies within half of size's high 32 bits of
                                                     // the line's horizontal bounds. Example: bounds

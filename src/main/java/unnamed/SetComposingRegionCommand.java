@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Clears any composition, then sets one over the clamped, ordered range. An empty range, including
  * one that clamps to empty, leaves no composition.
@@ -30,8 +32,8 @@ public final class SetComposingRegionCommand implements TextEditCommand {
 
       // Both ends are clamped to the text length. For example, (8, 2) on text of length 5 becomes
       // the region 2 to 5.
-      int start = pf1.x(this.start, 0, text.length());
-      int end = pf1.x(this.end, 0, text.length());
+      int start = RangesKt.coerceIn(this.start, 0, text.length());
+      int end = RangesKt.coerceIn(this.end, 0, text.length());
       if (start != end) {
          if (start < end) {
             editOp.setComposition(start, end);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class VerticalMarginArrangement implements ArrangementPolicy {
     public final AlignmentBias alignment;
     public final int margin;
@@ -22,7 +24,7 @@ public final class VerticalMarginArrangement implements ArrangementPolicy {
             return Math.round((available - index) / 2.0f);
         }
         int position = this.alignment.align(index, available);
-        return pf1.x(position, this.margin, available - this.margin - index);
+        return RangesKt.coerceIn(position, this.margin, available - this.margin - index);
     }
 
     public final boolean equals(Object other) {

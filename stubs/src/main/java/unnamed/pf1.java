@@ -1,14 +1,10 @@
 /*
  * Stand-in for the obfuscated MotionScheme lookup of material3 (l0: the animation spec of a motion
- * token), merged by R8 with kotlin helpers (d0: Result.throwOnFailure; x and w: coerceIn).
+ * token), merged by R8 with a kotlin helper (d0: Result.throwOnFailure).
  */
 package unnamed;
 
 public final class pf1 {
-    public static int x(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
     private pf1() {
     }
 
@@ -19,10 +15,5 @@ public final class pf1 {
     /** Result.throwOnFailure. */
     public static void d0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** coerceIn for floats. */
-    public static float w(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }
