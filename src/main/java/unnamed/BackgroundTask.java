@@ -355,8 +355,8 @@ public final class BackgroundTask implements Clock {
                     MutableValue entries = (MutableValue) this.value;
                     // f gets true only when there are two or more entries.
                     state.f(((List) entries.getValue()).size() <= 1 ? false : true);
-                    qd2 current = new qd2((pd2) m20.I0((List) entries.getValue()));
-                    List previous = m20.N0(m20.x0((List) entries.getValue()));
+                    qd2 current = new qd2((pd2) CollectionsKt.last((List) entries.getValue()));
+                    List previous = CollectionsKt.reversed(CollectionsKt.dropLast((List) entries.getValue(), 1));
                     ArrayList items = new ArrayList<>(previous.size());
                     for (Object entry : previous) {
                         items.add(new qd2((pd2) entry));

@@ -323,7 +323,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
                         flows.add((item as f90).b(node.j))
                     }
                     @Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
-                    val flowArray = (m20.U0(flows) as java.util.Collection<Any?>).toArray(arrayOfNulls<f31<*>>(0))
+                    val flowArray = (flows.toList() as java.util.Collection<Any?>).toArray(arrayOfNulls<f31<*>>(0))
                     // All matching flows are merged and collected into one collector; an empty
                     // match set yields an empty merge.
                     val merged = ih.u(h93(flowArray, 1))

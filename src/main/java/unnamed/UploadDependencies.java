@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -237,7 +238,7 @@ public class UploadDependencies implements il1, kr3, ud0, cy, fm2, ds, na3 {
     public List c(Integer value) {
         List list = ((fm2) this.first).c(null);
         vk3 source = (vk3) this.second;
-        return source.v < 0 ? list : m20.M0(ij4.y(source, value, source.v,
+        return source.v < 0 ? list : CollectionsKt.plus(ij4.y(source, value, source.v,
                 source.D(source.v, source.b)), list);
     }
 
