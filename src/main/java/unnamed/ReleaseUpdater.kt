@@ -6,6 +6,7 @@ import ru.renvira.app.api.Entry
 import ru.renvira.app.api.Release
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 
 /** Coroutine body shared by several callers; [kind] selects which variant runs. */
 class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
@@ -169,8 +170,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
                     pf1.d0(o)
                 } else {
                     pf1.d0(o)
-                    pl0.a
-                    val io = eg0.k
+                    val io = Dispatchers.IO
                     // The task runs on the io dispatcher; the code after it only runs after it
                     // completes.
                     val task = UpdateTask(updater, third as Release, null, 0)
