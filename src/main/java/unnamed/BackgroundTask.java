@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import kotlin.io.CloseableKt;
 import android.app.PendingIntent;
@@ -56,7 +57,7 @@ public final class BackgroundTask implements Clock {
     /**
      * owner goes into value and ref into target, the reverse of the first constructor's order.
      */
-    public BackgroundTask(Object owner, t43 ref, byte type) {
+    public BackgroundTask(Object owner, Ref.ObjectRef ref, byte type) {
         this.type = type;
         this.value = owner;
         this.target = ref;
@@ -87,7 +88,7 @@ public final class BackgroundTask implements Clock {
         try {
             switch (this.type) {
                 case 0:
-                    ((t43) this.target).i = ll.t((q51) this.value, ns2.a);
+                    ((Ref.ObjectRef) this.target).element = ll.t((q51) this.value, ns2.a);
                     return kotlin.Unit.INSTANCE;
                 case 1:
                     ((ld1) this.target).d((l82) this.value);
@@ -120,7 +121,7 @@ public final class BackgroundTask implements Clock {
                 case 3: {
                     z01 reader = (z01) this.target;
                     ai3 peerSettings = (ai3) this.value;
-                    t43 newPeerSettings = new t43();
+                    Ref.ObjectRef newPeerSettings = new Ref.ObjectRef();
                     af1 connection = (af1) reader.k;
                     if1[] streams = null;
                     long delta;
@@ -143,7 +144,7 @@ public final class BackgroundTask implements Clock {
                                     result.b(i, peerSettings.b[i]);
                                 }
                             }
-                            newPeerSettings.i = result;
+                            newPeerSettings.element = result;
                             // Example: if a() gives 100 before and 300 after, delta is 200, and
                             // 200 is added to every open stream's m.
                             delta = (long) result.a() - previous.a();
@@ -152,7 +153,7 @@ public final class BackgroundTask implements Clock {
                             if (delta != 0L && !connection.j.isEmpty()) {
                                 streams = (if1[]) connection.j.values().toArray(new if1[0]);
                             }
-                            connection.z = (ai3) newPeerSettings.i;
+                            connection.z = (ai3) newPeerSettings.element;
                             // The listener is notified on the connection's queue through a type-4
                             // task, not on this thread.
                             wu3.b(connection.r, connection.k + " onSettings", new BackgroundTask(connection, newPeerSettings, (byte) 4));
@@ -160,7 +161,7 @@ public final class BackgroundTask implements Clock {
                         try {
                             // Sent outside the connection lock but still under E. A write failure
                             // tears the connection down with PROTOCOL_ERROR both ways.
-                            connection.E.b((ai3) newPeerSettings.i);
+                            connection.E.b((ai3) newPeerSettings.element);
                         } catch (IOException e) {
                             connection.b(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
                         }
@@ -181,8 +182,8 @@ public final class BackgroundTask implements Clock {
                 }
                 case 4: {
                     af1 connection = (af1) this.value;
-                    t43 settings = (t43) this.target;
-                    connection.i.a(connection, (ai3) settings.i);
+                    Ref.ObjectRef settings = (Ref.ObjectRef) this.target;
+                    connection.i.a(connection, (ai3) settings.element);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
@@ -224,7 +225,7 @@ public final class BackgroundTask implements Clock {
                 }
                 case 6: {
                     rr1 owner = (rr1) this.value;
-                    t43 result = (t43) this.target;
+                    Ref.ObjectRef result = (Ref.ObjectRef) this.target;
                     dh2 chain = owner.N;
                     // Only nodes whose k has bit 8 set are visited. The chain-level l check skips
                     // the whole walk when no node has it.
@@ -236,17 +237,17 @@ public final class BackgroundTask implements Clock {
                                 while (modifier != null) {
                                     if (modifier instanceof bg3) {
                                         bg3 semanticsNode = (bg3) modifier;
-                                        // q0 starts a fresh yf3 in result.i. Nodes visited after
+                                        // q0 starts a fresh yf3 in result.element. Nodes visited after
                                         // it merge into that one through m0.
                                         if (semanticsNode.q0()) {
                                             yf3 configuration = new yf3();
-                                            result.i = configuration;
+                                            result.element = configuration;
                                             configuration.l = true;
                                         }
                                         if (semanticsNode.CollectionIterator()) {
-                                            ((yf3) result.i).k = true;
+                                            ((yf3) result.element).k = true;
                                         }
-                                        semanticsNode.m0((kg3) result.i);
+                                        semanticsNode.m0((kg3) result.element);
                                     } else if ((modifier.k & 8) != 0 && (modifier instanceof dj0)) {
                                         int count = 0;
                                         // A single matching child is followed directly. Once a
@@ -416,7 +417,7 @@ public final class BackgroundTask implements Clock {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 20:
-                    ((t43) this.target).i = ll.t((fe3) this.value, ns2.a);
+                    ((Ref.ObjectRef) this.target).element = ll.t((fe3) this.value, ns2.a);
                     return kotlin.Unit.INSTANCE;
                 case 21: {
                     kf3 manager = (kf3) this.target;

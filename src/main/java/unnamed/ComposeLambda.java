@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.RectF;
@@ -440,7 +441,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     xa2 owner = (xa2) this.target;
                     Set set = (Set) first;
                     am3 snapshot = (am3) second;
-                    t43 ref = new t43();
+                    Ref.ObjectRef ref = new Ref.ObjectRef();
                     // Observers are walked while holding owner.a so no other thread changes them
                     // during the pass.
                     synchronized (owner.a) {
@@ -479,7 +480,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                         }
                         // Pending entries collected through ref are resumed while the lock is
                         // still held.
-                        List pending = (List) ref.i;
+                        List pending = (List) ref.element;
                         if (pending != null) {
                             int size = pending.size();
                             for (; noFlag < size; noFlag++) {

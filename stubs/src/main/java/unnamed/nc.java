@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -12,10 +13,10 @@ import java.util.Set;
 public final class nc implements j81<Object, Object> {
     private final Set<?> changed;
     private final xa2 owner;
-    private final t43 ref;
+    private final Ref.ObjectRef ref;
     private final byte kind;
 
-    public nc(Set<?> changed, xa2 owner, t43 ref, byte kind) {
+    public nc(Set<?> changed, xa2 owner, Ref.ObjectRef ref, byte kind) {
         this.changed = changed;
         this.owner = owner;
         this.ref = ref;
@@ -28,10 +29,10 @@ public final class nc implements j81<Object, Object> {
         sg3 waiting = (sg3) reader;
         for (Object state : changed) {
             if (waiting.reads.contains(state)) {
-                if (ref.i == null) {
-                    ref.i = new ArrayList<>();
+                if (ref.element == null) {
+                    ref.element = new ArrayList<>();
                 }
-                ((List<Object>) ref.i).add(waiting);
+                ((List<Object>) ref.element).add(waiting);
                 break;
             }
         }
