@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import kotlin.io.CloseableKt;
@@ -283,13 +284,13 @@ public final class BackgroundTask implements Clock {
                 }
                 case 7: {
                     kt1 owner = (kt1) this.value;
-                    qs1 textStyle = (qs1) ((ck0) this.target).getValue();
+                    qs1 textStyle = (qs1) ((Lazy) this.target).getValue();
                     h9 markerVisitor = new h9((wl1) owner.d.f.getValue(), textStyle);
                     return new ss1(owner, textStyle, markerVisitor);
                 }
                 case 8: {
                     yo2 owner = (yo2) this.value;
-                    no2 textStyle2 = (no2) ((ck0) this.target).getValue();
+                    no2 textStyle2 = (no2) ((Lazy) this.target).getValue();
                     h9 markerVisitor2 = new h9((wl1) owner.d.f.getValue(), textStyle2);
                     return new oo2(owner, textStyle2, markerVisitor2);
                 }
