@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.intercepted
+
 class PromptGate {
     val mutex = zc2()
     val currentRequest = lc1.D(null)
@@ -49,7 +51,7 @@ class PromptGate {
                 frame.l = current
                 frame.m = lock
                 frame.p = 2
-                val waiter = zx(1, cf1.v(frame))
+                val waiter = zx(1, frame.intercepted())
                 waiter.w()
                 // Publishing the request with its waiter lets the UI complete the waiter; result
                 // is whatever it completes with.

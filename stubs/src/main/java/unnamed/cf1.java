@@ -1,8 +1,8 @@
-/* Stand-in for an R8-merged kotlin helper class under the obfuscated name cf1 (v: intercepted()), with Compose's Int.sp and Double.sp (t, s). */
+/*
+ * Stand-in for an R8-merged class under the obfuscated name cf1: Compose's Int.sp and Double.sp
+ * (t, s) and snapshot helpers.
+ */
 package unnamed;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class cf1 {
     private cf1() {
@@ -16,10 +16,6 @@ public final class cf1 {
     /** Double.sp. */
     public static long s(double value) {
         return TextUnits.sp((float) value);
-    }
-
-    public static <T> Continuation<T> v(Continuation<T> continuation) {
-        return IntrinsicsKt.intercepted(continuation);
     }
 
     /** The current snapshot of this thread, or null for the global one (o). */
