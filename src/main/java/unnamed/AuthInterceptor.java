@@ -86,9 +86,6 @@ public final class AuthInterceptor implements Interceptor {
                      RequestBody body = builder.getBody$okhttp();
                      Tags tags = builder.getTags$okhttp();
                      try {
-                        if (false) {
-                           throw (IOException) null;
-                        }
                         Request.Builder retarget = new Request.Builder();
                         retarget.setUrl$okhttp(url);
                         retarget.setMethod$okhttp(method);
@@ -165,9 +162,6 @@ public final class AuthInterceptor implements Interceptor {
                         // only at the attempt that just failed.
                         cancelFlag.cancelled = false;
                         try {
-                           if (false) {
-                              throw (IOException) null;
-                           }
                            HttpUrl nodeUrl = (HttpUrl) node;
                            Request.Builder retarget = new Request.Builder();
                            retarget.setUrl$okhttp(url);
@@ -249,9 +243,6 @@ public final class AuthInterceptor implements Interceptor {
                                     if (!Intrinsics.areEqual(candidate, rejecting) && state.isUsable(candidate)) {
                                        boolean accepted;
                                        try {
-                                          if (false) {
-                                             throw (IOException) null;
-                                          }
                                           Request.Builder probe = new Request.Builder();
                                           HttpUrl.Builder probeUrl = candidate.newBuilder();
                                           probeUrl.addPathSegments("api/auth/me");

@@ -27,9 +27,6 @@ public final class DataWriteTask implements ClickAction {
         ErrorCode errorCode = this.errorCode;
         try {
             // This branch never runs; it only lets the catch clause name IOException.
-            if (false) {
-                throw (IOException) null;
-            }
             connection.getWriter().rstStream(i, errorCode);
         } catch (IOException e) {
             ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;

@@ -87,9 +87,6 @@ public final class DispatchTask implements Runnable {
                 }
                 Object result;
                 try {
-                    if (false) {
-                        throw (ExecutionException) null;
-                    }
                     result = FutureHelpers.getDone(futureT);
                 } catch (ExecutionException e) {
                     meta.onFailure(e.getCause());
@@ -248,9 +245,6 @@ public final class DispatchTask implements Runnable {
                     continuation.cancel(null);
                 } else {
                     try {
-                        if (false) {
-                            throw (ExecutionException) null;
-                        }
                         continuation.resumeWith(Results.getDone(futureT3));
                     } catch (ExecutionException e4) {
                         Throwable cause2 = e4.getCause();

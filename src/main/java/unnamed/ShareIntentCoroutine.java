@@ -432,9 +432,6 @@ public final class ShareIntentCoroutine extends SuspendLambda implements Functio
                     Object value = null;
                     while (((JobSupport) completable).getState$kotlinx_coroutines_core() instanceof Incomplete) {
                         try {
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
                             value = BuildersKt.runBlocking(dispatcherType2, new ElementAttributesExtractor(completable, null, (byte) 12));
                         } catch (InterruptedException e) {
                             continue;
