@@ -424,7 +424,7 @@ public final class ActionTask implements ChunkSink {
          MutableValueHolder canInstallState = (MutableValueHolder) this.arg3;
          MutableValueHolder notificationsState = (MutableValueHolder) this.arg4;
          ((EffectScope) arg).getClass();
-         canInstallState.setValue((Boolean) updates.canInstall.invoke());
+         canInstallState.setValue(updates.canInstall.invoke());
          notificationsState.setValue(NotificationUtils.areEnabled(context));
          return new EmptyDisposable();
       }

@@ -104,7 +104,7 @@ public final class ActionTask2 implements Clock {
                 task.finish();
                 // Only bits 27 to 30 of the counter are compared with the epoch, so bit 31 plays
                 // no part in the match.
-                AtomicInteger counter = (PermitCounter) permitState.permits;
+                AtomicInteger counter = permitState.permits;
                 int expected = epoch.value;
                 int current;
                 // decrement the count only while its tag bits still match

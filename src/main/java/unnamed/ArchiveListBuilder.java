@@ -21,7 +21,7 @@ public final class ArchiveListBuilder implements Resolver, Resolver2 {
         CoroutineContext context = (CoroutineContext) state;
         CoroutineStart start = (CoroutineStart) crumb;
         BiAction block = (BiAction) items;
-        Job job = (Job) context.get(ComposeDefaults.jobKey);
+        Job job = context.get(ComposeDefaults.jobKey);
         JobCallback cancel = new JobCallback(job, (byte) 20);
         CancelableTask disposer = presenter.cancelable;
         if (disposer != null) {

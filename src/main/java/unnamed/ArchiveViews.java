@@ -555,7 +555,7 @@ public abstract class ArchiveViews {
                     }
                     index++;
                 }
-                place = (ScrollPlace) CollectionsKt.getOrNull(viewModel.history, index);
+                place = CollectionsKt.getOrNull(viewModel.history, index);
                 if (place == null) {
                     place = fallback;
                 }

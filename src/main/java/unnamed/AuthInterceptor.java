@@ -43,7 +43,7 @@ public final class AuthInterceptor implements Interceptor {
             String token;
             // The header is added only for URLs the host router handles and only while a token
             // exists, so requests to other hosts never carry it.
-            if (context.hostRouter.handles(request.url()) && (token = (String) context.api.tokens.get()) != null) {
+            if (context.hostRouter.handles(request.url()) && (token = context.api.tokens.get()) != null) {
                authorization = "Bearer ".concat(token);
             } else {
                authorization = null;

@@ -152,7 +152,7 @@ public final class BackgroundTask implements Clock {
                             // Streams are snapshotted only when delta is non-zero and streams
                             // exist. Otherwise nothing is adjusted.
                             if (delta != 0L && !connection.j.isEmpty()) {
-                                streams = (if1[]) connection.j.values().toArray(new if1[0]);
+                                streams = connection.j.values().toArray(new if1[0]);
                             }
                             connection.z = (ai3) newPeerSettings.element;
                             // The listener is notified on the connection's queue through a type-4
@@ -230,7 +230,7 @@ public final class BackgroundTask implements Clock {
                     dh2 chain = owner.N;
                     // Only nodes whose k has bit 8 set are visited. The chain-level l check skips
                     // the whole walk when no node has it.
-                    if ((((l82) chain.g).l & 8) != 0) {
+                    if (((chain.g).l & 8) != 0) {
                         for (l82 node = (eu3) chain.f; node != null; node = node.m) {
                             if ((node.k & 8) != 0) {
                                 lc2 stack = null;

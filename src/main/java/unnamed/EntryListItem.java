@@ -97,7 +97,7 @@ public final class EntryListItem implements Renderer4 {
                         background = ColorHelper.transparent;
                     }
                     Modifier withBackground = ProgressIndicator.background(rowHeight, background, BuiltinSerializers.shape);
-                    ChunkSink chunkSink = (ChunkSink) actions.onAction;
+                    ChunkSink chunkSink = actions.onAction;
                     ClickAction clickAction;
                     // With no action handler the row gets no action click; clickable then receives
                     // null for it.
@@ -368,7 +368,7 @@ public final class EntryListItem implements Renderer4 {
                     }
                     Shape shape = BuiltinSerializers.shape;
                     Modifier withBackground = ProgressIndicator.background(m, background, shape);
-                    ChunkSink chunkSink2 = (ChunkSink) actions.onAction;
+                    ChunkSink chunkSink2 = actions.onAction;
                     // Both arms open a group, and one shared endReplaceableGroup after the if
                     // closes whichever was opened.
                     if (chunkSink2 == null) {

@@ -58,7 +58,7 @@ public final class HashNode {
      * in that chain.
      */
     public void unlink() {
-        HashMapTable map = (HashMapTable) table.map;
+        HashMapTable map = table.map;
         int k = this.key;
         HashNode head = (HashNode) map.get(k);
 

@@ -79,11 +79,11 @@ public class JsonValueWriter {
                         }
                         char[] chars = (char[]) buffer.array;
                         next = pos + 1;
-                        chars[pos] = (char) charAt;
+                        chars[pos] = charAt;
                     } else {
                         char[] chars = (char[]) buffer.array;
                         next = pos + 1;
-                        chars[pos] = (char) charAt;
+                        chars[pos] = charAt;
                     }
                     pos = next;
                 }

@@ -55,7 +55,7 @@ public final class LayoutLambda2 implements ClickAction {
 
                 InnerLookahead lookahead = this.node.innerCoordinator().lookahead;
                 if (lookahead != null) {
-                    NodeList nodes = (NodeList) rootNode.children();
+                    NodeList nodes = rootNode.children();
                     int count = ((NodeVector) nodes.vector).size;
                     for (int i = 0; i < count; i++) {
                         LayoutNode child = (LayoutNode) nodes.get(i);
@@ -79,7 +79,7 @@ public final class LayoutLambda2 implements ClickAction {
                     // children keep the parent's value.
                     lookahead.getMeasureResult().placeChildren();
 
-                    NodeList nodes1 = (NodeList) rootNode.children();
+                    NodeList nodes1 = rootNode.children();
                     int count1 = ((NodeVector) nodes1.vector).size;
                     for (int i = 0; i < count1; i++) {
                         LayoutNode child = (LayoutNode) nodes1.get(i);

@@ -48,7 +48,7 @@ public final class LazyJob implements kotlinx.coroutines.CoroutineScope, m53 {
         if (current != null && current != CANCELLED) {
             return current;
         }
-        o70 parentJob = (o70) this.parentContext.get(o70.j);
+        o70 parentJob = this.parentContext.get(o70.j);
         o53 jobContext = null;
         if (parentJob != null) {
             jobContext = new o53(parentJob, this);
@@ -64,11 +64,11 @@ public final class LazyJob implements kotlinx.coroutines.CoroutineScope, m53 {
             created = this.context;
             if (created == null) {
                 kotlin.coroutines.CoroutineContext parent = this.parentContext;
-                kotlinx.coroutines.Job parentHandle = (kotlinx.coroutines.Job) parent.get(kotlinx.coroutines.Job.Key);
+                kotlinx.coroutines.Job parentHandle = parent.get(kotlinx.coroutines.Job.Key);
                 created = parent.plus(kotlinx.coroutines.JobKt.Job(parentHandle)).plus(kotlin.coroutines.EmptyCoroutineContext.INSTANCE).plus(extraContext);
             } else if (created == CANCELLED) {
                 kotlin.coroutines.CoroutineContext parent = this.parentContext;
-                kotlinx.coroutines.Job parentHandle = (kotlinx.coroutines.Job) parent.get(kotlinx.coroutines.Job.Key);
+                kotlinx.coroutines.Job parentHandle = parent.get(kotlinx.coroutines.Job.Key);
                 kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(parentHandle);
                 job.cancel(new h71((byte) 0));
                 created = parent.plus(job).plus(kotlin.coroutines.EmptyCoroutineContext.INSTANCE).plus(extraContext);

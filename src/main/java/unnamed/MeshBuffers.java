@@ -9,12 +9,12 @@ public final class MeshBuffers {
     public final byte mode;
 
     public MeshBuffers(VertexData vertexData) {
-        float[] fArr = (float[]) vertexData.positions;
+        float[] fArr = vertexData.positions;
         // There are three floats per vertex; 9 floats give 3 vertices, and leftover floats are
         // ignored.
         this.vertexCount = fArr.length / 3;
         this.positions = Layouts.toFloatBuffer(fArr);
-        this.normals = Layouts.toFloatBuffer((float[]) vertexData.normals);
+        this.normals = Layouts.toFloatBuffer(vertexData.normals);
 
         int i = vertexData.kind;
         // A kind of 1 gives a strip, 2 gives a fan, and any other value gives plain triangles.

@@ -94,7 +94,7 @@ public final class ReleaseSaver extends SuspendLambda implements Function2<Objec
                     String json = null;
                     if (release != null) {
                         Json format = store.json;
-                        KSerializer serializer = (KSerializer) Release.Companion.serializer();
+                        KSerializer serializer = Release.Companion.serializer();
                         // The writer takes its char array from the library's shared pool.
                         JsonToStringWriter buffer = new JsonToStringWriter();
                         try {

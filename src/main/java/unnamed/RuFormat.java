@@ -109,7 +109,7 @@ public abstract class RuFormat {
 	 */
 	public static final String formatDate(LocalDate localDate) {
 		int dayOfMonth = localDate.getDayOfMonth();
-		String month = (String) monthNames.get(localDate.getMonthValue() - 1);
+		String month = monthNames.get(localDate.getMonthValue() - 1);
 		int year = localDate.getYear();
 		StringBuilder sb = new StringBuilder();
 		sb.append(dayOfMonth);

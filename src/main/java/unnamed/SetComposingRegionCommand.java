@@ -23,7 +23,7 @@ public final class SetComposingRegionCommand implements TextEditCommand {
       } else {
          hasComposition = false;
       }
-      GapTextBuffer text = (GapTextBuffer) editOp.text;
+      GapTextBuffer text = editOp.text;
 
       if (hasComposition) {
          editOp.compositionStart = -1;

@@ -170,7 +170,7 @@ public final class ShareIntentCoroutine extends SuspendLambda implements Functio
                     UploadRequest request = (UploadRequest) argument;
                     // The previous handle is taken out before launching and handed to the new
                     // collector.
-                    Job old = (Job) request.pending.getAndSet(null);
+                    Job old = request.pending.getAndSet(null);
                     AtomicReference uploadJob = request.pending;
                     Job acquired = BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParentedCollector(old, request, null, (byte) 1));
                     while (true) {
@@ -325,7 +325,7 @@ public final class ShareIntentCoroutine extends SuspendLambda implements Functio
                             Uri uri = (Uri) element;
                             SharedFileInfo info;
                             try {
-                                info = ((UriInfoReader) $this$storeSharedFiles.reader).read(uri);
+                                info = ($this$storeSharedFiles.reader).read(uri);
                             } catch (Exception e) {
                                 // An unreadable URI still produces an item, with an empty name,
                                 // size -1 and a generic binary type. The empty name then takes the
@@ -460,7 +460,7 @@ public final class ShareIntentCoroutine extends SuspendLambda implements Functio
                 case 7: {
                     ResultKt.throwOnFailure(result);
                     SecureStore $this$save = (SecureStore) receiver;
-                    SecureStorage secureStorage = (SecureStorage) $this$save.prefs;
+                    SecureStorage secureStorage = $this$save.prefs;
                     // The previous id is read before it is overwritten, so a change of user can be
                     // detected.
                     String prevUserId = secureStorage.sharedPrefs.getString("lastUserId", null);
@@ -483,7 +483,7 @@ public final class ShareIntentCoroutine extends SuspendLambda implements Functio
                     MutableStateFlow sessionState = (MutableStateFlow) $this$save.state;
                     SessionChanged changed = new SessionChanged(info);
                     sessionState.setValue(changed);
-                    ((ActionDispatcher2) $this$save.mapper).resume(prevUserId != null && !prevUserId.equals(userId));
+                    ($this$save.mapper).resume(prevUserId != null && !prevUserId.equals(userId));
                     return Unit.INSTANCE;
                 }
                 case 8: {

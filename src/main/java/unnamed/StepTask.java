@@ -259,7 +259,7 @@ public final class StepTask implements ChunkSink {
                 UpdateManager updateManager = (UpdateManager) this.first;
                 MutableValueHolder installHolder = (MutableValueHolder) this.second;
                 Signal signal = (Signal) obj;
-                installHolder.setValue((Boolean) updateManager.canInstall.invoke());
+                installHolder.setValue(updateManager.canInstall.invoke());
                 return new Empty();
             case 16:
                 ExoPlayer exoPlayer = (ExoPlayer) this.first;

@@ -73,7 +73,7 @@ public class StorageMonitor {
         }
 
         ArrayList result = new ArrayList();
-        List<Uri> uris = (List<Uri>) CollectionsKt.listOf(
+        List<Uri> uris = CollectionsKt.listOf(
                 new Uri[] {
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI

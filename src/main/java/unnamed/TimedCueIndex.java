@@ -163,7 +163,7 @@ public final class TimedCueIndex implements TimedLookup, ValueSource {
     public final void unregister() {
         ListStore webkit = (ListStore) this.cues;
         String path = (String) this.snapshot;
-        List list = (List) webkit.get(path);
+        List list = webkit.get(path);
         if (list != null) {
             list.remove((ClickAction) this.timeline);
         }

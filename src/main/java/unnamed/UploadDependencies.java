@@ -202,7 +202,7 @@ public class UploadDependencies implements il1, kr3, ud0, cy, fm2, ds, na3 {
         // Counts are cleared on each call, so the limit applies to one pass over the current
         // entries, in chain order.
         counts.a();
-        xb2 entries = (xb2) use.j;
+        xb2 entries = use.j;
         Object[] elements = entries.b;
         long[] links = entries.c;
         int i = entries.e;
@@ -677,7 +677,7 @@ public class UploadDependencies implements il1, kr3, ud0, cy, fm2, ds, na3 {
         }
         int index = 0;
         if (layoutNode.O.d == nr1.Idle && !layoutNode.p() && !layoutNode.q() && !layoutNode.Y && layoutNode.J()) {
-            l82 head = (l82) layoutNode.N.g;
+            l82 head = layoutNode.N.g;
             if ((head.l & 0x100) != 0) {
                 for (; head != null; head = head.n) {
                     if ((head.k & 0x100) != 0) {
@@ -767,7 +767,7 @@ public class UploadDependencies implements il1, kr3, ud0, cy, fm2, ds, na3 {
         Iterator it = ((ho3) this.second).e(this, charSequence);
         ArrayList arrayList = new ArrayList();
         while (((go3) it).hasNext()) {
-            arrayList.add((String) ((go3) it).next());
+            arrayList.add(((go3) it).next());
         }
         return Collections.unmodifiableList(arrayList);
     }

@@ -548,7 +548,7 @@ public final class Entry {
                     (KSerializer)BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
                     (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    (KSerializer)BuiltinSerializersKt.getNullable(Owner.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Owner.$serializer.INSTANCE),
                     (KSerializer)BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)
             });
             return (KSerializer[])serializers;
@@ -631,15 +631,15 @@ public final class Entry {
                         seen |= 4;
                         break;
                     case 3:
-                        name = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, name);
+                        name = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, name);
                         seen |= 8;
                         break;
                     case 4:
-                        originalName = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, originalName);
+                        originalName = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, originalName);
                         seen |= 16;
                         break;
                     case 5:
-                        mimeType = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, mimeType);
+                        mimeType = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, mimeType);
                         seen |= 32;
                         break;
                     case 6:
@@ -647,27 +647,27 @@ public final class Entry {
                         seen |= 64;
                         break;
                     case 7:
-                        parentId = (String)input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, parentId);
+                        parentId = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, parentId);
                         seen |= 128;
                         break;
                     case 8:
-                        createdAt = (String)input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, createdAt);
+                        createdAt = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, createdAt);
                         seen |= 256;
                         break;
                     case 9:
-                        uploadedAt = (String)input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, uploadedAt);
+                        uploadedAt = input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, uploadedAt);
                         seen |= 512;
                         break;
                     case 10:
-                        shareToken = (String)input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, shareToken);
+                        shareToken = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, shareToken);
                         seen |= 1024;
                         break;
                     case 11:
-                        shareExpiresAt = (String)input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, shareExpiresAt);
+                        shareExpiresAt = input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, shareExpiresAt);
                         seen |= 2048;
                         break;
                     case 12:
-                        sha256 = (String)input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, sha256);
+                        sha256 = input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, sha256);
                         seen |= 4096;
                         break;
                     case 13:
@@ -675,57 +675,57 @@ public final class Entry {
                         seen |= 8192;
                         break;
                     case 14:
-                        description = (String)input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, description);
+                        description = input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, description);
                         seen |= 16384;
                         break;
                     case 15:
-                        deletedAt = (String)input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, deletedAt);
+                        deletedAt = input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, deletedAt);
                         seen |= 32768;
                         break;
                     case 16:
                         // tags uses the shared lazy serializer from slot 16, so decode and encode
                         // always agree on the list format.
-                        tags = (List)input.decodeSerializableElement(descriptor, 16, (KSerializer)Entry.$childSerializers[16].getValue(), tags);
+                        tags = input.decodeSerializableElement(descriptor, 16, (KSerializer)Entry.$childSerializers[16].getValue(), tags);
                         seen |= 65536;
                         break;
                     case 17:
-                        uploadToken = (String)input.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, uploadToken);
+                        uploadToken = input.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, uploadToken);
                         seen |= 131072;
                         break;
                     case 18:
-                        uploadExpiresAt = (String)input.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, uploadExpiresAt);
+                        uploadExpiresAt = input.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, uploadExpiresAt);
                         seen |= 262144;
                         break;
                     case 19:
-                        uploadUserId = (String)input.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, uploadUserId);
+                        uploadUserId = input.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, uploadUserId);
                         seen |= 524288;
                         break;
                     case 20:
-                        uploadUserLogin = (String)input.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, uploadUserLogin);
+                        uploadUserLogin = input.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, uploadUserLogin);
                         seen |= 1048576;
                         break;
                     case 21:
-                        fileCount = (Long)input.decodeNullableSerializableElement(descriptor, 21, LongSerializer.INSTANCE, fileCount);
+                        fileCount = input.decodeNullableSerializableElement(descriptor, 21, LongSerializer.INSTANCE, fileCount);
                         seen |= 2097152;
                         break;
                     case 22:
-                        totalSize = (Long)input.decodeNullableSerializableElement(descriptor, 22, LongSerializer.INSTANCE, totalSize);
+                        totalSize = input.decodeNullableSerializableElement(descriptor, 22, LongSerializer.INSTANCE, totalSize);
                         seen |= 4194304;
                         break;
                     case 23:
-                        access = (String)input.decodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, access);
+                        access = input.decodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, access);
                         seen |= 8388608;
                         break;
                     case 24:
-                        accessRoot = (String)input.decodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, accessRoot);
+                        accessRoot = input.decodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, accessRoot);
                         seen |= 16777216;
                         break;
                     case 25:
-                        sharedBy = (Owner)input.decodeNullableSerializableElement(descriptor, 25, Owner.$serializer.INSTANCE, sharedBy);
+                        sharedBy = input.decodeNullableSerializableElement(descriptor, 25, Owner.$serializer.INSTANCE, sharedBy);
                         seen |= 33554432;
                         break;
                     case 26:
-                        accessCount = (Integer)input.decodeNullableSerializableElement(descriptor, 26, IntSerializer.INSTANCE, accessCount);
+                        accessCount = input.decodeNullableSerializableElement(descriptor, 26, IntSerializer.INSTANCE, accessCount);
                         seen |= 67108864;
                         break;
                     default:

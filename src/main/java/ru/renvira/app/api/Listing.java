@@ -220,23 +220,23 @@ public final class Listing {
                         i |= 0x1;
                         // The previous value is passed back in so a repeated key is decoded on top
                         // of it instead of a fresh start.
-                        parentId = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, parentId);
+                        parentId = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, parentId);
                     }
                     case 1 -> {
                         i |= 0x2;
-                        path = (List) input.decodeSerializableElement(desc, 1, (KSerializer) ys[1].getValue(), path);
+                        path = input.decodeSerializableElement(desc, 1, (KSerializer) ys[1].getValue(), path);
                     }
                     case 2 -> {
                         i |= 0x4;
-                        entries = (List) input.decodeSerializableElement(desc, 2, (KSerializer) ys[2].getValue(), entries);
+                        entries = input.decodeSerializableElement(desc, 2, (KSerializer) ys[2].getValue(), entries);
                     }
                     case 3 -> {
                         i |= 0x8;
-                        stats = (FolderStats) input.decodeSerializableElement(desc, 3, FolderStats.$serializer.INSTANCE, stats);
+                        stats = input.decodeSerializableElement(desc, 3, FolderStats.$serializer.INSTANCE, stats);
                     }
                     case 4 -> {
                         i |= 0x10;
-                        nextCursor = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, nextCursor);
+                        nextCursor = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, nextCursor);
                     }
                     case 5 -> {
                         // Decoded as a plain boolean, so hasMore cannot be null in the payload.
@@ -245,7 +245,7 @@ public final class Listing {
                     }
                     case 6 -> {
                         i |= 0x40;
-                        folderAccess = (FolderAccess) input.decodeNullableSerializableElement(desc, 6, FolderAccess.$serializer.INSTANCE, folderAccess);
+                        folderAccess = input.decodeNullableSerializableElement(desc, 6, FolderAccess.$serializer.INSTANCE, folderAccess);
                     }
                     default -> throw new UnknownFieldException(idx);
                 }

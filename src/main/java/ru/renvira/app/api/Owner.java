@@ -131,7 +131,7 @@ public final class Owner {
                     }
                     case 1 -> {
                         i |= 0x2;
-                        login = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, login);
+                        login = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, login);
                     }
                     default -> throw new UnknownFieldException(idx);
                 }

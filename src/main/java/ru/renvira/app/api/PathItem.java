@@ -124,7 +124,7 @@ public final class PathItem {
                     case -1 -> loop = false;
                     case 0 -> {
                         i |= 0x1;
-                        id = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
+                        id = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
                     }
                     case 1 -> {
                         i |= 0x2;

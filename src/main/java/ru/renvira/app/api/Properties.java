@@ -179,11 +179,11 @@ public final class Properties {
                     case 3:
                         // The current value is passed as the previous one, so a repeated key is
                         // handled by the decoder with the last value as input.
-                        createdAt = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, createdAt);
+                        createdAt = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, createdAt);
                         position |= 8;
                         break;
                     case 4:
-                        owner = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, owner);
+                        owner = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, owner);
                         position |= 16;
                         break;
                     case 5:
@@ -191,39 +191,39 @@ public final class Properties {
                         position |= 32;
                         break;
                     case 6:
-                        description = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, description);
+                        description = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, description);
                         position |= 64;
                         break;
                     case 7:
-                        tags = (List) input.decodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), tags);
+                        tags = input.decodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), tags);
                         position |= 128;
                         break;
                     case 8:
-                        size = (Long) input.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, size);
+                        size = input.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, size);
                         position |= 256;
                         break;
                     case 9:
-                        mimeType = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, mimeType);
+                        mimeType = input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, mimeType);
                         position |= 512;
                         break;
                     case 10:
-                        sha256 = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, sha256);
+                        sha256 = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, sha256);
                         position |= 1024;
                         break;
                     case 11:
-                        fileCount = (Long) input.decodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, fileCount);
+                        fileCount = input.decodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, fileCount);
                         position |= 2048;
                         break;
                     case 12:
-                        totalSize = (Long) input.decodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, totalSize);
+                        totalSize = input.decodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, totalSize);
                         position |= 4096;
                         break;
                     case 13:
-                        folderAccess = (FolderAccess) input.decodeNullableSerializableElement(descriptor, 13, FolderAccess.$serializer.INSTANCE, folderAccess);
+                        folderAccess = input.decodeNullableSerializableElement(descriptor, 13, FolderAccess.$serializer.INSTANCE, folderAccess);
                         position |= 8192;
                         break;
                     case 14:
-                        accessCount = (Integer) input.decodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, accessCount);
+                        accessCount = input.decodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, accessCount);
                         position |= 16384;
                         break;
                     // An index outside 0 to 14 is not expected from this descriptor and stops

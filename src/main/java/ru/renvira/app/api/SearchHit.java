@@ -76,11 +76,11 @@ public final class SearchHit {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        list = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(),
+                        list = input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(),
                                 list);
                         position |= 2;
                     } else {
-                        entry = (Entry) input.decodeSerializableElement(descriptor, 0, Entry.$serializer.INSTANCE, entry);
+                        entry = input.decodeSerializableElement(descriptor, 0, Entry.$serializer.INSTANCE, entry);
                         position |= 1;
                     }
                 } else {

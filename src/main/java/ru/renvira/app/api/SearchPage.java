@@ -126,7 +126,7 @@ public final class SearchPage {
 
                     if (index != 0) {
                         if (index == 1) {
-                            str = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, str);
+                            str = compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, str);
                             seen |= 2;
                         } else if (index != 2) {
                             throw new UnknownFieldException(index);
@@ -135,7 +135,7 @@ public final class SearchPage {
                             seen |= 4;
                         }
                     } else {
-                        list = (List) compositeDecoder.decodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+                        list = compositeDecoder.decodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
 
                         seen |= 1;
                     }

@@ -164,13 +164,13 @@ public final class ServerConfig {
                             currentValue_thumbnails = compositeDecoder.decodeBooleanElement(serialDesc2, 2);
                             serializerIndex |= 4;
                         } else if (decodeResult == 3) {
-                            currentValue_thumbnailExtensions = (List) compositeDecoder.decodeSerializableElement(serialDesc2, 3, (KSerializer) lazySerializerArr[3].getValue(), currentValue_thumbnailExtensions);
+                            currentValue_thumbnailExtensions = compositeDecoder.decodeSerializableElement(serialDesc2, 3, (KSerializer) lazySerializerArr[3].getValue(), currentValue_thumbnailExtensions);
                             serializerIndex |= 8;
                         } else if (decodeResult != 4) {
                             // Any index outside 0 to 4 is rejected rather than ignored.
                             throw new UnknownFieldException(decodeResult);
                         } else {
-                            currentValue_archiveExtensions = (List) compositeDecoder.decodeSerializableElement(serialDesc2, 4, (KSerializer) lazySerializerArr[4].getValue(), currentValue_archiveExtensions);
+                            currentValue_archiveExtensions = compositeDecoder.decodeSerializableElement(serialDesc2, 4, (KSerializer) lazySerializerArr[4].getValue(), currentValue_archiveExtensions);
                             serializerIndex |= 16;
                         }
                     } else {

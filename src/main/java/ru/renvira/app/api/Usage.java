@@ -162,15 +162,15 @@ public final class Usage {
                             usage_trashBytes = compositeDecoder.decodeLongElement(serialDesc, 1);
                             seen |= 2;
                         } else if (index == 2) {
-                            usage_quotaBytes = (Long) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, usage_quotaBytes);
+                            usage_quotaBytes = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, usage_quotaBytes);
                             seen |= 4;
                         } else if (index == 3) {
-                            usage_groups = (List) compositeDecoder.decodeSerializableElement(serialDesc, 3, (KSerializer) lazySerializerArr[3].getValue(), usage_groups);
+                            usage_groups = compositeDecoder.decodeSerializableElement(serialDesc, 3, (KSerializer) lazySerializerArr[3].getValue(), usage_groups);
                             seen |= 8;
                         } else if (index != 4) {
                             throw new UnknownFieldException(index);
                         } else {
-                            usage_availableBytes = (Long) compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, usage_availableBytes);
+                            usage_availableBytes = compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, usage_availableBytes);
                             seen |= 16;
                         }
                     } else {

@@ -105,11 +105,11 @@ public final class User {
                         seen |= 1;
                     }
                     case 1 -> {
-                        login = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, login);
+                        login = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, login);
                         seen |= 2;
                     }
                     case 2 -> {
-                        fullName = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, fullName);
+                        fullName = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, fullName);
                         seen |= 4;
                     }
                     default -> throw new UnknownFieldException(index);

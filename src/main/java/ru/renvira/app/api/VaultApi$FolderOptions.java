@@ -85,7 +85,7 @@ public final class VaultApi$FolderOptions {
                     }
                     // The previous value is passed in, so a repeated key is decoded again and the
                     // last occurrence wins.
-                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
+                    list = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
                     seen = 1;
                 }
             }

@@ -73,7 +73,7 @@ public final class VaultApi$LinkedFile {
                         throw new UnknownFieldException(index);
                     }
                     // A repeated "file" key is decoded again, and the last value is kept.
-                    entry = (Entry) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, Entry.$serializer.INSTANCE, entry);
+                    entry = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, Entry.$serializer.INSTANCE, entry);
                     seen = 1;
                 }
             }

@@ -81,7 +81,7 @@ public final class VaultApi$NodeList {
                     }
                     // The prior value is handed back to the decoder, so a duplicate key is decoded
                     // again and the last occurrence wins.
-                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
+                    list = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
                     seen = 1;
                 }
             }

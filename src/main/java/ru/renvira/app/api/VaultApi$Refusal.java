@@ -75,7 +75,7 @@ public final class VaultApi$Refusal {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    error = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, error);
+                    error = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, error);
                     // Bit 0 marks error and bit 1 marks code; OR keeps both bits, e.g. both
                     // present gives 3.
                     seen |= 1;
@@ -85,7 +85,7 @@ public final class VaultApi$Refusal {
                     }
                     // Decodes the element at index 1; a repeated key is decoded again and the last
                     // value is kept.
-                    code = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, code);
+                    code = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, code);
                     seen |= 2;
                 }
             }

@@ -72,7 +72,7 @@ public final class VaultApi$SignedInBody {
                         throw new UnknownFieldException(index);
                     }
                     // A repeated key decodes again and keeps the last user.
-                    user = (User) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, User.$serializer.INSTANCE, user);
+                    user = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, User.$serializer.INSTANCE, user);
                     seen = 1;
                 }
             }

@@ -36,7 +36,7 @@ public final class UpdatedReceiver extends BroadcastReceiver {
         int pendingVersion = updater.store.prefs.getInt("pressed", 0);
         // drop all stored update state
         SharedPreferences.Editor editor = updater.store.prefs.edit();
-        for (String key : (List<String>) UpdatePrefKeys.ALL) {
+        for (String key : UpdatePrefKeys.ALL) {
             editor.remove(key);
         }
         editor.commit();

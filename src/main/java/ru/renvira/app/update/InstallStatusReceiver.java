@@ -81,7 +81,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                 boolean userConfirmed = updater.store.prefs.getInt("pressed", 0) == releaseVersion;
                 updater.resetSession();
                 if (!userConfirmed) updater.store.markPending(releaseVersion);
-                Release release = (Release) updater.releaseFlow.getValue();
+                Release release = updater.releaseFlow.getValue();
                 if (release != null && release.versionCode == releaseVersion)
                     updater.notifyReady(release);
             }
