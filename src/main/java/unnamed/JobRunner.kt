@@ -51,7 +51,7 @@ class JobRunner(
                     if (started) {
                         pf1.d0(o)
                     } else {
-                        up0.j("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -72,7 +72,7 @@ class JobRunner(
                     if (started) {
                         pf1.d0(o)
                     } else {
-                        up0.j("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {

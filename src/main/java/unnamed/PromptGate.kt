@@ -24,7 +24,7 @@ class PromptGate {
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
-                    up0.j("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 lock = frame.m

@@ -28,7 +28,7 @@ class ReleaseNotesLoader(
         var result = o
         if (started) {
             if (!started) {
-                up0.j("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             pf1.d0(result)

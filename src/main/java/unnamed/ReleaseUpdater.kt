@@ -115,7 +115,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
                 val lock: xc2
                 if (started) {
                     if (!started) {
-                        up0.j("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume the state and lock come from the fields saved before suspending,
@@ -164,7 +164,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        up0.j("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     pf1.d0(o)
@@ -248,7 +248,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
                         pf1.d0(o)
                         result = o
                     } else {
-                        up0.j("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -271,7 +271,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        up0.j("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     pf1.d0(o)
@@ -295,7 +295,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        up0.j("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     pf1.d0(o)

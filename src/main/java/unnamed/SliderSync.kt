@@ -34,7 +34,7 @@ class SliderSync(
         val slider = this.slider
         if (started) {
             if (!started) {
-                up0.j("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             pf1.d0(o)

@@ -56,7 +56,7 @@ class StartupTask(
                 val started = suspended
                 if (started) {
                     if (!started) {
-                        up0.j("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     pf1.d0(o)
@@ -73,7 +73,7 @@ class StartupTask(
                 val started = suspended
                 if (started) {
                     if (!started) {
-                        up0.j("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     pf1.d0(o)
@@ -93,7 +93,7 @@ class StartupTask(
                 val started = suspended
                 if (started) {
                     if (!started) {
-                        up0.j("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     pf1.d0(o)

@@ -1,6 +1,6 @@
 /*
- * Stand-in for an R8-merged throw helper under the obfuscated name up0 (j: kotlin's error(message),
- * an IllegalStateException).
+ * Stand-in for an R8-merged throw helper under the obfuscated name up0, as the Java code calls it
+ * (j: kotlin's error(message), an IllegalStateException; the Kotlin code calls error itself).
  */
 package unnamed;
 
