@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /** Collects [job] into [params]; [kind] selects the collector variant. */
 class JobRunner(
     val job: f31<*>,
@@ -43,7 +45,7 @@ class JobRunner(
         var result: Any? = Unit
         val params = this.params
         val job = this.job
-        val marker = dc0.COROUTINE_SUSPENDED
+        val marker = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val started = suspended

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PromptGate {
     val mutex = zc2()
@@ -18,7 +19,7 @@ class PromptGate {
         var result = frame.n
         val label = frame.p
         val state = currentRequest
-        val marker = dc0.COROUTINE_SUSPENDED
+        val marker = COROUTINE_SUSPENDED
         var current = request
         val lock: xc2
         if (label != 0) {

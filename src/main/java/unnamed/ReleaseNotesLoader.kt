@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.renvira.app.api.Entry
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs [source] on the names of [entries] and builds the message describing the outcome.
@@ -43,7 +44,7 @@ class ReleaseNotesLoader(
             }
             suspended = true
             result = source.g(names, this)
-            val marker = dc0.COROUTINE_SUSPENDED
+            val marker = COROUTINE_SUSPENDED
             if (result == marker) {
                 return marker
             }

@@ -7,6 +7,7 @@ import ru.renvira.app.api.Release
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Coroutine body shared by several callers; [kind] selects which variant runs. */
 class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
@@ -110,7 +111,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
         return when (kind.toInt()) {
             0 -> {
                 var state = third as p60
-                val marker = dc0.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val started = flag
                 val lock: xc2
                 if (started) {
@@ -160,7 +161,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
                 val updater = second as UpdateManager
                 val statusFlow = updater.statusFlow
                 val releaseFlow = updater.releaseFlow
-                val marker = dc0.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val started = flag
                 if (started) {
                     if (!started) {
@@ -240,7 +241,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
             }
             3 -> {
                 val callback = first as j81<*, *>?
-                val marker = dc0.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val started = flag
                 var result: Any?
                 if (started) {
@@ -267,7 +268,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
             }
             4 -> {
                 val error = first as Exception?
-                val marker = dc0.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val started = flag
                 if (started) {
                     if (!started) {
@@ -291,7 +292,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
             }
             else -> {
                 val node = second as rj4
-                val marker = dc0.COROUTINE_SUSPENDED
+                val marker = COROUTINE_SUSPENDED
                 val started = flag
                 if (started) {
                     if (!started) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Moves [slider] towards [start], restarting [transition] when [start] and [end] differ.
  */
@@ -75,7 +77,7 @@ class SliderSync(
             }
             suspended = true
             val result = slider.y(this)
-            val marker = dc0.COROUTINE_SUSPENDED
+            val marker = COROUTINE_SUSPENDED
             if (result == marker) {
                 return marker
             }

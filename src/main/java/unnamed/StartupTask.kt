@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /** Coroutine body shared by several callers; [kind] selects which variant runs. */
 class StartupTask(
     val source: dw2,
@@ -49,7 +51,7 @@ class StartupTask(
     override fun s(o: Any?): Any? {
         val target = this.target
         val source = this.source
-        val marker: Any? = dc0.COROUTINE_SUSPENDED
+        val marker: Any? = COROUTINE_SUSPENDED
         val a = Unit
         return when (kind.toInt()) {
             0 -> {

@@ -7,6 +7,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class hi(
     private val block: Any?,
@@ -36,7 +37,7 @@ class hi(
             } else {
                 (block as j81<Any?, Any?>).b(this)
             }
-            if (result === dc0.COROUTINE_SUSPENDED) return result
+            if (result === COROUTINE_SUSPENDED) return result
         }
         return Unit
     }

@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ji(
     private val source: s43,
@@ -24,7 +25,7 @@ class ji(
         if (!started) {
             started = true
             val result = ij4.emit(holder.b, source, this)
-            if (result === dc0.COROUTINE_SUSPENDED) return result
+            if (result === COROUTINE_SUSPENDED) return result
         }
         return Unit
     }
