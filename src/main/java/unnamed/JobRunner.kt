@@ -1,12 +1,15 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
 
 /** Collects [job] into [params]; [kind] selects the collector variant. */
 class JobRunner(
     val job: f31<*>,
-    val params: vy2,
-    va: va0<Any?>,
+    val params: ProducerScope<Any?>,
+    va: Continuation<Any?>?,
     val kind: Byte,
 ) : xs3(2, va), x81<Any?, Any?, Any?> {
     var suspended: Boolean = false
@@ -14,8 +17,8 @@ class JobRunner(
     @Suppress("UNCHECKED_CAST")
     override fun g(o: Any?, o1: Any?): Any? {
         val a = Unit
-        val scope = o as cc0
-        val va = o1 as va0<Any?>
+        val scope = o as CoroutineScope
+        val va = o1 as Continuation<Any?>?
         return when (kind.toInt()) {
             0 -> (m(va, scope) as JobRunner).s(a)
             else -> (m(va, scope) as JobRunner).s(a)
@@ -25,7 +28,7 @@ class JobRunner(
     /**
      * Each invocation gets a fresh runner so the suspended flag starts false.
      */
-    override fun m(va: va0<Any?>, o: Any?): va0<Any?> {
+    override fun m(va: Continuation<Any?>?, o: Any?): Continuation<Any?>? {
         return when (kind.toInt()) {
             0 -> {
                 val params = this.params

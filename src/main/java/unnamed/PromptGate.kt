@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -8,7 +9,7 @@ class PromptGate {
     val currentRequest = lc1.D(null)
 
     /** Shows [request] once no other request is showing and waits for its result. */
-    fun runExclusive(request: hl3, continuation: wa0): Any? {
+    fun runExclusive(request: hl3, continuation: Continuation<Any?>): Any? {
         val frame: il3 =
             if (continuation is il3 && (continuation.p and Int.MIN_VALUE) != 0) {
                 continuation.p = continuation.p - Int.MIN_VALUE
@@ -85,7 +86,7 @@ class PromptGate {
     companion object {
         /** Builds a request from [message]; bits of [mask] select default action label and duration. */
         @JvmStatic
-        fun prompt(gate: PromptGate, message: String, continuation: wa0, mask: Int): Any? {
+        fun prompt(gate: PromptGate, message: String, continuation: Continuation<Any?>, mask: Int): Any? {
             val actionLabel: String? =
                 if ((mask and 2) != 0) {
                     null

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.renvira.app.api.Entry
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Runs [source] on the names of [entries] and builds the message describing the outcome.
@@ -11,13 +12,13 @@ class ReleaseNotesLoader(
     val entries: List<*>,
     val message: String,
     val parser: Dispatcher,
-    va: va0<Any?>,
+    va: Continuation<Any?>?,
 ) : xs3(1, va), j81<Any?, Any?> {
     var suspended: Boolean = false
 
     @Suppress("UNCHECKED_CAST")
     override fun b(o: Any?): Any? {
-        val va = o as va0<Any?>
+        val va = o as Continuation<Any?>?
         val message = this.message
         val parser = this.parser
         return ReleaseNotesLoader(source, entries, message, parser, va).s(Unit)

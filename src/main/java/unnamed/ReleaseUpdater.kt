@@ -8,6 +8,8 @@ import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body shared by several callers; [kind] selects which variant runs. */
 class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
@@ -36,7 +38,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
         file: File,
         release: Release,
         isNew: Boolean,
-        va: va0<Any?>,
+        va: Continuation<Any?>?,
     ) : super(2, va) {
         kind = 2
         first = updater
@@ -45,18 +47,18 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
         flag = isNew
     }
 
-    constructor(state: p60, va: va0<Any?>) : super(2, va) {
+    constructor(state: p60, va: Continuation<Any?>?) : super(2, va) {
         kind = 0
         third = state
     }
 
-    constructor(second: Any?, third: Any?, va: va0<Any?>, kind: Byte) : super(2, va) {
+    constructor(second: Any?, third: Any?, va: Continuation<Any?>?, kind: Byte) : super(2, va) {
         this.kind = kind
         this.second = second
         this.third = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, va: va0<Any?>, kind: Byte) : super(2, va) {
+    constructor(first: Any?, second: Any?, third: Any?, va: Continuation<Any?>?, kind: Byte) : super(2, va) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -71,15 +73,15 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
     override fun g(o: Any?, o1: Any?): Any? {
         val a = Unit
         return when (kind.toInt()) {
-            0 -> (m(o1 as va0<Any?>, o as cc0) as ReleaseUpdater).s(a)
-            1 -> (m(o1 as va0<Any?>, o as cc0) as ReleaseUpdater).s(a)
+            0 -> (m(o1 as Continuation<Any?>?, o as CoroutineScope) as ReleaseUpdater).s(a)
+            1 -> (m(o1 as Continuation<Any?>?, o as CoroutineScope) as ReleaseUpdater).s(a)
             2 -> {
-                (m(o1 as va0<Any?>, o as cc0) as ReleaseUpdater).s(a)
+                (m(o1 as Continuation<Any?>?, o as CoroutineScope) as ReleaseUpdater).s(a)
                 a
             }
-            3 -> (m(o1 as va0<Any?>, o as j81<*, *>) as ReleaseUpdater).s(a)
-            4 -> (m(o1 as va0<Any?>, o as Exception) as ReleaseUpdater).s(a)
-            else -> (m(o1 as va0<Any?>, o as cc0) as ReleaseUpdater).s(a)
+            3 -> (m(o1 as Continuation<Any?>?, o as j81<*, *>) as ReleaseUpdater).s(a)
+            4 -> (m(o1 as Continuation<Any?>?, o as Exception) as ReleaseUpdater).s(a)
+            else -> (m(o1 as Continuation<Any?>?, o as CoroutineScope) as ReleaseUpdater).s(a)
         }
     }
 
@@ -87,7 +89,7 @@ class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {
      * Builds a fresh instance per invocation so state from an earlier run is never shared; kinds 3
      * and 4 store the invocation argument in first.
      */
-    override fun m(va: va0<Any?>, o: Any?): va0<Any?> {
+    override fun m(va: Continuation<Any?>?, o: Any?): Continuation<Any?>? {
         val third = this.third
         return when (kind.toInt()) {
             0 -> ReleaseUpdater(third as p60, va)

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Moves [slider] towards [start], restarting [transition] when [start] and [end] differ.
@@ -11,18 +13,18 @@ class SliderSync(
     val slider: nd3,
     val transition: h44,
     val step: Float,
-    va: va0<Any?>,
+    va: Continuation<Any?>?,
 ) : xs3(2, va), x81<Any?, Any?, Any?> {
     var suspended: Boolean = false
     var scope: Any? = null
 
     @Suppress("UNCHECKED_CAST")
     override fun g(o: Any?, o1: Any?): Any? {
-        val coroutineScope = o as cc0
-        return (m(o1 as va0<Any?>, coroutineScope) as SliderSync).s(Unit)
+        val coroutineScope = o as CoroutineScope
+        return (m(o1 as Continuation<Any?>?, coroutineScope) as SliderSync).s(Unit)
     }
 
-    override fun m(va: va0<Any?>, n: Any?): va0<Any?> {
+    override fun m(va: Continuation<Any?>?, n: Any?): Continuation<Any?>? {
         val transition = this.transition
         val step = this.step
         val sync = SliderSync(start, end, slider, transition, step, va)
@@ -42,7 +44,7 @@ class SliderSync(
             pf1.d0(o)
         } else {
             pf1.d0(o)
-            val coroutineScope = this.scope as cc0
+            val coroutineScope = this.scope as CoroutineScope
             val start = this.start
             val end = this.end
             // Different endpoints stop the slider with q; equal ones clear o and return early when

@@ -1,12 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body shared by several callers; [kind] selects which variant runs. */
 class StartupTask(
     val source: dw2,
     val target: gw3,
-    va: va0<Any?>,
+    va: Continuation<Any?>?,
     val kind: Byte,
 ) : xs3(2, va), x81<Any?, Any?, Any?> {
     /**
@@ -18,8 +20,8 @@ class StartupTask(
     @Suppress("UNCHECKED_CAST")
     override fun g(o: Any?, o1: Any?): Any? {
         val a = Unit
-        val scope = o as cc0
-        val va = o1 as va0<Any?>
+        val scope = o as CoroutineScope
+        val va = o1 as Continuation<Any?>?
         return when (kind.toInt()) {
             0 -> (m(va, scope) as StartupTask).s(a)
             1 -> (m(va, scope) as StartupTask).s(a)
@@ -27,7 +29,7 @@ class StartupTask(
         }
     }
 
-    override fun m(va: va0<Any?>, o: Any?): va0<Any?> {
+    override fun m(va: Continuation<Any?>?, o: Any?): Continuation<Any?>? {
         return when (kind.toInt()) {
             0 -> {
                 val target = this.target
