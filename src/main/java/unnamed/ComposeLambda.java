@@ -422,7 +422,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     } else {
                         targetValue = hidden;
                     }
-                    return new gp2(anchors, targetValue);
+                    return new kotlin.Pair(anchors, targetValue);
                 }
             case 22:
                 {

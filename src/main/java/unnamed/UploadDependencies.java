@@ -524,7 +524,7 @@ public class UploadDependencies implements il1, kr3, ud0, cy, fm2, ds, na3 {
         ia3 savedStateStore = (ia3) this.first;
         // Restored state not yet consumed is kept, and a provider output with the same key
         // replaces it.
-        Bundle saved = ih.l(Arrays.copyOf(new gp2[0], 0));
+        Bundle saved = ih.l(Arrays.copyOf(new kotlin.Pair[0], 0));
         Bundle bundle2 = savedStateStore.f;
         if (bundle2 != null) {
             saved.putAll(bundle2);

@@ -42,11 +42,11 @@ public final class ih {
     }
 
     /** bundleOf (l): a Bundle of the pairs. */
-    public static android.os.Bundle l(gp2[] pairs) {
+    public static android.os.Bundle l(kotlin.Pair[] pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);
-        for (gp2 pair : pairs) {
-            String key = (String) pair.a;
-            Object value = pair.b;
+        for (kotlin.Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof String) {
