@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -215,7 +216,7 @@ public class UploadDependencies implements il1, kr3, ud0, cy, fm2, ds, na3 {
             // the end of the chain.
             int next = (int) (links[i] >> 31 & 0x7fffffffL);
             Object element = elements[i];
-            Object key = ((yt1) this.first).b(element);
+            Object key = ((Function1) this.first).invoke(element);
 
             int count = 0;
             int index = counts.d(key);
@@ -258,8 +259,8 @@ public class UploadDependencies implements il1, kr3, ud0, cy, fm2, ds, na3 {
 
     @Override
     public boolean e(Object obj, Object obj2) {
-        yt1 keySelector = (yt1) this.first;
-        return Intrinsics.areEqual(keySelector.b(obj), keySelector.b(obj2));
+        Function1 keySelector = (Function1) this.first;
+        return Intrinsics.areEqual(keySelector.invoke(obj), keySelector.invoke(obj2));
     }
 
     @Override
