@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.io.CloseableKt;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -24,6 +23,8 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.io.CloseableKt;
 
 /**
  * Context-bound helper for codec adapters, emoji font loading, file lookup, download output, fonts

@@ -1,8 +1,8 @@
 package unnamed
 
 import ru.renvira.app.api.Entry
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs [source] on the names of [entries] and builds the message describing the outcome.

@@ -6,10 +6,10 @@ import ru.renvira.app.api.Entry
 import ru.renvira.app.api.Release
 import java.io.File
 import java.io.IOException
-import kotlinx.coroutines.Dispatchers
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /** Coroutine body shared by several callers; [kind] selects which variant runs. */
 class ReleaseUpdater : xs3, x81<Any?, Any?, Any?> {

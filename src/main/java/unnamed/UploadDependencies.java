@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -27,6 +25,9 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public class UploadDependencies implements il1, kr3, ud0, cy, fm2, ds, na3 {
 

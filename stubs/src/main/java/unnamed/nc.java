@@ -5,10 +5,11 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.jvm.internal.Ref;
 
 public final class nc implements j81<Object, Object> {
     private final Set<?> changed;
