@@ -28,6 +28,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 public class UploadDependencies implements il1, kr3, ud0, cy, fm2, ds, na3 {
 
@@ -299,11 +300,11 @@ public class UploadDependencies implements il1, kr3, ud0, cy, fm2, ds, na3 {
 
         try {
             float floatValue = ((Number) ((oe) this.second).j.getValue()).floatValue();
-            uo3 job = (uo3) this.first;
+            Job job = (Job) this.first;
             if (job != null) {
                 // The running job is cancelled before a new one starts, so only one animation
                 // drives second.
-                job.e(null);
+                job.cancel(null);
             }
             oe animatable = (oe) this.second;
             // A running animation continues from its current value minus f; otherwise a new one
@@ -455,9 +456,9 @@ public class UploadDependencies implements il1, kr3, ud0, cy, fm2, ds, na3 {
     }
 
     public void reset() {
-        uo3 job = (uo3) this.first;
+        Job job = (Job) this.first;
         if (job != null) {
-            job.e(null);
+            job.cancel(null);
         }
         this.second = new oe(xj0.a0, 0f, null, 60);
     }
