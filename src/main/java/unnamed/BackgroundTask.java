@@ -230,7 +230,7 @@ public final class BackgroundTask implements Clock {
                     dh2 chain = owner.N;
                     // Only nodes whose k has bit 8 set are visited. The chain-level l check skips
                     // the whole walk when no node has it.
-                    if (((chain.g).l & 8) != 0) {
+                    if ((chain.g.l & 8) != 0) {
                         for (l82 node = (eu3) chain.f; node != null; node = node.m) {
                             if ((node.k & 8) != 0) {
                                 lc2 stack = null;

@@ -518,7 +518,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     synchronized (owner.c) {
                         // Changes are recorded only while the state is Idle or later in f33's
                         // declared order.
-                        if ((owner.u.getValue()).compareTo(f33.Idle) >= 0) {
+                        if (owner.u.getValue().compareTo(f33.Idle) >= 0) {
                             ec2 changes = owner.h;
                             if (set instanceof eb3) {
                                 ec2 scatterSet = ((eb3) set).i;
@@ -581,7 +581,7 @@ public final class ComposeLambda implements TriFunction, x81<Object, Object, Obj
                     if (state instanceof km3) {
                         km3 snapshotState = (km3) state;
                         Object value = snapshotState.getValue();
-                        Object saved = (owner.i).g(scope, value);
+                        Object saved = owner.i.g(scope, value);
                         if (saved != null) {
                             s82 policy = snapshotState.e();
                             policy.getClass();

@@ -363,7 +363,7 @@ public final class DownloadHelper implements CodecAdapterFactory, MetadataLoader
 
     public final void showNotification(int id, String channelId, String channelName, int importance, String title, String text, Intent intent) {
         Context context = this.context;
-        (context.getSystemService(NotificationManager.class)).createNotificationChannel(new NotificationChannel(channelId, channelName, importance));
+        context.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(channelId, channelName, importance));
         // Request code id keeps one PendingIntent per notification id; the flags combine immutable
         // with update-current.
         PendingIntent activity = PendingIntent.getActivity(context, id, intent, 201326592);

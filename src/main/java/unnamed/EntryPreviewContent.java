@@ -169,7 +169,7 @@ public final class EntryPreviewContent implements Invokable2 {
                 int intValue = (Integer) change;
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
-                } else if (!(((SelectionState) selectionState.getValue()).items).isEmpty()) {
+                } else if (!((SelectionState) selectionState.getValue()).items.isEmpty()) {
                     composer.startReplaceableGroup(125191797);
                     SelectionState currentSelection = (SelectionState) selectionState.getValue();
                     boolean changed = composer.changedInstance(galleryViewModel);

@@ -64,7 +64,7 @@ public final class LambdaDispatch implements PairFunction {
                 if (node.isAttached()) {
                     request.measure = measure;
                     request.sizeLimits = limits;
-                    SnapshotObserver snapshotObserver = (OwnerLookup.requireOwner(node)).getSnapshotObserver();
+                    SnapshotObserver snapshotObserver = OwnerLookup.requireOwner(node).getSnapshotObserver();
                     ReadCallback readCallback = Request.READ_CALLBACK;
                     // Reads during measuring are observed so that later changes trigger another
                     // measure.

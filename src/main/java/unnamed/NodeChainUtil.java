@@ -91,7 +91,7 @@ public abstract class NodeChainUtil {
                     // above from queueing it twice. The owner is notified whenever depth is
                     // nonzero.
                     if (state.depth > 0) {
-                        (source.pendingNodes).push(state);
+                        source.pendingNodes.push(state);
                         state.removed = true;
                     }
                     owner.notifyNode(null);

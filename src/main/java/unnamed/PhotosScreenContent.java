@@ -104,7 +104,7 @@ public final class PhotosScreenContent implements Renderer4 {
             ChunkSink open = new ChunkSink() {
                 @Override
                 public Object invoke(Object photo) {
-                    return (gallery.getState().getValue()).selected.isEmpty() ? onOpenEntry.invoke(photo) : toggle.invoke(photo);
+                    return gallery.getState().getValue().selected.isEmpty() ? onOpenEntry.invoke(photo) : toggle.invoke(photo);
                 }
             };
             ChunkSink address = new ChunkSink() {

@@ -325,7 +325,7 @@ public final class ShareIntentCoroutine extends SuspendLambda implements Functio
                             Uri uri = (Uri) element;
                             SharedFileInfo info;
                             try {
-                                info = ($this$storeSharedFiles.reader).read(uri);
+                                info = $this$storeSharedFiles.reader.read(uri);
                             } catch (Exception e) {
                                 // An unreadable URI still produces an item, with an empty name,
                                 // size -1 and a generic binary type. The empty name then takes the
@@ -483,7 +483,7 @@ public final class ShareIntentCoroutine extends SuspendLambda implements Functio
                     MutableStateFlow sessionState = (MutableStateFlow) $this$save.state;
                     SessionChanged changed = new SessionChanged(info);
                     sessionState.setValue(changed);
-                    ($this$save.mapper).resume(prevUserId != null && !prevUserId.equals(userId));
+                    $this$save.mapper.resume(prevUserId != null && !prevUserId.equals(userId));
                     return Unit.INSTANCE;
                 }
                 case 8: {
