@@ -1,6 +1,6 @@
 package unnamed
 
-/** The messages of a batch action on entries (ReleaseNotesLoader), ij4.T and ij4.Q. */
+/** The messages of a batch action on entries (ReleaseNotesLoader). */
 object BatchMessages {
     /**
      * "<message>: <done>" when all of [total] are done, "<message>: <done> из <total>" when some

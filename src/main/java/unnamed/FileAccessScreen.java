@@ -74,13 +74,13 @@ public final class FileAccessScreen implements x81 {
                 composer.p(false);
             } else {
                 composer.W(-1811242282);
-                el4.j(this.navigator, composer, 8);
+                SelectionBar.show(this.navigator, composer);
                 composer.p(false);
             }
             // Breadcrumbs appear only below the root, that is with more than one entry.
             if (breadcrumbs.size() > 1) {
                 composer.W(-1720947701);
-                ij4.m(breadcrumbs, this.chunkSink, composer, 0);
+                Breadcrumbs.show(breadcrumbs, this.chunkSink, composer);
             } else {
                 composer.W(-1809745230);
             }
@@ -102,8 +102,8 @@ public final class FileAccessScreen implements x81 {
             if (currentFolder == null && !state.hasSelection() && context.updater.enabled) {
                 composer.W(-1809037314);
                 List defaults = Context2.DEFAULTS;
-                wm1.g(context, null, composer, 8);
-                wm1.j(context, ij4.g0(modifierCompanion, "files-update"), composer, 56, 0);
+                UpdateCard.check(context, composer);
+                UpdateCard.card(context, ij4.g0(modifierCompanion, "files-update"), composer);
                 composer.p(false);
             } else {
                 composer.W(-1808895086);

@@ -104,7 +104,7 @@ public final class FolderScreenContent implements Renderer4 {
                 path.toString(), (Clock) onTrash, (Clock) onSettings, sort)
                 : (Function2<Object, Object, Object>) (barComposer, flags) -> {
                     if (state.hasSelection()) {
-                        el4.j(selection, (Composer) barComposer, 8);
+                        SelectionBar.show(selection, (Composer) barComposer);
                     } else {
                         vf.b(new ComposeLambda(section, (byte) 29), null, null,
                                 new PropertiesScreenContent(onSearch, context, grid, section.label, onTrash, onSettings, (byte) 2), 0.0F, null, null,

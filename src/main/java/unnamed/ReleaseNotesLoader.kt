@@ -60,13 +60,13 @@ class ReleaseNotesLoader(
             val size = entries.size
             val errorMessages = parser.errorMessages
             val error = outcome.error
-            text = ij4.T(message, outcome, size, errorMessages.b(error) as String)
+            text = BatchMessages.outcome(message, outcome, size, errorMessages.b(error) as String)
         } else if (invalid > 0) {
             // Example: 5 items with 2 invalid give 3 valid.
             val valid = outcome.items.size - invalid
-            text = ij4.Q(invalid, valid)
+            text = BatchMessages.partly(invalid, valid)
         } else {
-            text = ij4.T(message, outcome, entries.size, null)
+            text = BatchMessages.outcome(message, outcome, entries.size, null)
         }
         // The outcome is returned together with its text, which may be null.
         return TaggedPair(outcome, text, 21)

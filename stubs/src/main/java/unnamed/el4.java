@@ -1,7 +1,6 @@
 /*
  * Stand-in for Compose animation's AnimatedVisibility under the obfuscated name el4 (c): the
- * content is shown while visible; j, merged into the same class, is the app's selection bar of
- * the files screen (SelectionBar in src/main).
+ * content is shown while visible.
  */
 package unnamed;
 
@@ -21,10 +20,6 @@ public final class el4 {
     public static void l(ux3 manager, Composer composer, int changed) {
         LayoutNode handle = composer.emit("CursorHandle", null);
         handle.values.put("dragging", manager.r.getValue());
-    }
-
-    public static void j(e4 navigator, Composer composer, int changed) {
-        SelectionBar.show(navigator, composer);
     }
 
     /** AnimationState.copy (v): the same state with another value and velocity. */

@@ -1,8 +1,7 @@
 /*
  * Stand-in for an R8-merged class under the obfuscated name ij4 (g0: Modifier.testTag; l0:
- * withContext; S: launch; emit: FlowCollector.emit with its continuation given);
- * m is the app's breadcrumbs of the files screen (Breadcrumbs in src/main), T and Q the messages
- * of a batch action on entries (BatchMessages in src/main).
+ * withContext; S: launch; emit: FlowCollector.emit with its continuation given; y: the slot
+ * writer's trace of a group).
  */
 package unnamed;
 
@@ -13,10 +12,6 @@ public class ij4 {
 
     public static LayoutModifier g0(Modifier modifier, String tag) {
         return ModifierElements.testTag(modifier, tag);
-    }
-
-    public static void m(java.util.List path, j81 onOpen, Composer composer, int changed) {
-        Breadcrumbs.show(path, onOpen, composer);
     }
 
     /** withContext(context, block) with its continuation given. */
@@ -37,16 +32,6 @@ public class ij4 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object emit(kotlinx.coroutines.flow.FlowCollector collector, Object value, kotlin.coroutines.Continuation continuation) {
         return collector.emit(value, continuation);
-    }
-
-    /** The message of a batch action's outcome (BatchMessages in src/main). */
-    public static String T(String message, BatchResult outcome, int total, String error) {
-        return BatchMessages.outcome(message, outcome, total, error);
-    }
-
-    /** The message of a batch action that did not apply to some entries (BatchMessages in src/main). */
-    public static String Q(int invalid, int valid) {
-        return BatchMessages.partly(invalid, valid);
     }
 
     /** traceForGroup (y): the frame of a group of the slot writer at a data offset. */

@@ -1,19 +1,11 @@
 /*
- * Stand-in for an R8-merged class under the obfuscated name wm1; g and j are the app's update
- * check and update card of the files screen (UpdateCard in src/main).
+ * Stand-in for an R8-merged class under the obfuscated name wm1: the dialog boxes' paddings, the
+ * screens' scaffold and material3's IconButton.
  */
 package unnamed;
 
 public final class wm1 {
     private wm1() {
-    }
-
-    public static void g(Context2 context, Modifier modifier, Composer composer, int changed) {
-        UpdateCard.check(context, composer);
-    }
-
-    public static void j(Context2 context, Modifier modifier, Composer composer, int changed, int defaults) {
-        UpdateCard.card(context, modifier, composer);
     }
 
     /** The horizontal paddings of the dialog content boxes (ContainerContent kinds 2 and 3), in dp. */
