@@ -245,7 +245,7 @@ public final class BackgroundTask implements Clock {
                                             result.element = configuration;
                                             configuration.l = true;
                                         }
-                                        if (semanticsNode.CollectionIterator()) {
+                                        if (semanticsNode.s0()) {
                                             ((yf3) result.element).k = true;
                                         }
                                         semanticsNode.m0((kg3) result.element);

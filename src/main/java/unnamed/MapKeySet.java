@@ -21,7 +21,8 @@ public class MapKeySet extends xh3 {
 
     @Override
     public final void clear() {
-        // Removes through the iterator so each removal runs through CollectionIterator.remove for every key.
+        // Removes through the iterator so each removal runs through CollectionIterator.remove for
+        // every key.
         Iterator iterator = iterator();
         while (true) {
             CollectionIterator keyIterator = (CollectionIterator) iterator;
