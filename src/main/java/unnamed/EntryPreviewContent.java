@@ -78,8 +78,9 @@ public final class EntryPreviewContent implements Invokable2 {
                         imageRequestBuilder.data = str;
                         // The preview uses the hash, or the entry id without one, plus a suffix
                         // for both cache keys, so identical content shares one cached preview.
-                        imageRequestBuilder.cacheKey = (sha256 == null ? entry.id : sha256) + "-preview";
-                        imageRequestBuilder.diskCacheKey = (sha256 == null ? entry.id : sha256) + "-preview";
+                        String previewKey = (sha256 == null ? entry.id : sha256) + "-preview";
+                        imageRequestBuilder.cacheKey = previewKey;
+                        imageRequestBuilder.diskCacheKey = previewKey;
                         ImageLoadRequest build = imageRequestBuilder.build();
                         ScaleMode scaleMode = Dimens.scale;
                         Object rememberedValue = composer.rememberedValue();
