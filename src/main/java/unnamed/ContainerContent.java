@@ -37,10 +37,10 @@ public final class ContainerContent implements SuspendFunction2 {
                     Bundle2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = ih.N(composer, modifier);
                     ComposeDebug.DEFAULT.getClass();
-                    // endNode, then createNode or useNode, then the setters, then
+                    // startReusableNode, then createNode or useNode, then the setters, then
                     // endReplaceableGroup(true) is the node protocol. Reordering these steps or
                     // dropping one breaks the slot table for this group.
-                    composer.endNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(effect);
                     } else {
@@ -78,7 +78,7 @@ public final class ContainerContent implements SuspendFunction2 {
                     Bundle2 currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                     Modifier materialize2 = ih.N(composer2, modifier2);
                     ComposeDebug.DEFAULT.getClass();
-                    composer2.endNode();
+                    composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(effect);
                     } else {
@@ -109,7 +109,7 @@ public final class ContainerContent implements SuspendFunction2 {
                     Bundle2 currentCompositionLocalMap3 = composer3.currentCompositionLocalMap();
                     Modifier materialize3 = ih.N(composer3, modifier3);
                     ComposeDebug.DEFAULT.getClass();
-                    composer3.endNode();
+                    composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(effect);
                     } else {
@@ -140,7 +140,7 @@ public final class ContainerContent implements SuspendFunction2 {
                     Bundle2 currentCompositionLocalMap4 = composer4.currentCompositionLocalMap();
                     Modifier materialize4 = ih.N(composer4, modifier4);
                     ComposeDebug.DEFAULT.getClass();
-                    composer4.endNode();
+                    composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(effect);
                     } else {
@@ -172,7 +172,7 @@ public final class ContainerContent implements SuspendFunction2 {
                     Bundle2 currentCompositionLocalMap5 = composer5.currentCompositionLocalMap();
                     Modifier materialize5 = ih.N(composer5, baseModifier);
                     ComposeDebug.DEFAULT.getClass();
-                    composer5.endNode();
+                    composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(effect);
                     } else {
@@ -202,7 +202,7 @@ public final class ContainerContent implements SuspendFunction2 {
                     Bundle2 currentCompositionLocalMap6 = composer6.currentCompositionLocalMap();
                     Modifier materialize6 = ih.N(composer6, baseModifier);
                     ComposeDebug.DEFAULT.getClass();
-                    composer6.endNode();
+                    composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode(effect);
                     } else {
@@ -232,7 +232,7 @@ public final class ContainerContent implements SuspendFunction2 {
                     Bundle2 currentCompositionLocalMap7 = composer7.currentCompositionLocalMap();
                     Modifier materialize7 = ih.N(composer7, baseModifier);
                     ComposeDebug.DEFAULT.getClass();
-                    composer7.endNode();
+                    composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(effect);
                     } else {
@@ -265,7 +265,7 @@ public final class ContainerContent implements SuspendFunction2 {
                     Bundle2 currentCompositionLocalMap8 = composer8.currentCompositionLocalMap();
                     Modifier materialize8 = ih.N(composer8, withSemantics);
                     ComposeDebug.DEFAULT.getClass();
-                    composer8.endNode();
+                    composer8.startReusableNode();
                     if (composer8.inserting) {
                         composer8.createNode(effect);
                     } else {

@@ -95,8 +95,9 @@ public final class HashNode {
                     return;
                 }
 
-                // Last node for the key: clears bits 60 and 63 of the owner's rect flags word,
-                // unless rectId is -4.
+                // Last node for the key: the key leaves the map, and bits 60 and 63 of the owner's
+                // rect flags word are cleared, unless rectId is -4.
+                map.remove(k);
                 ColorTheme e = SwitchComponents.nodeOf(owner.node);
                 if (e.hasOwner()) {
                     RectOwner controller = (RectOwner) RectOwners.ownerOf(e);

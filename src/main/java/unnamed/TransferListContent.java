@@ -81,7 +81,7 @@ public final class TransferListContent implements TriFunction {
                         Bundle2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier materialize = ih.N(composer, modifier);
                         ComposeDebug.DEFAULT.getClass();
-                        composer.endNode();
+                        composer.startReusableNode();
                         // A new node is created only on first insertion; on recomposition the
                         // existing node is reused and only its properties are set again.
                         if (composer.inserting) {

@@ -509,10 +509,6 @@ public class Composer {
     public final void markStart() {
     }
 
-    /** Misnamed in the screens: a 0-argument endNode opens a node like startReusableNode. */
-    public final void endNode() {
-    }
-
     public final void endReplaceableGroup() {
     }
 

@@ -1,8 +1,9 @@
 /*
  * Stand-in for androidx.collection's MutableIntObjectMap under the obfuscated name ib2, in its
  * open-addressing layout that callers walk directly: a the metadata (eight control bytes a long,
- * 0x80 an empty slot, a byte below 128 a full one holding seven bits of the key's hash), b the keys,
- * c the values. The capacity is 2^n - 1 slots; a full map grows to twice its capacity plus one.
+ * 0x80 an empty slot, 0xFE a deleted one, a byte below 128 a full one holding seven bits of the
+ * key's hash), b the keys, c the values. The capacity is 2^n - 1 slots; a full map grows to twice
+ * its capacity plus one.
  */
 package unnamed;
 
@@ -76,6 +77,19 @@ public class ib2 {
         c[insertIndex(key)] = value;
     }
 
+    /** remove: the key's value, or null without it; its slot is marked deleted (0xFE). */
+    public Object remove(int key) {
+        int slot = find(key);
+        if (slot < 0) {
+            return null;
+        }
+        Object previous = c[slot];
+        setControl(slot, 0xFE);
+        c[slot] = null;
+        size--;
+        return previous;
+    }
+
     /** findInsertIndex: the key's slot, or a free one claimed for it (its key set; the map grows when full). */
     public int insertIndex(int key) {
         int slot = find(key);
@@ -98,7 +112,7 @@ public class ib2 {
         int start = (h >>> 7) % capacity;
         for (int n = 0; n < capacity; n++) {
             int free = (start + n) % capacity;
-            if (control(free) == 0x80) {
+            if (control(free) == 0x80 || control(free) == 0xFE) {
                 setControl(free, h & 0x7F);
                 b[free] = key;
                 size++;
